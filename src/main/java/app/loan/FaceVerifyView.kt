@@ -1,0 +1,32 @@
+package app.loan
+
+import base.BaseView
+import com.common.base.FaceBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.EncryBean
+import com.common.bean.StepBean
+
+/**
+ * Callback parameter types match the FaceVerifyApi return types, without the outer f_2 type.
+ */
+interface FaceVerifyView : BaseView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun onError(msg: String)
+
+    fun showStep(result: BaseObjectBean<StepBean>)
+
+    fun onEncry(result: BaseObjectBean<EncryBean>)
+
+    /**
+     * Carries a Boolean payload, the same type that checkFace returns.
+     */
+    fun onFaceChecked(result: BaseObjectBean<Boolean>)
+
+    fun onFaceSubmitted(result: BaseObjectBean<Any>)
+
+    fun onFace(result: BaseObjectBean<FaceBean>)
+
+}

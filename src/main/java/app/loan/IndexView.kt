@@ -1,0 +1,27 @@
+package app.loan
+
+import base.BaseView
+import com.common.bean.BaseObjectBean
+import com.common.bean.CxyxBean
+import com.common.bean.IndexPageBean
+import com.common.bean.StepBean
+
+interface IndexView : BaseView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun onError(msg: String)
+
+    fun onIndexPage(result: BaseObjectBean<IndexPageBean>)
+
+    fun showStep(result: BaseObjectBean<StepBean>)
+
+    /**
+     * Takes CxyxBean, the type that IndexApi.getBanner yields, which HomeApi and MineApi also
+     * return.
+     */
+    fun showBanner(result: BaseObjectBean<CxyxBean>)
+
+    fun onSurveySubmitted(result: BaseObjectBean<Any>)
+}

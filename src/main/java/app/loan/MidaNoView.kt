@@ -1,0 +1,17 @@
+package app.loan
+
+import base.BaseView
+import com.common.bean.BaseObjectBean
+import com.common.bean.UserMidaNoBean
+
+interface MidaNoView : BaseView {
+    fun showLoading()
+    fun hideLoading()
+    fun onError(message: String)
+    /**
+     * Uses the same MutableList type as MidaNoApi.getLendRecords, so results pass through
+     * without conversion.
+     */
+    fun showLendRecords(bean: BaseObjectBean<MutableList<UserMidaNoBean>>)
+    fun showRecordDetail(bean: BaseObjectBean<String>)
+}

@@ -1,0 +1,20 @@
+package app.loan
+
+import base.BaseView
+import com.common.bean.BaseObjectBean
+import com.common.bean.StepBean
+
+interface StepView2 : BaseView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun onError(msg: String)
+
+    fun showStep(result: BaseObjectBean<StepBean>)
+
+    /**
+     * Receives the Any payload from StepApi2.fetchStatus, and no narrower type is declared.
+     */
+    fun onStatusFetched(result: BaseObjectBean<Any>)
+}

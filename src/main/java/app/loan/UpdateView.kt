@@ -1,0 +1,24 @@
+package app.loan
+
+import base.BaseView
+import com.common.bean.BaseObjectBean
+import com.common.bean.LoginBean
+import com.common.bean.UpdateBean
+
+interface UpdateView : BaseView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun onError(msg: String)
+
+    fun onUpdate(result: BaseObjectBean<UpdateBean>)
+
+    fun onHasUpdate(result: BaseObjectBean<Boolean>)
+
+    /**
+     * Receives LoginBean from UpdateApi.refreshLogin, the same type as the login callbacks in
+     * LoginView.
+     */
+    fun onRefreshLogin(result: BaseObjectBean<LoginBean>)
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import app.config.AppInfo;
+
+/**
+ * 网络请求配置文件
+ * 包含Base URL配置
+ */
+public class ApiConfig {
+    // API基础URL
+    public static final String baseUrl = AppInfo.Config.getBaseUrl();
+}

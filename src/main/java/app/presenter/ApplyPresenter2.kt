@@ -1,0 +1,69 @@
+package app.presenter
+
+import base.BasePresenter
+import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.ApplyBean
+import com.common.bean.BaseArrayBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.MoreProductBean
+import app.loan.ApplyApi
+import app.loan.ApplyView2
+import app.network.RxSchedulers
+import okhttp3.RequestBody
+import app.remote.impl.ApplyRemoteImpl
+
+class ApplyPresenter2 : BasePresenter<ApplyView2>() {
+
+    private val repository: ApplyApi = ApplyRemoteImpl()
+
+    /**
+     * 提交申请
+     */
+    fun applyLoan(id: RequestBody?) {
+        if (!isViewAttached)
+            return
+
+        view!!.showLoading()
+
+        view?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let {
+            repository.submitApply(id)
+                    .observeOn(RxSchedulers.mainThread())
+                    .`as`(it)
+                    .subscribe({ data ->
+                        view!!.onApplySuccess(data)
+                        view!!.hideLoading()
+                    }, { e ->
+                        view!!.onError(e.toString())
+                        view!!.hideLoading()
+                        view!!.onApplySuccess(null)
+                    })
+        }
+    }
+
+    /**
+     * 获取其他产品
+     */
+    fun loadMoreProducts(id: RequestBody?) {
+        if (!isViewAttached)
+            return
+
+        view!!.showLoading()
+
+        view?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let {
+            repository.getProducts(id)
+                    .observeOn(RxSchedulers.mainThread())
+                    .`as`(it)
+                    .subscribe({ data ->
+                        view!!.onSuccess(data)
+
+                        view!!.hideLoading()
+                    }, { e ->
+                        view!!.onError(e.toString())
+                        view!!.hideLoading()
+
+                        ToastUtils.s("网络开小差了~")
+                    })
+        }
+    }
+
+}

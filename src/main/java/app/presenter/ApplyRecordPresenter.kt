@@ -1,0 +1,47 @@
+package app.presenter
+
+import app.base.BasePresenter
+import app.loan.ApplyRecordApi
+import app.loan.ApplyRecordView
+import app.network.RxSchedulers
+import app.remote.impl.ApplyRecordRemoteImpl
+
+class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
+
+    private val repository: ApplyRecordApi = ApplyRecordRemoteImpl()
+
+    fun loadApplyRecords() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let {
+            repository.getApplyRecords()
+                .e(RxSchedulers.io())
+                .`as`(it)
+                .subscribe({
+                    view!!.showApplyRecords(it)
+                    view!!.hideLoading()
+                }, {
+                    view!!.onError(it.toString())
+                    view!!.hideLoading()
+                })
+        }
+    }
+
+    fun loadSteps() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let {
+            repository.getStep()
+                .e(RxSchedulers.io())
+                .`as`(it)
+                .subscribe({
+                    view!!.showStep(it)
+                    view!!.hideLoading()
+                }, {
+                    view!!.onError(it.toString())
+                    view!!.hideLoading()
+                })
+        }
+    }
+
+}

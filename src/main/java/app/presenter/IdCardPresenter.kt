@@ -1,0 +1,181 @@
+package app.presenter
+
+import app.loan.OcrVerifyApi
+import app.loan.OcrVerifyView
+import app.remote.impl.DraftRemoteImpl
+import app.network.RxSchedulers
+import da.e0_2
+import app.base.BasePresenter
+
+// 证件验证 Presenter
+class IdCardPresenter : BasePresenter<OcrVerifyView>() {
+
+    /**
+     * All requests go through the OcrVerifyApi interface; DraftRemoteImpl serves only as its
+     * implementation.
+     */
+    private val repository = DraftRemoteImpl() as OcrVerifyApi
+
+    // 提交 OCR 识别结果
+    fun submitFrontOcr(body: e0_2, orderNo: String) {
+        // With no view attached, this returns without sending a request or showing a loading
+        // indicator.
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        // The stream is passed through the view's auto-dispose binder via .to(dispose), which ties
+        // the subscription to the view's lifecycle. If the view returns no binder, no request is
+        // sent.
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.uploadOcrFront(body, orderNo)
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        // observeOn above delivers results on the main thread, so the view is
+                        // updated directly here.
+                        view!!.showOcrFront(it)
+                    },
+
+                    { error ->
+                        view!!.onError(error.toString())
+                        // The error is passed on as the exception's toString(), which gives its
+                        // class name and message. The loading indicator is cleared after that.
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 获取证件验证信息
+    fun fetchAuthInfo() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.getSignedContract()
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        view!!.showAuthInfo(it)
+                    },
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 获取用户状态
+    fun fetchUserStatus() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.getContract()
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        view!!.showContract(it)
+                    },
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 提交表单验证
+    fun submitForm(body: e0_2) {
+        if (!isViewAttached()) return
+        // Unlike the other requests, this one does not call showLoading before it is sent.
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.submitVerify(body)
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        view!!.showFormResult(it)
+                    },
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 加载步骤数据
+    fun loadSteps() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.getStep()
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        // The steps reach the view before the loading indicator is hidden.
+                        view!!.showSteps(it)
+                        view!!.hideLoading()
+                    },
+
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 加载验证结果
+    fun loadVerifyResult() {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.getVerifyResult()
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        view!!.showVerifyResult(it)
+                        view!!.hideLoading()
+                    },
+
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+
+    // 提交验证信息
+    fun submitVerification(body: e0_2) {
+        if (!isViewAttached()) return
+        view!!.showLoading()
+        view?.bindAutoDispose()?.let { dispose ->
+            repository.submitInfo(body)
+                .observeOn(RxSchedulers.mainThread())
+                .to(dispose)
+                .subscribe(
+                    {
+                        view!!.showVerifySubmitResult(it)
+                        view!!.hideLoading()
+                    },
+                    { error ->
+                        view!!.onError(error.toString())
+                        view!!.hideLoading()
+                    }
+                )
+        }
+
+    }
+}

@@ -1,0 +1,94 @@
+package app.presenter
+
+import app.base.BasePresenter
+import app.loan.NetworkApi
+import app.loan.NetworkView
+import app.network.RxSchedulers
+import app.remote.impl.NetworkRemoteImpl
+import com.blankj.utilcode.util.ToastUtils
+import da.e0_2
+import retrofit2.http.Body
+
+/**
+ * description: 网络状态类Presenter
+ */
+class StatusPresenter : BasePresenter<NetworkView>() {
+
+    /**
+     * Each presenter instance creates its own NetworkRemoteImpl.
+     */
+    private val apiService: NetworkApi = NetworkRemoteImpl()
+
+    fun loadCount() {
+        // Returns before touching the view when it is detached; the view()!! calls below depend on
+        // this check.
+        if (!isViewAttached()) return
+        view()!!.showLoading()
+        // The request is issued only when bindAutoDispose returns non-null, and that value is
+        // passed to the chain as it.
+        view()?.bindAutoDispose()
+            ?.let {
+                apiService.getNetworkStatus()
+                    .e(RxSchedulers.io())
+                    .s(it)
+                    .c(
+                        { bean ->
+                            view()!!.showCount(bean)
+                            view()!!.hideLoading()
+                        }, {
+                            // On failure the throwable's text goes to the view and a generic toast
+                            // is shown before the loading state is hidden.
+                            view()!!.onError(it.toString())
+                            ToastUtils.s("网络开小差了~")
+                            view()!!.hideLoading()
+                        })
+            }
+
+    }
+
+    fun loadNetworkInfo() {
+        if (!isViewAttached()) return
+        view()!!.showLoading()
+        view()?.bindAutoDispose()
+            ?.let {
+                apiService.getNetworkInfo()
+                    .e(RxSchedulers.io())
+                    .s(it)
+                    .c(
+                        { bean ->
+                            view()!!.showNetworkInfo(bean)
+                            view()!!.hideLoading()
+                        }, {
+                            view()!!.onError(it.toString())
+                            ToastUtils.s("网络开小差了~")
+                            view()!!.hideLoading()
+                        })
+            }
+
+    }
+
+    /**
+     * Unlike the loads, a failure shows no toast; the view gets showText(null) instead, so
+     * showText must accept null.
+     */
+    fun submitText(@Body request: e0_2) {
+        if (!isViewAttached()) return
+        view()!!.showLoading()
+        view()?.bindAutoDispose()
+            ?.let {
+                apiService.submitNetwork(request)
+                    .e(RxSchedulers.io())
+                    .s(it)
+                    .c(
+                        {
+                            view()!!.showText(it)
+                            view()!!.hideLoading()
+                        }, {
+                            view()!!.onError(it.toString())
+                            view()!!.showText(null)
+                            view()!!.hideLoading()
+                        })
+            }
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.presenter
+
+import com.blankj.utilcode.util.ToastUtils
+import app.loan.LoginApi
+import app.loan.LoginView
+import app.remote.impl.LoginRemoteImpl
+import base.BasePresenter
+import app.network.RxSchedulers
+
+/**
+ * Presenter for LoginView. Every call is skipped when no view is attached. Error paths pass the
+ * throwable's text to onError and also show the same fixed network toast.
+ */
+class UserPresenter : BasePresenter<LoginView>() {
+    private val repository: LoginApi = LoginRemoteImpl()
+
+    /**
+     * Loads the captcha without showing a loading indicator. The result reaches the view only
+     * through onCaptchaSuccess.
+     */
+    fun loadSettings() {
+        if (!isViewAttached()) {
+            return
+        }
+        getView()?.bindAutoDispose()?.let {
+            repository.captcha
+                .e(RxSchedulers.ioMain())
+                .s(it)
+                .c({
+                    getView()!!.onCaptchaSuccess(it)
+                }) {
+                    getView()!!.onError(it.toString())
+                    ToastUtils.s("网络开小差了~")
+                    getView()!!.hideLoading()
+                }
+        }
+    }
+
+    /**
+     * Runs checkLogin without a loading indicator. Success goes to onCheckLoginSuccess.
+     */
+    fun checkPermission() {
+        if (!isViewAttached()) {
+            return
+        }
+        getView()?.bindAutoDispose()?.let {
+            repository.checkLogin()
+                .e(RxSchedulers.ioMain())
+                .s(it)
+                .c({
+                    getView()!!.onCheckLoginSuccess(it)
+                }) {
+                    getView()!!.onError(it.toString())
+                    ToastUtils.s("网络开小差了~")
+                    getView()!!.hideLoading()
+                }
+        }
+    }
+
+    fun updateInfo(request: da.e0_2) {
+        if (!isViewAttached()) {
+            return
+        }
+        getView()!!.showLoading()
+        getView()?.bindAutoDispose()?.let {
+            // This method sends its request to resetPassword and reports through
+            // onResetPasswordSuccess.
+            repository.resetPassword(request)
+                .e(RxSchedulers.ioMain())
+                .s(it)
+                .c({
+                    getView()!!.onResetPasswordSuccess(it)
+                    getView()!!.hideLoading()
+                }) {
+                    getView()!!.onError(it.toString())
+                    ToastUtils.s("网络开小差了~")
+                    getView()!!.hideLoading()
+                }
+        }
+    }
+
+    /**
+     * The indicator is shown first. It is hidden on either outcome, after the success or error
+     * callback has run.
+     */
+    fun login(request: da.e0_2) {
+        if (!isViewAttached()) {
+            return
+        }
+        getView()!!.showLoading()
+        getView()?.bindAutoDispose()?.let {
+            repository.login(request)
+                .e(RxSchedulers.ioMain())
+                .s(it)
+                .c({
+                    getView()!!.onLoginSuccess(it)
+                    getView()!!.hideLoading()
+                }) {
+                    getView()!!.onError(it.toString())
+                    ToastUtils.s("网络开小差了~")
+                    getView()!!.hideLoading()
+                }
+        }
+    }
+
+    /**
+     * Same flow as login, but against loginByCode, with onLoginByCodeSuccess as the callback.
+     */
+    fun loginByCode(request: da.e0_2) {
+        if (!isViewAttached()) {
+            return
+        }
+        getView()!!.showLoading()
+        getView()?.bindAutoDispose()?.let {
+            repository.loginByCode(request)
+                .e(RxSchedulers.ioMain())
+                .s(it)
+                .c({
+                    getView()!!.onLoginByCodeSuccess(it)
+                    getView()!!.hideLoading()
+                }) {
+                    getView()!!.onError(it.toString())
+                    ToastUtils.s("网络开小差了~")
+                    getView()!!.hideLoading()
+                }
+        }
+    }
+}

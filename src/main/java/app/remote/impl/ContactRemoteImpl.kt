@@ -1,0 +1,22 @@
+package app.remote.impl
+
+import app.loan.ContactApi
+import app.network.ApiClient
+import com.common.bean.BaseObjectBean
+import com.common.bean.NetworkContactBean
+import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+
+class ContactRemoteImpl : ContactApi {
+    /**
+     * Calls getContact and gets one NetworkContactBean. EnumRemoteImpl.getContacts calls
+     * getContacts and gets a list.
+     */
+    override fun getContacts(): f_2<BaseObjectBean<NetworkContactBean>> {
+        return ApiClient.getInstance().apiService.getContact()
+    }
+
+    override fun submit(requestBody: RequestBody): f_2<BaseObjectBean<Any?>> {
+        return ApiClient.getInstance().apiService.submitContacts(requestBody)
+    }
+}

@@ -1,0 +1,53 @@
+package app.remote.impl
+
+import app.loan.OcrVerifyApi
+import app.network.ApiClient
+import com.common.bean.BaseObjectBean
+import com.common.bean.OcrFrontBean
+import com.common.bean.StepBean
+import com.common.bean.VerifyBean
+import io.reactivex.rxjava3.core.f_2
+import model.ContractInfo
+import model.DraftBean
+import okhttp3.RequestBody
+
+/**
+ * Shares endpoints with CreditRemoteImpl: getContractInfo, getVerify, getSignedContract and the
+ * order-specific recognizeFront.
+ */
+class DraftRemoteImpl : OcrVerifyApi {
+    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+        return ApiClient.getInstance().apiService.getStep()
+    }
+
+    /**
+     * submitInfo posts to submitDraft and returns a DraftBean. FormRemoteImpl.submitVerify uses
+     * this same endpoint.
+     */
+    override fun submitInfo(body: RequestBody): f_2<BaseObjectBean<DraftBean>> {
+        return ApiClient.getInstance().apiService.submitDraft(body)
+    }
+
+    override fun submitVerify(body: RequestBody): f_2<BaseObjectBean<Any?>> {
+        return ApiClient.getInstance().apiService.submitVerify(body)
+    }
+
+    override fun getContract(): f_2<BaseObjectBean<ContractInfo>> {
+        return ApiClient.getInstance().apiService.getContractInfo()
+    }
+
+    override fun getVerifyResult(): f_2<BaseObjectBean<VerifyBean>> {
+        return ApiClient.getInstance().apiService.getVerify()
+    }
+
+    override fun getSignedContract(): f_2<BaseObjectBean<ContractInfo>> {
+        return ApiClient.getInstance().apiService.getSignedContract()
+    }
+
+    /**
+     * orderNo both selects the service and is sent with the body.
+     */
+    override fun uploadOcrFront(body: RequestBody, orderNo: String): f_2<OcrFrontBean> {
+        return ApiClient.getInstance().getKycApiService(orderNo).recognizeFront(orderNo, body)
+    }
+}

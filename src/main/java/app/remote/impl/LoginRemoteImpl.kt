@@ -1,0 +1,40 @@
+package app.remote.impl
+
+import app.loan.LoginApi
+import app.network.ApiClient
+import com.common.bean.BaseObjectBean
+import com.common.bean.LoginBean
+import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+
+class LoginRemoteImpl : LoginApi {
+    /**
+     * getCaptcha sends no body and returns the payload as a String.
+     */
+    override fun getCaptcha(): f_2<BaseObjectBean<String>> {
+        return ApiClient.getInstance().apiService.getCaptcha()
+    }
+
+    override fun login(requestBody: RequestBody?): f_2<BaseObjectBean<LoginBean>> {
+        return ApiClient.getInstance().apiService.login(requestBody)
+    }
+
+    /**
+     * UpdateRemoteImpl.refreshLogin also uses this endpoint.
+     */
+    override fun loginByCode(requestBody: RequestBody?): f_2<BaseObjectBean<LoginBean>> {
+        return ApiClient.getInstance().apiService.loginByCode(requestBody)
+    }
+
+    override fun resetPassword(requestBody: RequestBody?): f_2<BaseObjectBean<Any?>> {
+        return ApiClient.getInstance().apiService.resetPassword(requestBody)
+    }
+
+    /**
+     * UpdateRemoteImpl.hasUpdate also uses this checkLogin endpoint, so a change here affects
+     * both.
+     */
+    override fun checkLogin(): f_2<BaseObjectBean<Boolean>> {
+        return ApiClient.getInstance().apiService.checkLogin()
+    }
+}

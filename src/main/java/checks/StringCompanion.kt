@@ -1,0 +1,6 @@
+package checks
+
+/**
+ * Declares no members or state of its own.
+ */
+object StringCompanion

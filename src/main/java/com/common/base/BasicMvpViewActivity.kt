@@ -1,0 +1,47 @@
+package com.common.base
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import binding.ViewBinding
+import dispose.LifecycleBinder
+import dispose.LifecycleProvider
+import mvp.BasePresenter
+import mvp.BaseView
+
+/**
+ * Base MVP activity without permission handling. The presenter is detached before super.onDestroy.
+ */
+abstract class BasicMvpViewActivity<VB : ViewBinding, T : BasePresenter<*>> :
+    BasicViewActivity<VB>(), BaseView {
+    private var presenter: T? = null
+    /**
+     * Streams bound through this provider are disposed when the activity reaches ON_DESTROY.
+     */
+    override fun <T> bindAutoDispose(): LifecycleProvider<T> {
+        return LifecycleBinder.bindLifecycle(
+            AndroidLifecycleScopeProvider.from(
+                this, Lifecycle.Event.ON_DESTROY
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        if (presenter != null) {
+            presenter!!.detach()
+        }
+        super.onDestroy()
+    }
+
+    protected fun getPresenter(): T? {
+        return presenter
+    }
+
+    protected fun setPresenter(presenter: T?) {
+        this.presenter = presenter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,7 @@
+package com.common.bean
+
+/**
+ * 半屏产品列表
+ */
+class HalfProductBean {
+}

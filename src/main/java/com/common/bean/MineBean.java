@@ -1,0 +1,40 @@
+package com.common.bean;
+
+import q3.c_2;
+
+/**
+ * Unlike most beans in this package it does not implement Serializable. All three fields are null
+ * until set, so the Integer getters need a null check before unboxing.
+ */
+public class MineBean {
+    @c_2("supplementStatus")
+    private Integer supplementStatus;
+    @c_2("twoElementStatus")
+    private Integer twoElementStatus;
+    @c_2("nickname")
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public Integer getSupplementStatus() {
+        return supplementStatus;
+    }
+
+    public Integer getTwoElementStatus() {
+        return twoElementStatus;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setSupplementStatus(Integer supplementStatus) {
+        this.supplementStatus = supplementStatus;
+    }
+
+    public void setTwoElementStatus(Integer twoElementStatus) {
+        this.twoElementStatus = twoElementStatus;
+    }
+}

@@ -1,0 +1,91 @@
+package com.common.bean;
+
+import java.util.List;
+
+import q3.c_2;
+
+/**
+ * code is a String here, unlike the int code in OcrFrontBean.
+ */
+public class OcrSignBean {
+    @c_2("code")
+    private String code;
+    @c_2("msg")
+    private String msg;
+    /**
+     * tickets is null until set. getTickets returns the stored list itself, so changes made
+     * through it show up in this bean.
+     */
+    @c_2("tickets")
+    private List<TicketsDTO> tickets;
+    @c_2("transactionTime")
+    private String transactionTime;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<TicketsDTO> getTickets() {
+        return tickets;
+    }
+
+    public String getTransactionTime() {
+        return transactionTime;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setTickets(List<TicketsDTO> tickets) {
+        this.tickets = tickets;
+    }
+
+    public void setTransactionTime(String transactionTime) {
+        this.transactionTime = transactionTime;
+    }
+
+    /**
+     * expireIn and expireTime are kept as text, with no conversion to numbers or times here.
+     */
+    public static class TicketsDTO {
+        @c_2("expire_in")
+        private String expireIn;
+        @c_2("expire_time")
+        private String expireTime;
+        @c_2("value")
+        private String value;
+
+        public String getExpireIn() {
+            return expireIn;
+        }
+
+        public String getExpireTime() {
+            return expireTime;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setExpireIn(String expireIn) {
+            this.expireIn = expireIn;
+        }
+
+        public void setExpireTime(String expireTime) {
+            this.expireTime = expireTime;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.norrenor.tyr.businessac
+
+import app.loan.list.RepayPlanAdapter2
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.common.base.BasicMvpViewActivity
+import com.common.bean.RepayPlanItemDetailBean
+import com.norrenor.tyr.R
+import com.norrenor.tyr.databinding.ActivityLendDetailBinding
+import presenters.LendDetailPresenter
+import v3.h_2
+
+/**
+ * Shows a repayment plan list in a vertical RecyclerView.
+ */
+class LendDetailActivity : BasicMvpViewActivity<ActivityLendDetailBinding, LendDetailPresenter>() {
+
+    private var adapter: RepayPlanAdapter2? = null
+    private var repayPlanItems: MutableList<RepayPlanItemDetailBean> = ArrayList()
+
+    override fun initView() {
+        h_2.m0(this)
+            .L(R.color.white)
+            .N(true)
+            .f0(true)
+            .h0(binding.lendHeader)
+            .D()
+
+        presenter = LendDetailPresenter().apply { attachView(this@LendDetailActivity) }
+        adapter = RepayPlanAdapter2(ArrayList())
+        binding.lendPlanRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.lendPlanRv.adapter = adapter
+
+        // The list always holds ten default-constructed items; no presenter data fills it here.
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+        repayPlanItems.add(RepayPlanItemDetailBean())
+
+        adapter?.P(repayPlanItems)
+    }
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+
+    /**
+     * The back button is wired here rather than in initView and only closes this screen.
+     */
+    override fun loadData() {
+        binding.ivBack.setOnClickListener { onBackClicked(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.norrenor.tyr.businessac
+
+import com.common.base.BasicMvpViewActivity
+import com.norrenor.tyr.databinding.ActivityMatchInstitutionBinding
+
+/**
+ * Uses Any as the presenter type, and both setup hooks do nothing.
+ */
+class MatchInstitutionActivity : BasicMvpViewActivity<ActivityMatchInstitutionBinding, Any>(){
+    override fun loadData() {
+
+    }
+    override fun initView(){
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.norrenor.tyr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.youth.banner.R;
+
+/**
+ * Holds the top bar, list, cancel icon and title of the bank pick layout.
+ */
+public final class LayoutBankPickBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout llTop;
+
+  @NonNull
+  public final RecyclerView pickRecyclerview;
+
+  @NonNull
+  public final ImageView popCancel;
+
+  @NonNull
+  public final TextView title;
+
+  private LayoutBankPickBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout llTop, @NonNull RecyclerView pickRecyclerview,
+      @NonNull ImageView popCancel, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.llTop = llTop;
+    this.pickRecyclerview = pickRecyclerview;
+    this.popCancel = popCancel;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBankPickBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBankPickBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent passed here only provides layout params. With attachToParent true it must not be
+    // null.
+    View root = inflater.inflate(2131493056, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBankPickBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // These ids match those in LayoutAppdictPickBinding, and only the inflated layout differs.
+      id = 2131297216;
+      ConstraintLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = 2131297411;
+      RecyclerView pickRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (pickRecyclerview == null) {
+        break missingId;
+      }
+
+      id = 2131297417;
+      ImageView popCancel = ViewBindings.findChildViewById(rootView, id);
+      if (popCancel == null) {
+        break missingId;
+      }
+
+      // The title id comes from the imported R class, so the layout must use that exact id.
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new LayoutBankPickBinding((ConstraintLayout) rootView, llTop, pickRecyclerview,
+          popCancel, title);
+    }
+    // After a break, id holds the first missing view, and its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
