@@ -6,7 +6,7 @@ import android.view.View
 import com.common.bean.BillBean
 import com.norrenor.tyr.businessac.AResultActivity
 import com.norrenor.tyr.databinding.LayoutMidaNoFrgBinding
-import app.user.UserSession
+import session.UserSession
 import app.base.BaseBindingFragment
 import app.util.DateUtil
 import app.util.LoadingHelper

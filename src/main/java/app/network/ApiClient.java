@@ -1,6 +1,6 @@
 package app.network;
 
-import app.session.UserSession;
+import session.UserSession;
 
 import da.b0_2;
 import da.f0_2;

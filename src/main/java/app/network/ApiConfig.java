@@ -1,6 +1,6 @@
 package app.network;
 
-import app.config.AppInfo;
+import config.AppInfo;
 
 /**
  * 网络请求配置文件

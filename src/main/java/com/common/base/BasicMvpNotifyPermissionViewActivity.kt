@@ -27,7 +27,7 @@ import com.norrenor.common.R
 import dispose.LifecycleBinder
 import dispose.LifecycleProvider
 import java.util.concurrent.atomic.AtomicInteger
-import mvp.AppInfo
+import config.AppInfo
 import mvp.BasePresenter
 import mvp.BaseView
 import session.UserSession

@@ -12,7 +12,7 @@ import com.common.wiget.MyToolBar
 import com.gyf.immersionbar.ImmersionBar
 import com.norrenor.common.R
 import com.umeng.analytics.MobclickAgent
-import navigation.ActivityNavigator
+import util.ActivityNavigator
 import java.lang.reflect.ParameterizedType
 import java.util.Random
 import kotlin.math.pow
@@ -63,9 +63,9 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     protected open fun createStatusBarConfig(): ImmersionBar {
         val config = ImmersionBar.with(this)  // 在Activity调用
-            .f0(isStatusBarFitEnabled())
-            .L(R.color.white)
-            .c(true, 0.2f)
+            .fitsSystemWindows(isStatusBarFitEnabled())
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true, 0.2f)
         return config
     }
 
@@ -153,9 +153,9 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
         // 初始化沉浸式
         if (isImmersiveEnabled()) {
             // Runs after initView so the title bar search sees the inflated layout.
-            getStatusBarConfig().D() // 初始化沉浸式状态栏
+            getStatusBarConfig().init() // 初始化沉浸式状态栏
             if (getTitleBar() != null) {
-                ImmersionBar.a0(
+                ImmersionBar.setTitleBar(
                     this,
                     getTitleBar()
                 )

@@ -63,7 +63,7 @@ import contract.BorrowFormView
 import da.e0_2
 import da.z_2
 
-import helper.ActivityNavigator
+import util.ActivityNavigator
 import helper.LoadingHelper
 
 import app.presenter.LoanPresenter2
@@ -71,7 +71,7 @@ import app.presenter.LoanPresenter2
 import session.UserSession
 
 import shared.AgreementBean
-import shared.AppInfo
+import config.AppInfo
 
 import app.util2.DeviceIdHelper
 

@@ -93,7 +93,7 @@ import session.UserSession
 
 import model.AgreementBean
 
-import helper.ActivityNavigator
+import util.ActivityNavigator
 import helper.LoadingHelper
 
 import org.greenrobot.eventbus.EventBus

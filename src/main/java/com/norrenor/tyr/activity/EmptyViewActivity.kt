@@ -1,7 +1,7 @@
 package com.norrenor.tyr.activity
 
 import android.graphics.Color
-import app.session.UserSession
+import session.UserSession
 import com.common.base.BasicViewActivity
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.LayoutEmptyBinding

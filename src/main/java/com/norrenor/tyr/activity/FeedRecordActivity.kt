@@ -17,7 +17,7 @@ import app.loading.LoadingHelper
 import app.loan.FeedbackView
 import app.loan.list.FeedbackAdapter
 import app.presenter.FeedbackPresenter
-import app.session.UserSession
+import session.UserSession
 import app.util2.ActivityImageLoader
 import app.util2.CancelRequestEvent
 import app.util2.SendMessageEvent

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.helper.ActivityNavigator
+import util.ActivityNavigator
 import app.network.LogUtils
 import app.util2.ProgressWebChromeClient
 import com.common.base.BasicViewActivity

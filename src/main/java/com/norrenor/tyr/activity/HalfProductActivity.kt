@@ -49,7 +49,7 @@ import helper.CacheCleaner
 import helper.LoadingHelper
 import app.network.LogUtils
 import app.presenter.OrderDetailPresenter
-import user.UserSession
+import session.UserSession
 
 import o4.a_2
 import v3.h_2

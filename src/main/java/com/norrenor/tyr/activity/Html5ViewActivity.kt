@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
-import app.helper.ActivityNavigator
+import util.ActivityNavigator
 import app.helper.LoadingHelper
 import app.helper.ToastUtils2
 import app.loan.ApplyView2

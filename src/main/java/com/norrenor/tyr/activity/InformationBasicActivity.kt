@@ -9,8 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loan.StepView
 import app.loan.list.TemplateFormAdapter
-import mvp.AppInfo
-import nav.ActivityNavigator
+import config.AppInfo
+import util.ActivityNavigator
 import nav.CacheCleaner
 import app.presenter.ProcessPresenter
 import session.UserSession

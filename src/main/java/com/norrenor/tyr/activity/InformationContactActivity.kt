@@ -53,7 +53,7 @@ import com.umeng.analytics.MobclickAgent
 
 import app.loan.ApplyView
 
-import core.AppInfo
+import config.AppInfo
 
 import http.MediaType
 import http.RequestBody

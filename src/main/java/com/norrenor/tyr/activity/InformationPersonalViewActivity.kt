@@ -46,7 +46,7 @@ import com.norrenor.tyr.wiget.QualicationPop
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
 import app.loan.InfoView
-import core.AppInfo
+import config.AppInfo
 import da.e0_2
 import da.z_2
 import java.io.BufferedReader

@@ -39,12 +39,12 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationDcPop
 import com.umeng.analytics.MobclickAgent
 import app.loan.HomeView
-import core.AppInfo
+import config.AppInfo
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import app.presenter.MainPresenter2
 import session.UserSession
-import utils.ActivityNavigator
+import util.ActivityNavigator
 import utils.AppUtils
 import utils.LoadingHelper
 import utils.ToastUtils2

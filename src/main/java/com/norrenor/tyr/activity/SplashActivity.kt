@@ -5,15 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import com.lxj.xpopup.XPopup
 import com.norrenor.tyr.App
 import com.norrenor.tyr.R
 import com.norrenor.tyr.wiget.ProtocolPop
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.uyumao.sdk.UYMManager
-import l2.UserSession
-import o2.ActivityNavigator
-import o4.PopupBuilders
+import session.UserSession
+import util.ActivityNavigator
 
 class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClickListener {
     private var protocolPop: ProtocolPop? = null
@@ -23,7 +23,7 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash)
+        setContentView(R.layout.layout_splash)
         // The system sets FLAG_ACTIVITY_BROUGHT_TO_FRONT when an existing task is brought forward,
         // so finishing here keeps the splash from showing on top of the running app.
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
@@ -49,8 +49,8 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
      * The SDK setup sits in this callback so it runs only after the user accepts; the policy grant
      * result is submitted before UMConfigure.init.
      */
-    override fun onAgree(pop: ProtocolPop) {
-        pop.dismiss()
+    override fun onAgree(pop: ProtocolPop?) {
+        pop?.dismiss()
         // Any non-empty value counts as agreement in checkProtocolAndNavigate, so later launches
         // skip the popup.
         UserSession.getInstance().setAgreeFlag("123")
@@ -79,8 +79,8 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
     /**
      * The agree flag is not saved, so the popup shows again on the next launch.
      */
-    override fun onDisAgree(pop: ProtocolPop) {
-        pop.dismiss()
+    override fun onDisAgree(pop: ProtocolPop?) {
+        pop?.dismiss()
         finish()
         protocolAgreed = false
     }
@@ -95,7 +95,7 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
             protocolPop = ProtocolPop(this, this, this)
             // Outside touches and the back key cannot close the popup, so the user has to pick
             // agree or disagree.
-            PopupBuilders.Builder(this).hasShadowBg(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(protocolPop).show()
+            XPopup.Builder(this).hasShadowBg(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(protocolPop).show()
             return
         }
         // Match status 1 opens MatchedResult2Activity; any other value opens MainViewActivity.

@@ -16,9 +16,9 @@ import com.norrenor.tyr.newocr.OcrTecentActivity
 import com.norrenor.tyr.newocr.UserOcrTecentActivity
 import com.norrenor.tyr.wiget.PerfectClickListener
 import app.loan.ApplyRecordView
-import l2.UserSession
+import session.UserSession
 import app.presenter.ApplyRecordPresenter
-import o2.ActivityNavigator
+import util.ActivityNavigator
 import o2.LoadingHelper
 import app.loan.list.ApplyRecordAdapter
 

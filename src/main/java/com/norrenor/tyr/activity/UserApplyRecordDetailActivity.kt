@@ -12,7 +12,7 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityUserApplyRecordBinding
 import app.loan.ApplyRecordView
 import app.presenter.ApplyRecordPresenter
-import o2.ActivityNavigator
+import util.ActivityNavigator
 import o2.LoadingHelper
 import app.loan.list.ApplyRecordAdapter
 

@@ -16,7 +16,7 @@ import app.helper.TextWatcherAdapter
 import app.loan.FlowView
 import app.model.DraftBean
 import app.presenter.StepPresenter
-import app.session.UserSession
+import session.UserSession
 import app.util2.IdCardValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2

@@ -55,7 +55,7 @@ import da.e0_2
 import da.z_2
 import loading.LoadingHelper
 import app.network.LogUtils
-import model.AppInfo
+import config.AppInfo
 import model.ContractInfo
 import model.DraftBean
 import app.presenter.IdCardPresenter

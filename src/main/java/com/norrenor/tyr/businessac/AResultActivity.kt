@@ -6,7 +6,7 @@ import android.view.View
 import com.common.base.BasicViewActivity
 import com.common.bean.BillBean
 import com.norrenor.tyr.databinding.ActivityAresultBinding
-import o2.ActivityNavigator
+import util.ActivityNavigator
 import o2.DateUtil
 import o2.LoadingHelper
 

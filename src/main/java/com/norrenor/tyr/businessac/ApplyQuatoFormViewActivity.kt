@@ -43,7 +43,7 @@ import util.IdCardValidator
 import net.MediaType
 import net.VerifyRequest
 import session.UserSession
-import helper.ActivityNavigator
+import util.ActivityNavigator
 import helper.LoadingHelper
 import popup.PopupBuilders
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.common.base.BasicViewActivity
 import com.norrenor.tyr.databinding.ActivityApplyRecordBinding
-import l2.UserSession
+import session.UserSession
 import o2.LoadingHelper
 
 class ApplyRecordActivity : BasicViewActivity<ActivityApplyRecordBinding>() {

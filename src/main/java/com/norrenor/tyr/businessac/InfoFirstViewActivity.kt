@@ -40,7 +40,7 @@ import app.presenter.StatusPresenter
 import app.util2.DeviceIdHelper
 import utils.IdCardValidator
 
-import helper.ActivityNavigator
+import util.ActivityNavigator
 import helper.CacheCleaner
 
 import session.UserSession

@@ -1,7 +1,7 @@
 package com.norrenor.tyr.businessac
 
 import app.loan.list.InfoPickAdapter
-import account.UserSession
+import session.UserSession
 import android.os.Bundle
 import android.os.Handler
 import android.text.SpannableStringBuilder

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import base.AppInfo
+import config.AppInfo
 import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BaseObjectBean

@@ -6,7 +6,7 @@ import android.view.View
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BillBean
 import com.norrenor.tyr.databinding.ActivityRepayDetailBinding
-import utils.ActivityNavigator
+import util.ActivityNavigator
 
 class RepayDetailActivity: BasicMvpViewActivity<ActivityRepayDetailBinding, Any>() {
     override fun initView() {

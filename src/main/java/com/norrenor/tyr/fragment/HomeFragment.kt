@@ -29,7 +29,7 @@ import da.e0_2
 import da.z_2
 import java.lang.ref.WeakReference
 import base.BaseFragment
-import utils.ActivityNavigator
+import util.ActivityNavigator
 import utils.CacheCleaner
 import utils.LoadingHelper
 import utils.ToastUtils2

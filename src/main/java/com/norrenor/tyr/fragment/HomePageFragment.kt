@@ -62,12 +62,12 @@ import common.NameGenerator
 import app.util2.ProfileEvent
 import app.util2.RefreshEvent
 
-import store.UserSession
+import session.UserSession
 
-import base.AppInfo
+import config.AppInfo
 import base.BaseFragment
 
-import utils.ActivityNavigator
+import util.ActivityNavigator
 import utils.CacheCleaner
 import utils.DateUtil
 import utils.LoadingHelper

@@ -20,7 +20,7 @@ import com.norrenor.tyr.businessac.ApplyMainActivity
 import com.norrenor.tyr.databinding.LayoutMyFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import base.BaseFragment
-import utils.ActivityNavigator
+import util.ActivityNavigator
 import utils.LoadingHelper
 import session.UserSession
 import v3.h_2

@@ -31,7 +31,7 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationPop
 import com.umeng.analytics.MobclickAgent
 import app.loan.FaceView
-import core.AppInfo
+import config.AppInfo
 import loading.LoadingHelper
 import app.network.LogUtils
 import app.presenter2.ResultLivePresenter

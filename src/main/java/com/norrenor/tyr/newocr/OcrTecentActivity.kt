@@ -64,7 +64,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import model.AppInfo
+import config.AppInfo
 import model.ContractInfo
 
 import session.UserSession

@@ -18,12 +18,12 @@ import android.widget.Toast
 import app.capture.CaptureLauncher
 import app.dialog.LoadingHelper
 import app.loan.CreditView
-import app.model.AppInfo
+import config.AppInfo
 import app.model.ContractInfo
 import app.network.LogUtils
 import app.popup.PopupBuilders
 import app.presenter.VerifyPresenter
-import app.session.UserSession
+import session.UserSession
 import app.util2.GlideImageEngine
 import app.util2.SelectCallback
 import app.util2.StackBlur

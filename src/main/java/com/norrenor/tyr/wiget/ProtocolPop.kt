@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.H5ViewActivity
 import config.AppInfo
-import navigation.ActivityNavigator
+import util.ActivityNavigator
 
 /**
  * Center dialog asking the user to accept the agreement and privacy policy. Agree and disagree go

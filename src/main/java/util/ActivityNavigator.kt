@@ -1,0 +1,64 @@
+package util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.norrenor.tyr.R
+import com.norrenor.tyr.activity.MainViewActivity
+
+/**
+ * Starts and leaves screens with the app's slide transitions. The callers name the same two moves
+ * in many ways (start, open, navigate, ...; back, finish, ...): each name below is one of them.
+ */
+object ActivityNavigator {
+
+    @JvmStatic
+    @JvmOverloads
+    fun start(context: Context?, clazz: Class<*>, extras: Bundle? = null) {
+        if (context == null) return
+        val intent = Intent(context, clazz)
+        if (extras != null) intent.putExtras(extras)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        if (context is Activity) afterStartActivity(context)
+    }
+
+    @JvmStatic @JvmOverloads fun open(context: Context?, clazz: Class<*>, extras: Bundle? = null) = start(context, clazz, extras)
+    @JvmStatic @JvmOverloads fun startActivity(context: Context?, clazz: Class<*>, extras: Bundle? = null) = start(context, clazz, extras)
+    @JvmStatic @JvmOverloads fun navigate(context: Context?, clazz: Class<*>, extras: Bundle? = null) = start(context, clazz, extras)
+    @JvmStatic fun navigateTo(context: Context?, clazz: Class<*>) = start(context, clazz)
+    @JvmStatic fun startWithBundle(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
+    @JvmStatic fun startWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
+    @JvmStatic fun startActivityWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
+    @JvmStatic fun openWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
+    @JvmStatic fun navigateWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
+
+    /** The main screen on top of a cleared task: what the user returns to from a finished flow. */
+    @JvmStatic
+    fun navigateToMain(activity: Activity?) {
+        if (activity == null) return
+        val intent = Intent(activity, MainViewActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        activity.startActivity(intent)
+        afterStartActivity(activity)
+        activity.finish()
+    }
+
+    /** The new screen slides in from the right. */
+    @JvmStatic
+    fun afterStartActivity(activity: Activity) {
+        activity.overridePendingTransition(R.anim.activity_in_from_right, R.anim.activity_out_to_left)
+    }
+
+    /** Closes the screen; the one below slides back in from the left. */
+    @JvmStatic
+    fun back(activity: Activity?) {
+        if (activity == null) return
+        activity.finish()
+        activity.overridePendingTransition(R.anim.activity_in_from_left, R.anim.activity_out_to_right)
+    }
+
+    @JvmStatic fun finish(activity: Activity?) = back(activity)
+    @JvmStatic fun finishActivity(activity: Activity?) = back(activity)
+}
