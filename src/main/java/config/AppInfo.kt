@@ -1,8 +1,9 @@
 package config
 
 /**
- * The app's settings. The server's base URL is the setting `tyr.baseUrl` (a system property);
- * it defaults to the stand-in backend on this machine. The agreement pages are served there.
+ * The app's settings. The server's base URL is the setting `tyr.baseUrl`, and the host of the
+ * ID-card recognition (Tencent's KYC service) is `tyr.kycUrl` (system properties); both default
+ * to the stand-in backend on this machine. The agreement pages are served by the server.
  */
 class AppInfo {
 
@@ -12,6 +13,9 @@ class AppInfo {
 
         @JvmStatic fun getBaseUrl(): String = baseUrl
 
+        @JvmField
+        var kycUrl: String = System.getProperty("tyr.kycUrl", baseUrl)
+
         val links = Links
         val agreementUrl: String get() = links.userAgreementUrl()
         val privacyUrl: String get() = links.privacyUrl()
@@ -19,6 +23,9 @@ class AppInfo {
 
     object Config {
         @JvmStatic fun getBaseUrl(): String = baseUrl
+
+        @JvmField
+        var kycUrl: String = System.getProperty("tyr.kycUrl", baseUrl)
     }
 
     object Links {

@@ -4,8 +4,8 @@ import com.common.bean.ApplyBean
 import com.common.bean.BaseArrayBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.MoreProductBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface ApplyApi {
@@ -14,7 +14,7 @@ interface ApplyApi {
      * Products come in BaseArrayBean, not BaseObjectBean, unlike the single ApplyBean result of
      * submitApply.
      */
-    fun getProducts(@Body body: e0_2): f_2<BaseArrayBean<MoreProductBean>>
+    fun getProducts(@Body body: RequestBody): Observable<BaseArrayBean<MoreProductBean>>
 
-    fun submitApply(@Body body: e0_2): f_2<BaseObjectBean<ApplyBean>>
+    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
 }

@@ -3,13 +3,13 @@ package app.loan
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
 import com.common.bean.UserApplyRecordBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ApplyRecordApi {
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
      * Records come as a MutableList, matching ApplyRecordView.showApplyRecords.
      */
-    fun getApplyRecords(): f_2<BaseObjectBean<MutableList<UserApplyRecordBean>>>
+    fun getApplyRecords(): Observable<BaseObjectBean<MutableList<UserApplyRecordBean>>>
 }

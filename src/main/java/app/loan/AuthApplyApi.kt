@@ -6,8 +6,8 @@ import com.common.bean.BaseArrayBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.MoreProductBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 /**
@@ -16,12 +16,12 @@ import retrofit2.http.Body
  */
 interface AuthApplyApi {
 
-    fun getAuth(): f_2<BaseObjectBean<AuthBean>>
+    fun getAuth(): Observable<BaseObjectBean<AuthBean>>
 
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
-    fun getProducts(@Body body: e0_2): f_2<BaseArrayBean<MoreProductBean>>
+    fun getProducts(@Body body: RequestBody): Observable<BaseArrayBean<MoreProductBean>>
 
-    fun submitApply(@Body body: e0_2): f_2<BaseObjectBean<ApplyBean>>
+    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
 
 }

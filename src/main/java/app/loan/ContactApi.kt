@@ -2,12 +2,12 @@ package app.loan
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkContactBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface ContactApi {
-    fun getContacts(): f_2<BaseObjectBean<NetworkContactBean>>
+    fun getContacts(): Observable<BaseObjectBean<NetworkContactBean>>
 
-    fun submit(@Body body: e0_2): f_2<BaseObjectBean<Any>>
+    fun submit(@Body body: RequestBody): Observable<BaseObjectBean<Any>>
 }

@@ -6,27 +6,27 @@ import com.common.bean.CreditResult
 import com.common.bean.EncryBean
 import com.common.bean.OcrFrontBean
 import com.common.bean.VerifyBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 
 interface CreditApi {
-    fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>>
+    fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>>
 
-    fun uploadFront(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun uploadFront(body: RequestBody): Observable<BaseObjectBean<Any>>
 
     /**
      * The result is a bare OcrFrontBean, not wrapped in BaseObjectBean. name travels alongside the
-     * e0_2 body.
+     * RequestBody body.
      */
-    fun recognizeFront(body: e0_2,name:String): f_2<OcrFrontBean>
+    fun recognizeFront(body: RequestBody,name:String): Observable<OcrFrontBean>
 
-    fun uploadBack(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun uploadBack(body: RequestBody): Observable<BaseObjectBean<Any>>
 
-    fun getFrontConfig(): f_2<BaseObjectBean<ContractInfo>>
+    fun getFrontConfig(): Observable<BaseObjectBean<ContractInfo>>
 
-    fun getBackConfig(): f_2<BaseObjectBean<ContractInfo>>
+    fun getBackConfig(): Observable<BaseObjectBean<ContractInfo>>
 
-    fun getVerify(): f_2<BaseObjectBean<VerifyBean>>
+    fun getVerify(): Observable<BaseObjectBean<VerifyBean>>
 
-    fun getCreditResult(): f_2<BaseObjectBean<CreditResult>>
+    fun getCreditResult(): Observable<BaseObjectBean<CreditResult>>
 }

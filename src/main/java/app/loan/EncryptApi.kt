@@ -2,17 +2,17 @@ package app.loan
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface EncryptApi {
-    fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>>
+    fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>>
 
     /**
-     * Takes a plain string parameter, while verify sends an e0_2 body.
+     * Takes a plain string parameter, while verify sends an RequestBody body.
      */
-    fun encrypt(encryStr: String): f_2<BaseObjectBean<String>>
+    fun encrypt(encryStr: String): Observable<BaseObjectBean<String>>
 
-    fun verify(@Body body: e0_2): f_2<BaseObjectBean<Boolean>>
+    fun verify(@Body body: RequestBody): Observable<BaseObjectBean<Boolean>>
 }

@@ -5,23 +5,23 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.CreditResult
 import com.common.bean.EncryBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 
 interface FaceApi {
-    fun getFaceInfo(): f_2<BaseObjectBean<FaceBean>>
+    fun getFaceInfo(): Observable<BaseObjectBean<FaceBean>>
 
-    fun getCreditResult(): f_2<BaseObjectBean<CreditResult>>
+    fun getCreditResult(): Observable<BaseObjectBean<CreditResult>>
 
-    fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>>
+    fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>>
 
-    fun submitFace(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun submitFace(body: RequestBody): Observable<BaseObjectBean<Any>>
 
     /**
      * verifyFace returns a Boolean, while submitFace, with the same body type, returns Any.
      */
-    fun verifyFace(body: e0_2): f_2<BaseObjectBean<Boolean>>
+    fun verifyFace(body: RequestBody): Observable<BaseObjectBean<Boolean>>
 
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
 }

@@ -4,8 +4,8 @@ import com.common.base.FaceBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Every call's result is wrapped in BaseObjectBean, and FaceVerifyView takes each of these types
@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.core.f_2
  */
 interface FaceVerifyApi {
 
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
-    fun getEncry(): f_2<BaseObjectBean<EncryBean>>
+    fun getEncry(): Observable<BaseObjectBean<EncryBean>>
 
-    fun checkFace(body: e0_2): f_2<BaseObjectBean<Boolean>>
+    fun checkFace(body: RequestBody): Observable<BaseObjectBean<Boolean>>
 
-    fun submitFace(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun submitFace(body: RequestBody): Observable<BaseObjectBean<Any>>
 
-    fun getFace(): f_2<BaseObjectBean<FaceBean>>
+    fun getFace(): Observable<BaseObjectBean<FaceBean>>
 
 }

@@ -3,16 +3,16 @@ package app.loan
 import base.DraftBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 
 interface FlowApi {
 
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
      * submitVerify here yields DraftBean, not the Any that OcrVerifyApi.submitVerify yields.
      */
-    fun submitVerify(body: e0_2): f_2<BaseObjectBean<DraftBean>>
+    fun submitVerify(body: RequestBody): Observable<BaseObjectBean<DraftBean>>
 
 }

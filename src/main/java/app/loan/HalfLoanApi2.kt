@@ -3,16 +3,16 @@ package app.loan
 import com.common.bean.BaseObjectBean
 import com.common.bean.HalfLoanAppBean
 import com.common.bean.InformationBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 
 interface HalfLoanApi2 {
-    fun getHalfLoanList(): f_2<BaseObjectBean<List<HalfLoanAppBean>>>
+    fun getHalfLoanList(): Observable<BaseObjectBean<List<HalfLoanAppBean>>>
 
-    fun saveHalfLoan(pushsResult: String): f_2<BaseObjectBean<String>>
+    fun saveHalfLoan(pushsResult: String): Observable<BaseObjectBean<String>>
 
     /**
      * All three arguments are String, so swapping type, uid and num still compiles without any
      * warning.
      */
-    fun getInformation(type: String, uid: String, num: String): f_2<BaseObjectBean<InformationBean>>
+    fun getInformation(type: String, uid: String, num: String): Observable<BaseObjectBean<InformationBean>>
 }

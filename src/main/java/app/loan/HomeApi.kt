@@ -9,8 +9,8 @@ import com.common.bean.MoreProductBean
 import com.common.bean.ResultDataBean
 import com.common.bean.StepBean
 import com.common.bean.UpdateBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 /**
@@ -19,24 +19,24 @@ import retrofit2.http.Body
  */
 interface HomeApi {
 
-    fun checkUpdate(@Body body: e0_2): f_2<BaseObjectBean<UpdateBean>>
+    fun checkUpdate(@Body body: RequestBody): Observable<BaseObjectBean<UpdateBean>>
 
     /**
      * getHomeConfig yields an untyped Any payload, which HomeView.onConfig receives unchanged.
      */
-    fun getHomeConfig(): f_2<BaseObjectBean<Any>>
+    fun getHomeConfig(): Observable<BaseObjectBean<Any>>
 
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
-    fun getProducts(@Body body: e0_2): f_2<BaseArrayBean<MoreProductBean>>
+    fun getProducts(@Body body: RequestBody): Observable<BaseArrayBean<MoreProductBean>>
 
-    fun submitApply(@Body body: e0_2): f_2<BaseObjectBean<ApplyBean>>
+    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
 
-    fun getResultData(): f_2<BaseObjectBean<ResultDataBean>>
+    fun getResultData(): Observable<BaseObjectBean<ResultDataBean>>
 
-    fun getBanner(): f_2<BaseObjectBean<CxyxBean>>
+    fun getBanner(): Observable<BaseObjectBean<CxyxBean>>
 
-    fun getCreditResult(): f_2<BaseObjectBean<CreditResult>>
+    fun getCreditResult(): Observable<BaseObjectBean<CreditResult>>
 
-    fun submitSurvey(survey: String): f_2<BaseObjectBean<Any>>
+    fun submitSurvey(survey: String): Observable<BaseObjectBean<Any>>
 }

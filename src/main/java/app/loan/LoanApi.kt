@@ -6,34 +6,34 @@ import com.common.bean.CityBean
 import com.common.bean.EncryBean
 import com.common.bean.InformationBean
 import com.common.bean.UserShowInsitisutionBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface LoanApi {
-    fun getBorrow(): f_2<BaseObjectBean<BorrowBean>>
+    fun getBorrow(): Observable<BaseObjectBean<BorrowBean>>
 
     fun getInformation(companyName: String,
                        companyPhone: String,
-                       type: String): f_2<BaseObjectBean<InformationBean>>
+                       type: String): Observable<BaseObjectBean<InformationBean>>
 
     /**
-     * body is an e0_2, the same type that submitInfo and submitApply send.
+     * body is an RequestBody, the same type that submitInfo and submitApply send.
      */
-    fun getInstitutions(body: e0_2): f_2<BaseObjectBean<MutableList<UserShowInsitisutionBean>>>
+    fun getInstitutions(body: RequestBody): Observable<BaseObjectBean<MutableList<UserShowInsitisutionBean>>>
 
-    fun submitInfo(@Body body: e0_2): f_2<BaseObjectBean<String>>
+    fun submitInfo(@Body body: RequestBody): Observable<BaseObjectBean<String>>
 
-    fun submitApply(@Body body: e0_2): f_2<BaseObjectBean<String>>
+    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<String>>
 
-    fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>>
+    fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>>
 
-    fun getCities(): f_2<BaseObjectBean<CityBean>>
+    fun getCities(): Observable<BaseObjectBean<CityBean>>
 
     /**
      * The count is a plain Int wrapped in BaseObjectBean, matching LoanView.showCount.
      */
-    fun getCount(): f_2<BaseObjectBean<Int>>
+    fun getCount(): Observable<BaseObjectBean<Int>>
 
     /**
      * Identical to getInformation except for vCode. Both return InformationBean.
@@ -41,7 +41,7 @@ interface LoanApi {
     fun queryInformation(companyName: String,
                          companyPhone: String,
                          type: String,
-                         vCode: String): f_2<BaseObjectBean<InformationBean>>
+                         vCode: String): Observable<BaseObjectBean<InformationBean>>
 
 
 

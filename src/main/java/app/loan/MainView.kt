@@ -6,11 +6,11 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
-import com.common.bean.H5institutionBean
+import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
 import com.common.bean.StepBean
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 
 interface MainView : BaseView {
     fun hideLoading()
@@ -18,7 +18,7 @@ interface MainView : BaseView {
     fun showText(bean: BaseObjectBean<String>)
     fun showBorrow(bean: BaseObjectBean<BorrowBean>)
     fun showResetResult(bean: BaseObjectBean<Any>)
-    fun showH5Institution(bean: BaseObjectBean<H5institutionBean>)
+    fun showH5Institution(bean: BaseObjectBean<H5instituBean>)
     fun showStep(bean: BaseObjectBean<StepBean>)
     /**
      * showResult, showSubmitted, showStatus and showCheckResult all take BaseObjectBean<Any>, so
@@ -29,9 +29,9 @@ interface MainView : BaseView {
     fun showCities(bean: BaseObjectBean<CityBean>)
     fun showInformation(bean: BaseObjectBean<InformationBean>)
     /**
-     * Receives i_2 in the same form MainApi.getJsonConfig returns it.
+     * Receives JsonArray in the same form MainApi.getJsonConfig returns it.
      */
-    fun showJsonConfig(bean: BaseObjectBean<i_2>)
+    fun showJsonConfig(bean: BaseObjectBean<JsonArray>)
     fun showSubmitted(bean: BaseObjectBean<Any>)
     /**
      * AgreementBean is the type MainApi.getResult returns.

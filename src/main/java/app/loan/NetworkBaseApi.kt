@@ -2,19 +2,19 @@ package app.loan
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkBaseBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface NetworkBaseApi {
 
-    fun uploadNetwork(@Body body: e0_2): f_2<BaseObjectBean<String>>
+    fun uploadNetwork(@Body body: RequestBody): Observable<BaseObjectBean<String>>
 
-    fun getNetworkBase(): f_2<BaseObjectBean<NetworkBaseBean>>
+    fun getNetworkBase(): Observable<BaseObjectBean<NetworkBaseBean>>
 
     /**
      * Yields an Int payload, which NetworkBaseView.onCodeStatus receives unchanged.
      */
-    fun getNetworkCodeStatus(): f_2<BaseObjectBean<Int>>
+    fun getNetworkCodeStatus(): Observable<BaseObjectBean<Int>>
 
 }

@@ -2,17 +2,17 @@ package app.loan
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 
 interface StepSubmitApi {
-    fun getStep(): f_2<BaseObjectBean<StepBean>>
+    fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
-     * Cancel and confirm share the e0_2 body type and a BaseObjectBean<Any> result.
+     * Cancel and confirm share the RequestBody body type and a BaseObjectBean<Any> result.
      */
-    fun cancelApply(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun cancelApply(body: RequestBody): Observable<BaseObjectBean<Any>>
 
-    fun confirmApply(body: e0_2): f_2<BaseObjectBean<Any>>
+    fun confirmApply(body: RequestBody): Observable<BaseObjectBean<Any>>
 
 }

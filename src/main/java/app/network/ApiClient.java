@@ -2,11 +2,12 @@ package app.network;
 
 import session.UserSession;
 
-import da.b0_2;
-import da.f0_2;
-import da.g0_2;
-import da.y_2;
-import da.z_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -29,11 +30,11 @@ public class ApiClient {
      */
     private static volatile ApiClient instance;
     private Retrofit retrofit;
-    private b0_2 okHttpClient;
+    private OkHttpClient okHttpClient;
     private ApiService apiService;
 
     private Retrofit kycRetrofit;
-    private b0_2 kycOkHttpClient;
+    private OkHttpClient kycOkHttpClient;
     private ApiService kycApiService;
 
     /**
@@ -79,25 +80,25 @@ public class ApiClient {
     public ApiService getKycApiService(String baseUrl) {
         if (kycOkHttpClient == null) {
             // 创建日志拦截器
-            qa.a_2 logging = new qa.a_2(new HttpLogger());
-            logging.d(qa.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             // Same timeouts and proxy setting as getOkHttpClient, but the error interceptor takes
             // the place of the token interceptor.
-            kycOkHttpClient = new b0_2.a_2()
-                    .d(30, TimeUnit.SECONDS)
-                    .K(30, TimeUnit.SECONDS)
-                    .J(30, TimeUnit.SECONDS)
-                    .b(logging)
-                    .a(createErrorInterceptor())
-                    .a(new ResponseCopyInterceptor())
-                    .I(Proxy.NO_PROXY)  // 禁用代理，直接连接目标服务器
-                    .c();
+            kycOkHttpClient = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .addNetworkInterceptor(logging)
+                    .addInterceptor(createErrorInterceptor())
+                    .addInterceptor(new ResponseCopyInterceptor())
+                    .proxy(Proxy.NO_PROXY)  // 禁用代理，直接连接目标服务器
+                    .build();
         }
-        // Created on the first call with a fixed base URL, and later calls reuse it.
+        // Created on the first call with the base URL it is given, and later calls reuse it.
         if(kycRetrofit ==null){
             kycRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://kyc1.qcloud.com/")
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(kycOkHttpClient)
@@ -113,21 +114,21 @@ public class ApiClient {
      * 获取OkHttpClient实例
      * @return OkHttpClient实例
      */
-    public b0_2 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
             // 创建日志拦截器
-            qa.a_2 logging = new qa.a_2(new HttpLogger());
-            logging.d(qa.a_2.a_3.BODY);
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            okHttpClient = new b0_2.a_2()
-                    .d(30, TimeUnit.SECONDS)
-                    .K(30, TimeUnit.SECONDS)
-                    .J(30, TimeUnit.SECONDS)
-                    .b(logging)
-                    .a(createTokenInterceptor())
-                    .a(new ResponseCopyInterceptor())
-                    .I(Proxy.NO_PROXY)  // 禁用代理，直接连接目标服务器
-                    .c();
+            okHttpClient = new OkHttpClient.Builder()
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .addNetworkInterceptor(logging)
+                    .addInterceptor(createTokenInterceptor())
+                    .addInterceptor(new ResponseCopyInterceptor())
+                    .proxy(Proxy.NO_PROXY)  // 禁用代理，直接连接目标服务器
+                    .build();
         }
         return okHttpClient;
     }
@@ -136,40 +137,40 @@ public class ApiClient {
      * 创建Token拦截器
      * @return Interceptor实例
      */
-    private y_2 createTokenInterceptor() {
-        return new y_2() {
+    private Interceptor createTokenInterceptor() {
+        return new Interceptor() {
             @Override
-            public f0_2 a(y_2.a_2 chain) throws IOException {
+            public Response intercept(Chain chain) throws IOException {
                 // The token is read from UserSession on each request, so a new login takes effect
                 // without rebuilding the client.
-                f0_2 response = chain.a(chain.request().h()
-                        .a("TENANT-ID", "1")
-                        .a("Accept-Language", "zh-CN,zh;q=0.9")
-                        .a("X-Client-Token", UserSession.getInstance().getToken())
-                        .b());
+                Response response = chain.proceed(chain.request().newBuilder()
+                        .addHeader("TENANT-ID", "1")
+                        .addHeader("Accept-Language", "zh-CN,zh;q=0.9")
+                        .addHeader("X-Client-Token", UserSession.getInstance().getToken())
+                        .build());
                 // Reading the body as a string uses it up, so every return path below attaches a
                 // new body built from bodyString.
-                String bodyString = response.d().string();
+                String bodyString = response.body().string();
                 try {
                     JSONObject jsonObject = new JSONObject(bodyString);
-                    // The code is replaced only when all three hold. For example, j() of 500 with
-                    // {"code":401} comes back with 401, while j() of 200 passes through untouched.
-                    if (bodyString.contains("code") && jsonObject.getInt("code") != 0 && response.j() != 200) {
+                    // The code is replaced only when all three hold. For example, code() of 500 with
+                    // {"code":401} comes back with 401, while code() of 200 passes through untouched.
+                    if (bodyString.contains("code") && jsonObject.getInt("code") != 0 && response.code() != 200) {
                         int code = jsonObject.getInt("code");
-                        z_2 mediaType = response.d().contentType();
-                        return response.t()
-                                .b(g0_2.create(mediaType, bodyString))
-                                .g(code)
-                                .c();
+                        MediaType mediaType = response.body().contentType();
+                        return response.newBuilder()
+                                .body(ResponseBody.create(mediaType, bodyString))
+                                .code(code)
+                                .build();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.logError("retrofit error", e);
                 }
-                z_2 mediaType = response.d().contentType();
-                return response.t()
-                        .b(g0_2.create(mediaType, bodyString))
-                        .c();
+                MediaType mediaType = response.body().contentType();
+                return response.newBuilder()
+                        .body(ResponseBody.create(mediaType, bodyString))
+                        .build();
             }
         };
 
@@ -179,34 +180,34 @@ public class ApiClient {
      * Same headers and code handling as createTokenInterceptor, so a change to either must be
      * copied to the other.
      */
-    private y_2 createErrorInterceptor() {
-        return new y_2() {
+    private Interceptor createErrorInterceptor() {
+        return new Interceptor() {
             @Override
-            public f0_2 a(y_2.a_2 chain) throws IOException {
-                f0_2 response = chain.a(chain.request().h()
-                        .a("TENANT-ID", "1")
-                        .a("Accept-Language", "zh-CN,zh;q=0.9")
-                        .a("X-Client-Token", UserSession.getInstance().getToken())
-                        .b());
-                String bodyString = response.d().string();
+            public Response intercept(Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request().newBuilder()
+                        .addHeader("TENANT-ID", "1")
+                        .addHeader("Accept-Language", "zh-CN,zh;q=0.9")
+                        .addHeader("X-Client-Token", UserSession.getInstance().getToken())
+                        .build());
+                String bodyString = response.body().string();
                 try {
                     JSONObject jsonObject = new JSONObject(bodyString);
-                    if (bodyString.contains("code") && jsonObject.getInt("code") != 0 && response.j() != 200) {
+                    if (bodyString.contains("code") && jsonObject.getInt("code") != 0 && response.code() != 200) {
                         int code = jsonObject.getInt("code");
-                        z_2 mediaType = response.d().contentType();
-                        return response.t()
-                                .b(g0_2.create(mediaType, bodyString))
-                                .g(code)
-                                .c();
+                        MediaType mediaType = response.body().contentType();
+                        return response.newBuilder()
+                                .body(ResponseBody.create(mediaType, bodyString))
+                                .code(code)
+                                .build();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.logError("retrofit error", e);
                 }
-                z_2 mediaType = response.d().contentType();
-                return response.t()
-                        .b(g0_2.create(mediaType, bodyString))
-                        .c();
+                MediaType mediaType = response.body().contentType();
+                return response.newBuilder()
+                        .body(ResponseBody.create(mediaType, bodyString))
+                        .build();
             }
         };
     }
@@ -214,7 +215,7 @@ public class ApiClient {
     /**
      * 自定义网络请求日志信息处理器
      */
-    private class HttpLogger implements qa.a_2.b_2 {
+    private class HttpLogger implements HttpLoggingInterceptor.Logger {
         private StringBuilder logBuffer = new StringBuilder();
 
         @Override

@@ -6,19 +6,19 @@ import app.loan.ApplyListView
 import app.network.RxSchedulers
 import app.remote.impl.ApplyRepository
 import com.blankj.utilcode.util.ToastUtils
-import da.e0_2
+import okhttp3.RequestBody
 
 class ApplyPresenter : BasePresenter<ApplyListView>() {
 
     private val repository: ApplyApi = ApplyRepository()
 
-    fun submitApply(body: e0_2?) {
+    fun submitApply(body: RequestBody?) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.submitApply(body)
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.onApplySuccess(it)
                     view!!.hideLoading()
@@ -30,20 +30,20 @@ class ApplyPresenter : BasePresenter<ApplyListView>() {
         }
     }
 
-    fun loadMoreProducts(body: e0_2?) {
+    fun loadMoreProducts(body: RequestBody?) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getProducts(body)
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.onSuccess(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }

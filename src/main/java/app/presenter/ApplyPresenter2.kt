@@ -1,6 +1,6 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.ApplyBean
 import com.common.bean.BaseArrayBean
@@ -28,7 +28,7 @@ class ApplyPresenter2 : BasePresenter<ApplyView2>() {
         view?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let {
             repository.submitApply(id)
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.onApplySuccess(data)
                         view!!.hideLoading()
@@ -52,7 +52,7 @@ class ApplyPresenter2 : BasePresenter<ApplyView2>() {
         view?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let {
             repository.getProducts(id)
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.onSuccess(data)
 
@@ -61,7 +61,7 @@ class ApplyPresenter2 : BasePresenter<ApplyView2>() {
                         view!!.onError(e.toString())
                         view!!.hideLoading()
 
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                     })
         }
     }

@@ -1,8 +1,8 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
-import da.e0_2
+import okhttp3.RequestBody
 import app.loan.AuthApplyApi
 import app.loan.AuthApplyView
 import app.network.RxSchedulers
@@ -16,15 +16,15 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
 
     private val repository: AuthApplyApi = AuthRemoteImpl()
 
-    fun submitApply(requestBody: e0_2) {
+    fun submitApply(requestBody: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
         // Requests are only sent while the view supplies a lifecycle binding
         view?.bindAutoDispose()?.let { converter ->
             repository.submitApply(requestBody)
-                .e(RxSchedulers.io())
-                .s(converter)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(converter)
+                .subscribe({
                     view!!.onApplySuccess(it)
                     view!!.hideLoading()
                 }, {
@@ -41,15 +41,15 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
         if (!isViewAttached()) return
         view?.bindAutoDispose()?.let { converter ->
             repository.getAuth()
-                .e(RxSchedulers.io())
-                .s(converter)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(converter)
+                .subscribe({
                     // This call never shows loading itself, and success leaves it alone; only the
                     // failure path hides it.
                     view!!.onAuthSuccess(it)
                 }, {
                     view!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     view!!.hideLoading()
                 })
         }
@@ -60,9 +60,9 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let { converter ->
             repository.getStep()
-                .e(RxSchedulers.io())
-                .s(converter)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(converter)
+                .subscribe({
                     view!!.onStepSuccess(it)
                     view!!.hideLoading()
                 }, {
@@ -72,19 +72,19 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
         }
     }
 
-    fun fetchMoreProducts(requestBody: e0_2) {
+    fun fetchMoreProducts(requestBody: RequestBody) {
         if (!isViewAttached()) return
         view?.bindAutoDispose()?.let { converter ->
             repository.getProducts(requestBody)
-                .e(RxSchedulers.io())
-                .s(converter)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(converter)
+                .subscribe({
                     // No loading indicator is driven here. On failure the error goes to the view
                     // and a toast is also shown.
                     view!!.onSuccess(it)
                 }, {
                     view!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }

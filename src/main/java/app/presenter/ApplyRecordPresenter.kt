@@ -15,8 +15,8 @@ class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getApplyRecords()
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showApplyRecords(it)
                     view!!.hideLoading()
@@ -32,8 +32,8 @@ class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getStep()
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showStep(it)
                     view!!.hideLoading()

@@ -7,7 +7,7 @@ import app.network.RxSchedulers
 import app.remote.impl.ContactRemoteImpl
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkContactBean
-import da.e0_2
+import okhttp3.RequestBody
 
 /**
  * 联系人数据提交
@@ -25,8 +25,8 @@ class ContactPresenter : BasePresenter<ContactView>(){
         // stays up.
         view?.bindAutoDispose()?.let{
             repository.getContacts()
-                .subscribeOn(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({it: BaseObjectBean<NetworkContactBean> ->
                     this.view!!.showContacts(it)
                     this.view!!.hideLoading()
@@ -39,13 +39,13 @@ class ContactPresenter : BasePresenter<ContactView>(){
 
     }
 
-    fun submitContact(requestBody: e0_2){
+    fun submitContact(requestBody: RequestBody){
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let{
             repository.submit(requestBody)
-                .subscribeOn(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({it: BaseObjectBean<Any> ->
                     this.view!!.showSubmitResult(it)
                     this.view!!.hideLoading()

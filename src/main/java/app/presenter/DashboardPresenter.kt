@@ -23,9 +23,9 @@ class DashboardPresenter : BasePresenter<MineView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getBanner()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showCxyx(bean)
                             view()!!.hideLoading()
@@ -34,7 +34,7 @@ class DashboardPresenter : BasePresenter<MineView>() {
                             // hidden, then a generic toast appears.
                             view()!!.onError(it.toString())
                             view()!!.hideLoading()
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                         })
             }
 
@@ -49,16 +49,16 @@ class DashboardPresenter : BasePresenter<MineView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getMineStats()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showCounts(bean)
                             view()!!.hideLoading()
                         }, {
                             view()!!.onError(it.toString())
                             view()!!.hideLoading()
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                         })
             }
 
@@ -70,16 +70,16 @@ class DashboardPresenter : BasePresenter<MineView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getMineStep()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showStep(bean)
                             view()!!.hideLoading()
                         }, {
                             view()!!.onError(it.toString())
                             view()!!.hideLoading()
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                         })
             }
 
@@ -90,16 +90,16 @@ class DashboardPresenter : BasePresenter<MineView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getMine()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showMine(bean)
                             view()!!.hideLoading()
                         }, {
                             view()!!.onError(it.toString())
                             view()!!.hideLoading()
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                         })
             }
 

@@ -9,8 +9,8 @@ import app.remote.impl.FeedbackRemoteImpl
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.BaseObjectBean
 import com.common.bean.FeedbackBean
-import da.a0_2
-import da.e0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class FeedbackPresenter : BasePresenter<FeedbackView>()  {
     private var resultLiveData = u_2<String>()
@@ -26,8 +26,8 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
         // to it.
         view?.bindAutoDispose()?.let{
             repository.getFeedbacks()
-                .subscribeOn(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({bean: BaseObjectBean<ArrayList<FeedbackBean>> ->
                     this.view!!.showFeedbacks(bean)
                     this.view!!.hideLoading()
@@ -36,7 +36,7 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
                     // on success and on failure.
                     this.view!!.onError(it.toString())
                     this.view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
 
@@ -45,20 +45,20 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
     /**
      * content is not sent; it is only handed back to showSubmitResult with the response.
      */
-    fun submitFeedback(requestBody: e0_2?,content:String){
+    fun submitFeedback(requestBody: RequestBody?,content:String){
         if (!isViewAttached()) return
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let{
             repository.submitFeedback(requestBody)
-                .subscribeOn(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({bean: BaseObjectBean<String> ->
                     this.view!!.showSubmitResult(bean,content)
                     this.view!!.hideLoading()
                 }, {
                     this.view!!.onError(it.toString())
                     this.view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }
@@ -66,22 +66,22 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
     /**
      * requestNo is not sent; it is only passed back to showUploadResult together with the result.
      */
-    fun uploadFile(file: a0_2.c_2,requestNo: String){
+    fun uploadFile(file: MultipartBody.Part,requestNo: String){
         if (!isViewAttached()) return
         view!!.showLoading()
         //调用.bindAutoDispose()方法时间绑定View
         view?.bindAutoDispose()?.let {
             repository.getFeedbackDetail(file)
                 //在Io线程进行网路请求
-                .subscribeOn(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({ bean ->
                     view!!.showUploadResult(bean,requestNo)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
 
         }

@@ -1,6 +1,6 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.common.bean.BaseObjectBean
 import com.common.bean.HalfLoanAppBean
 import com.common.bean.InformationBean
@@ -25,7 +25,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
         view?.bindAutoDispose<BaseObjectBean<List<HalfLoanAppBean>>>()?.let {
             repository.getHalfLoanList()
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showHalfLoanApps(data)
                         view!!.hideLoading()
@@ -48,7 +48,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
         view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.saveHalfLoan(orderId)
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showOrder(data)
 
@@ -71,7 +71,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
         view?.bindAutoDispose<BaseObjectBean<InformationBean>>()?.let {
             repository.getInformation(channelSign, name, phone)
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showInfo(data)
                     }, { e ->

@@ -26,7 +26,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.cities
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView.showCities(bean)
                 }, { throwable ->
@@ -49,7 +49,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.networkInfo
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView.showNetworkInfo(bean)
                     currentView.hideLoading()
@@ -68,7 +68,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.status
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView?.showReset(bean)
                     currentView?.hideLoading()
@@ -85,7 +85,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.step
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView?.showStep(bean)
                     currentView?.hideLoading()
@@ -102,7 +102,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.submitInfo(requestBody)
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView?.showSubmitResult(bean)
                 }, { throwable ->
@@ -120,7 +120,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.uploadNetworkInfo(requestBody)
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
 
                     currentView?.showText(bean)
@@ -143,7 +143,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.getEnumValuesByType(enumClassName)
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView?.showEnumValuesByType(bean)
                     currentView?.hideLoading()
@@ -164,7 +164,7 @@ class HomePresenter: BasePresenter<InfoView>() {
         getView()?.bindAutoDispose()?.let {
             repository.getEnumValues(enumClassName)
                 .compose(RxSchedulers.observablesSSchedulers())
-                .`as`(it)
+                .to(it)
                 .subscribe({ bean ->
                     currentView?.showEnumValues(bean)
                     currentView?.hideLoading()

@@ -6,7 +6,7 @@ import app.loan.CommonApi
 import app.network.RxSchedulers
 import app.remote.impl.CityRemoteImpl
 import com.blankj.utilcode.util.ToastUtils
-import da.e0_2
+import okhttp3.RequestBody
 
 /**
  * Drives an ApplyStatusView. Every call returns early while no view is attached, and a request
@@ -25,9 +25,9 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         // If the view or bindAutoDispose gives null here, checkStatus is never called.
         view?.bindAutoDispose()?.let {
             repository.checkStatus()
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showCancelResult(it)
                     view!!.hideLoading()
                 }, {
@@ -39,31 +39,31 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         }
     }
 
-    fun postRequest(requestBody: e0_2) {
+    fun postRequest(requestBody: RequestBody) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.submitText(requestBody)
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showText(it)
                 }, {
                     view!!.onError(it.toString())
                     // The toast comes in addition to onError, and only when submitText fails.
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     view!!.hideLoading()
                 })
         }
     }
 
-    fun submitApply(requestBody: e0_2) {
+    fun submitApply(requestBody: RequestBody) {
         if (!isViewAttached) return
         view?.bindAutoDispose()?.let {
             repository.submitCancel(requestBody)
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showSubmitResult(it)
                     view!!.hideLoading()
                 }, {
@@ -80,9 +80,9 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         if (!isViewAttached) return
         view?.bindAutoDispose()?.let {
             repository.getCxyx()
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showCxyx(it)
                     view!!.hideLoading()
                 }, {
@@ -100,9 +100,9 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getNetworkBase()
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showNetworkBase(it)
                     view!!.hideLoading()
                 }, {
@@ -116,9 +116,9 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         if (!isViewAttached) return
         view?.bindAutoDispose()?.let {
             repository.getCities()
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showCities(it)
                     view!!.hideLoading()
                 }, {

@@ -28,9 +28,9 @@ class HomePresenter3 : BasePresenter<IndexView>() {
             view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
                 service
                     .submitSurvey(string)
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showIndex(it) },
                         { view!!.onError(it.toString()) }
                     )
@@ -45,9 +45,9 @@ class HomePresenter3 : BasePresenter<IndexView>() {
             view?.bindAutoDispose<BaseObjectBean<CxyxBean>>()?.let { converter ->
                 service
                     .getBanner()
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showCxyx(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading() }
                     )
@@ -61,9 +61,9 @@ class HomePresenter3 : BasePresenter<IndexView>() {
             view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { converter ->
                 service
                     .getStep()
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showStep(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading() }
                     )
@@ -79,9 +79,9 @@ class HomePresenter3 : BasePresenter<IndexView>() {
             view?.bindAutoDispose<BaseObjectBean<IndexPageBean>>()?.let { converter ->
                 service
                     .getIndexPage()
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showIndexPage(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading() }
                     )

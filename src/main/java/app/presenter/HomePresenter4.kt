@@ -1,13 +1,13 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.BaseObjectBean
 import com.common.bean.LoginBean
 import com.common.bean.UpdateBean
 import app.loan.UpdateApi
 import app.loan.UpdateView
-import da.e0_2
+import okhttp3.RequestBody
 import app.remote.impl.UpdateRemoteImpl
 import app.network.RxSchedulers
 
@@ -26,9 +26,9 @@ class HomePresenter4 : BasePresenter<UpdateView>() {
         // error paths end by calling hideLoading.
         view?.bindAutoDispose<BaseObjectBean<Boolean>>()?.let {
             repository.hasUpdate()
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showAuthState(result)
                         view!!.hideLoading()
@@ -41,15 +41,15 @@ class HomePresenter4 : BasePresenter<UpdateView>() {
         }
     }
 
-    fun oneKeyLogin(body: e0_2?) {
+    fun oneKeyLogin(body: RequestBody?) {
         if (!isViewAttached()) return
         view!!.showLoading()
 
         view?.bindAutoDispose<BaseObjectBean<LoginBean>>()?.let {
             repository.refreshLogin(body)
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showLoginResult(result)
                         view!!.hideLoading()
@@ -58,7 +58,7 @@ class HomePresenter4 : BasePresenter<UpdateView>() {
                         view!!.onError(error.toString())
                         // A failed login shows a toast as well as passing the error text to
                         // onError.
-                        ToastUtils.s("一键登录失败~")
+                        ToastUtils.showShort("一键登录失败~")
                         view!!.hideLoading()
                     }
                 )
@@ -68,13 +68,13 @@ class HomePresenter4 : BasePresenter<UpdateView>() {
     /**
      * The body may be null and is passed to checkUpdate unchanged.
      */
-    fun checkUpdate(body: e0_2?) {
+    fun checkUpdate(body: RequestBody?) {
         if (!isViewAttached()) return
         view?.bindAutoDispose<BaseObjectBean<UpdateBean>>()?.let {
             repository.checkUpdate(body)
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showUpdateResult(result)
                         view!!.hideLoading()

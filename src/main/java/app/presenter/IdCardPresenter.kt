@@ -4,7 +4,7 @@ import app.loan.OcrVerifyApi
 import app.loan.OcrVerifyView
 import app.remote.impl.DraftRemoteImpl
 import app.network.RxSchedulers
-import da.e0_2
+import okhttp3.RequestBody
 import app.base.BasePresenter
 
 // 证件验证 Presenter
@@ -17,7 +17,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     private val repository = DraftRemoteImpl() as OcrVerifyApi
 
     // 提交 OCR 识别结果
-    fun submitFrontOcr(body: e0_2, orderNo: String) {
+    fun submitFrontOcr(body: RequestBody, orderNo: String) {
         // With no view attached, this returns without sending a request or showing a loading
         // indicator.
         if (!isViewAttached()) return
@@ -90,7 +90,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     }
 
     // 提交表单验证
-    fun submitForm(body: e0_2) {
+    fun submitForm(body: RequestBody) {
         if (!isViewAttached()) return
         // Unlike the other requests, this one does not call showLoading before it is sent.
         view?.bindAutoDispose()?.let { dispose ->
@@ -158,7 +158,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     }
 
     // 提交验证信息
-    fun submitVerification(body: e0_2) {
+    fun submitVerification(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let { dispose ->

@@ -7,11 +7,11 @@ import com.common.bean.CityBean
 import com.common.bean.EncryBean
 import com.common.bean.InformationBean
 import com.common.bean.UserShowInsitisutionBean
-import da.e0_2
+import okhttp3.RequestBody
 import app.loan.LoanApi
 import app.loan.LoanView
 import app.remote.impl.BorrowRepository
-import base.BasePresenter
+import app.base.BasePresenter
 import app.network.RxSchedulers
 
 /**
@@ -36,7 +36,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         // The request is sent only when bindAutoDispose yields a converter. With null, nothing is
         // subscribed.
         viewOf()?.bindAutoDispose<BaseObjectBean<Int>>()?.let { converter ->
-            model.count.e(RxSchedulers.ioMain()).s(converter).c({
+            model.count.compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showCount(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -53,7 +53,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<BorrowBean>>()?.let { converter ->
-            model.borrow.e(RxSchedulers.ioMain()).s(converter).c({
+            model.borrow.compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showBorrow(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -69,7 +69,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<CityBean>>()?.let { converter ->
-            model.cities.e(RxSchedulers.ioMain()).s(converter).c({
+            model.cities.compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showCities(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -86,7 +86,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
 
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<InformationBean>>()?.let { converter ->
-            model.getInformation(channelSign, name, phone).e(RxSchedulers.ioMain()).s(converter).c({
+            model.getInformation(channelSign, name, phone).compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showInformation(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -103,11 +103,11 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         // No indicator is shown here, so neither callback calls hideLoading.
         viewOf()?.bindAutoDispose<BaseObjectBean<InformationBean>>()?.let { converter ->
-            model.queryInformation(idcard, channelSign, name, phone).e(RxSchedulers.ioMain()).s(converter).c({
+            model.queryInformation(idcard, channelSign, name, phone).compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showInformationDetail(it)
             }, {
                 viewOf()!!.onError(it.toString())
-                ToastUtils.s("网络开小差了~")
+                ToastUtils.showShort("网络开小差了~")
             })
         }
     }
@@ -116,14 +116,14 @@ class LoanPresenter : BasePresenter<LoanView>() {
      * Despite its name, this posts the body through submitApply and hands the reply to
      * showMessage.
      */
-    fun uploadImage(requestBody: e0_2) {
+    fun uploadImage(requestBody: RequestBody) {
         if (!isViewAttached) {
             return
         }
 
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<String>>()?.let { converter ->
-            model.submitApply(requestBody).e(RxSchedulers.ioMain()).s(converter).c({
+            model.submitApply(requestBody).compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showMessage(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -136,13 +136,13 @@ class LoanPresenter : BasePresenter<LoanView>() {
     /**
      * This posts the body through submitInfo and hands the reply to showResult, not showMessage.
      */
-    fun submitOrder(requestBody: e0_2) {
+    fun submitOrder(requestBody: RequestBody) {
         if (!isViewAttached) {
             return
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<String>>()?.let { converter ->
-            model.submitInfo(requestBody).e(RxSchedulers.ioMain()).s(converter).c({
+            model.submitInfo(requestBody).compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showResult(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -152,13 +152,13 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
     }
 
-    fun loadInstitutions(requestBody: e0_2) {
+    fun loadInstitutions(requestBody: RequestBody) {
         if (!isViewAttached) {
             return
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<List<UserShowInsitisutionBean>>>()?.let { converter ->
-            model.getInstitutions(requestBody).e(RxSchedulers.ioMain()).s(converter).c({
+            model.getInstitutions(requestBody).compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showInstitutions(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -174,7 +174,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let { converter ->
-            model.encryptKey.e(RxSchedulers.ioMain()).s(converter).c({
+            model.encryptKey.compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showEncryptKey(it)
                 viewOf()!!.hideLoading()
             }, {

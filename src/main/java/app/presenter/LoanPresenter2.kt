@@ -4,7 +4,7 @@ import app.loan.MainApi
 import app.loan.MainView
 import app.network.RxSchedulers
 import app.remote.impl.InformationRepository
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonArray
@@ -34,7 +34,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.submitApply(requestBody)
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         // On success only the result is delivered; hideLoading is left to the
                         // error branch in this and most other methods.
@@ -55,7 +55,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.submitInfo(requestBody)
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showStatus(it)
                     }, {
@@ -76,7 +76,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getProtocols()
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showProtocols(it)
                         }, {
@@ -98,7 +98,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getJsonConfig()
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showJsonConfig(it)
                     }, {
@@ -122,7 +122,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getCommonData()
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showResetResult(it)
                         }, {
@@ -143,14 +143,14 @@ class LoanPresenter2 : BasePresenter<MainView>() {
                 // receives the result and the order of toast and hideLoading.
                 api.submitLoan(requestBody)
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showResult(it)
                         }, {
                             view!!.onError("batchAdd$it")
                             // The user sees a fixed toast, while the detailed error goes only to
                             // onError with the batchAdd prefix.
-                            ToastUtils.s("服务开小差了~")
+                            ToastUtils.showShort("服务开小差了~")
                             view!!.hideLoading()
                         })
             }
@@ -166,13 +166,13 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.submitLoan(requestBody)
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showCheckResult(it)
                         }, {
                             view!!.onError("batchAddInformation$it")
                             view!!.hideLoading()
-                            ToastUtils.s("服务开小差了~")
+                            ToastUtils.showShort("服务开小差了~")
                         })
             }
         }
@@ -187,7 +187,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getEncryptKey()
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showEncryptKey(it)
                         }, {
@@ -281,7 +281,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getBorrow()
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showBorrow(it)
                     }, {
@@ -298,7 +298,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getCities()
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showCities(it)
                     }, {
@@ -351,7 +351,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.checkStatus()
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showSubmitted(it)
                     }, {
@@ -373,7 +373,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getStep()
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         // Unlike the other methods, the loading indicator is hidden on success
                         // too.
@@ -395,12 +395,12 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getResult(requestBody)
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showLoanResult(it)
                     }, {
                         view!!.onError("h5oldUserPush$it")
-                        ToastUtils.s("服务开小差了~")
+                        ToastUtils.showShort("服务开小差了~")
                         view!!.hideLoading()
                     })
             }
@@ -414,7 +414,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getH5Institution(requestBody)
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showH5Institution(it)
                         }, {
@@ -430,7 +430,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.getInformation(channelSign,name,phone)
                         .observeOn(RxSchedulers.main())
-                        .`as`(it)
+                        .to(it)
                         .subscribe({
                             view!!.showInformation(it)
                         }, {
@@ -449,12 +449,12 @@ class LoanPresenter2 : BasePresenter<MainView>() {
             bindAutoDispose()?.let {
                 api.queryInformation(idcard,channelSign,name,phone)
                     .observeOn(RxSchedulers.main())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({
                         view!!.showInformationDetail(it)
                     }, {
                         view!!.onError(it.toString())
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                         view!!.hideLoading()
                     })
             }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import app.loan.CityApi
 import app.loan.CityView
 import app.remote.impl.TokenRemoteImpl
-import base.BasePresenter
+import app.base.BasePresenter
 import app.network.RxSchedulers
 
 /**
@@ -23,9 +23,9 @@ class MainPresenter : BasePresenter<CityView>() {
         // the request chain.
         getView()?.bindAutoDispose()?.let {
             repository.cityName
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     // Success is reported before hideLoading, so the view handles the data while
                     // the indicator is still up.
                     getView()!!.onCityNameSuccess(it)
@@ -37,16 +37,16 @@ class MainPresenter : BasePresenter<CityView>() {
         }
     }
 
-    fun submitApply(request: da.e0_2) {
+    fun submitApply(request: okhttp3.RequestBody) {
         if (!isViewAttached()) {
             return
         }
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let {
             repository.submitCity(request)
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onApplySuccess(it)
                     getView()!!.hideLoading()
                 }) {
@@ -69,13 +69,13 @@ class MainPresenter : BasePresenter<CityView>() {
         }
         getView()?.bindAutoDispose()?.let {
             repository.region
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onRegionSuccess(it)
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }
@@ -88,9 +88,9 @@ class MainPresenter : BasePresenter<CityView>() {
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let {
             repository.cities
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onCitiesSuccess(it)
                     getView()!!.hideLoading()
                 }) {
@@ -108,9 +108,9 @@ class MainPresenter : BasePresenter<CityView>() {
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let {
             repository.getStep()
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onStepSuccess(it)
                     getView()!!.hideLoading()
                 }) {

@@ -29,9 +29,9 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // There is no showLoading here, but hideLoading still runs on both success and error.
         getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let { autoDispose ->
             repository.getHomeConfig()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { banner -> getView()!!.onHomeConfigSuccess(banner); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
@@ -45,9 +45,9 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // a null apply result as the failure case.
         getView()?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let { autoDispose ->
             repository.submitApply(body)
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { applyBean -> getView()!!.onApplySuccess(applyBean); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading(); getView()!!.onApplySuccess(null) }
                 )
@@ -63,11 +63,11 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         getView()!!.showLoading()
         getView()?.bindAutoDispose<BaseObjectBean<CxyxBean>>()?.let { autoDispose ->
             repository.getBanner()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { profile -> getView()!!.onCxyxSuccess(profile); getView()!!.hideLoading() },
-                    { error -> getView()!!.onError(error.toString()); ToastUtils.s("网络开小差了~"); getView()!!.hideLoading() }
+                    { error -> getView()!!.onError(error.toString()); ToastUtils.showShort("网络开小差了~"); getView()!!.hideLoading() }
                 )
         }
     }
@@ -78,11 +78,11 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // loading state.
         getView()?.bindAutoDispose<BaseObjectBean<CreditResult>>()?.let { autoDispose ->
             repository.getCreditResult()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { result -> getView()!!.onCreditResult(result) },
-                    { error -> getView()!!.onError(error.toString()); ToastUtils.s("网络开小差了~"); getView()!!.hideLoading() }
+                    { error -> getView()!!.onError(error.toString()); ToastUtils.showShort("网络开小差了~"); getView()!!.hideLoading() }
                 )
         }
     }
@@ -92,9 +92,9 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         getView()!!.showLoading()
         getView()?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { autoDispose ->
             repository.getStep()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { step -> getView()!!.onStepSuccess(step); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
@@ -106,11 +106,11 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // This request neither shows nor hides loading. Errors raise onError plus the fixed toast.
         getView()?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let { autoDispose ->
             repository.getProducts(body)
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { products -> getView()!!.onSuccess(products) },
-                    { error -> getView()!!.onError(error.toString()); ToastUtils.s("网络开小差了~") }
+                    { error -> getView()!!.onError(error.toString()); ToastUtils.showShort("网络开小差了~") }
                 )
         }
     }
@@ -120,11 +120,11 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         getView()!!.showLoading()
         getView()?.bindAutoDispose<BaseObjectBean<ResultDataBean>>()?.let { autoDispose ->
             repository.getResultData()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { data -> getView()!!.onResultData(data); getView()!!.hideLoading() },
-                    { error -> getView()!!.onError(error.toString()); ToastUtils.s("网络开小差了~"); getView()!!.hideLoading() }
+                    { error -> getView()!!.onError(error.toString()); ToastUtils.showShort("网络开小差了~"); getView()!!.hideLoading() }
                 )
         }
     }
@@ -134,9 +134,9 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // Like loadHomeData, this hides loading on both paths without showing it first.
         getView()?.bindAutoDispose<BaseObjectBean<UpdateBean>>()?.let { autoDispose ->
             repository.checkUpdate(body)
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { update -> getView()!!.onUpdateResult(update); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
@@ -149,9 +149,9 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         // state.
         getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let { autoDispose ->
             repository.submitSurvey(string)
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { popup -> getView()!!.onSubmitResult(popup) },
                     { error -> getView()!!.onError(error.toString()) }
                 )

@@ -7,8 +7,8 @@ import app.loan.IdListView
 import app.network.RxSchedulers
 import app.remote.impl.ProfileRemoteImpl
 import com.blankj.utilcode.util.ToastUtils
-import da.a0_2
-import da.e0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class MediaPresenter : BasePresenter<IdListView>() {
 
@@ -20,51 +20,51 @@ class MediaPresenter : BasePresenter<IdListView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getIdList()
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showIdList(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }
 
-    fun uploadFile(file: a0_2.c_2) {
+    fun uploadFile(file: MultipartBody.Part) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.queryPage(file)
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showUploadResult(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }
 
-    fun submitText(body: e0_2?) {
+    fun submitText(body: RequestBody?) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getToken(body)
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showTextResult(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                 })
         }
     }

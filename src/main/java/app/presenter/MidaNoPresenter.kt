@@ -1,6 +1,6 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.common.bean.BaseObjectBean
 import com.common.bean.UserMidaNoBean
 import app.loan.MidaNoApi
@@ -25,9 +25,9 @@ class MidaNoPresenter :BasePresenter<MidaNoView>(){
 
         view?.bindAutoDispose<BaseObjectBean<List<UserMidaNoBean>>>()?.let {
             repository.getLendRecords(creditStatus)
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showLendRecords(result)
                         view!!.hideLoading()
@@ -47,9 +47,9 @@ class MidaNoPresenter :BasePresenter<MidaNoView>(){
         // The detail response is typed as a String and handed to showRecordDetail as is.
         view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.getMidaNoDetail(orderId)
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showRecordDetail(result)
                         view!!.hideLoading()

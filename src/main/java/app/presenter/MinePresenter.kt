@@ -1,12 +1,12 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkBaseBean
 import app.loan.NetworkBaseApi
 import app.loan.NetworkBaseView
-import da.e0_2
+import okhttp3.RequestBody
 import app.remote.impl.NetworkStatusRemoteImpl
 import app.network.RxSchedulers
 
@@ -28,16 +28,16 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
         // hidden here.
         view?.bindAutoDispose<BaseObjectBean<Int>>()?.let {
             repository.getNetworkCodeStatus()
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showUnreadCount(result)
                         view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                         view!!.hideLoading()
                     }
                 )
@@ -50,16 +50,16 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
 
         view?.bindAutoDispose<BaseObjectBean<NetworkBaseBean>>()?.let {
             repository.getNetworkBase()
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showNetworkBase(result)
                         view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                         view!!.hideLoading()
                     }
                 )
@@ -69,22 +69,22 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
     /**
      * requestBody is non-null here, unlike the nullable body taken by HomePresenter4.
      */
-    fun uploadData(requestBody: e0_2) {
+    fun uploadData(requestBody: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
 
         view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.uploadNetwork(requestBody)
-                .e(RxSchedulers.provider.io())
-                .s(it)
-                .c(
+                .compose(RxSchedulers.provider.io())
+                .to(it)
+                .subscribe(
                     { result ->
                         view!!.showUploadResult(result)
                         view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                         view!!.hideLoading()
                     }
                 )

@@ -18,7 +18,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
         if (!isViewAttached()) return
         view?.bindAutoDispose()?.let {
             repository.getHalfLoanStatus(orderId)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     {data->view!!.showHalfLoan(data,orderId)},
@@ -31,7 +31,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getHalfLoanApps()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     {data -> view!!.showHalfLoanApps(data)
@@ -50,7 +50,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getHalfLoanStatus(orderId)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     {data -> view!!.showHalfLoanDetail(data,title,index)

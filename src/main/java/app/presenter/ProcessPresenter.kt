@@ -1,6 +1,6 @@
 package app.presenter
 
-import base.BasePresenter
+import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkBaseBean
@@ -23,7 +23,7 @@ class ProcessPresenter : BasePresenter<StepView>() {
         view?.bindAutoDispose<BaseObjectBean<NetworkBaseBean>>()?.let {
             repository.getNetworkBase()
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showNetworkBase(data)
                         view!!.hideLoading()
@@ -44,7 +44,7 @@ class ProcessPresenter : BasePresenter<StepView>() {
         view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
             repository.getStep()
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showStep(data)
                         view!!.hideLoading()
@@ -68,14 +68,14 @@ class ProcessPresenter : BasePresenter<StepView>() {
         view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.uploadStep(requestBody)
                     .observeOn(RxSchedulers.mainThread())
-                    .`as`(it)
+                    .to(it)
                     .subscribe({ data ->
                         view!!.showText(data)
                         view!!.hideLoading()
                     }, { e ->
                         view!!.onError(e.toString())
 
-                        ToastUtils.s("网络开小差了~")
+                        ToastUtils.showShort("网络开小差了~")
                         view!!.hideLoading()
 
                     })

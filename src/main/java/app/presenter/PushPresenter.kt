@@ -27,14 +27,14 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.submitAgreement(requestBody)
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
             view!!.onOldUserPush(info)
         }, { e: Throwable ->
             view!!.onError("h5oldUserPush$e")
             // This failure path, like the one in loadRiskRule, does not call hideLoading, unlike
             // the upload, settings and channel requests.
-            ToastUtils.s("网络开小差了~")
+            ToastUtils.showShort("网络开小差了~")
         })
     }
 
@@ -43,12 +43,12 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.uploadLog(requestBody)
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
             view!!.onPushDc(info)
         }, { e: Throwable ->
             view!!.onError("pushDc$e")
-            ToastUtils.s("网络开小差了~")
+            ToastUtils.showShort("网络开小差了~")
             view!!.hideLoading()
         })
     }
@@ -58,12 +58,12 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.saveSettings(requestBody)
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
             view!!.onPushInstitution(info)
         }, { e: Throwable ->
             view!!.onError("pushInstitution$e")
-            ToastUtils.s("网络开小差了~")
+            ToastUtils.showShort("网络开小差了~")
             view!!.hideLoading()
         })
     }
@@ -73,12 +73,12 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.getPermissions()
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<HashMap<String, Boolean>> ->
             view!!.onRiskRule(info)
         }, { e: Throwable ->
             view!!.onError("riskRule$e")
-            ToastUtils.s("网络开小差了~")
+            ToastUtils.showShort("网络开小差了~")
         })
     }
 
@@ -90,7 +90,7 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.reportEvent(requestBody)
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
             view!!.onBatchAdd(info)
         }, { e: Throwable ->
@@ -106,12 +106,12 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.getAgreementUrl()
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<String> ->
             view!!.onChannel(info)
         }, { e: Throwable ->
             view!!.onError("getChannel$e")
-            ToastUtils.s("网络开小差了~")
+            ToastUtils.showShort("网络开小差了~")
             view!!.hideLoading()
         })
     }
@@ -121,7 +121,7 @@ class PushPresenter : BasePresenter<H5View>() {
         val scope = view?.bindAutoDispose() ?: return
         api.getH5Info(city)
                 .compose(RxSchedulers.io())
-                .`as`(scope)
+                .to(scope)
                 .subscribe({ info: BaseObjectBean<H5instituBean> ->
             view!!.onH5Institution(info)
         }, { e: Throwable ->

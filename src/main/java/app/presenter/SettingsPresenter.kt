@@ -10,7 +10,7 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkContactBean
 import com.common.bean.StepBean
 import com.common.bean.ValuesEnumBean
-import da.e0_2
+import okhttp3.RequestBody
 
 /**
  * Presenter for apply-screen requests. Each method returns without effect unless a view is
@@ -24,15 +24,15 @@ class SettingsPresenter : BasePresenter<ApplyView>() {
      * Loading is shown first. Either the result or the error text reaches the view, and then
      * loading is hidden.
      */
-    fun submit(requestBody: e0_2) {
+    fun submit(requestBody: RequestBody) {
         if (isViewAttached) {
             view!!.showLoading()
             view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
                 service
                     .submit(requestBody)
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showSubmitResult(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading() }
                     )
@@ -50,9 +50,9 @@ class SettingsPresenter : BasePresenter<ApplyView>() {
             view?.bindAutoDispose<BaseObjectBean<List<ValuesEnumBean>>>()?.let { converter ->
                 service
                     .getEnumValuesByType(enumClassName)
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showEnumValuesByType(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading();view!!.onApplySuccess(null) }
                     )
@@ -69,9 +69,9 @@ class SettingsPresenter : BasePresenter<ApplyView>() {
             view?.bindAutoDispose<BaseObjectBean<List<ValuesEnumBean>>>()?.let { converter ->
                 service
                     .getEnumValues(enumClassName)
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showEnumValues(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading();view!!.onApplySuccess(null) }
                     )
@@ -88,9 +88,9 @@ class SettingsPresenter : BasePresenter<ApplyView>() {
             view?.bindAutoDispose<BaseObjectBean<ArrayList<NetworkContactBean>>>()?.let { converter ->
                 service
                     .getContacts()
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showContacts(it);view!!.hideLoading() },
                         { view!!.onError(it.toString());view!!.hideLoading() }
                     )
@@ -104,15 +104,15 @@ class SettingsPresenter : BasePresenter<ApplyView>() {
             view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { converter ->
                 service
                     .getStep()
-                    .e(RxSchedulers.applySchedulers())
-                    .s(converter)
-                    .c(
+                    .compose(RxSchedulers.applySchedulers())
+                    .to(converter)
+                    .subscribe(
                         { view!!.showStep(it);view!!.hideLoading() },
                         {
                             // Unlike the other loaders, a failure here also shows a toast before
                             // loading is hidden.
                             view!!.onError(it.toString())
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                             view!!.hideLoading()
                         }
                     )

@@ -6,7 +6,7 @@ import app.loan.NetworkView
 import app.network.RxSchedulers
 import app.remote.impl.NetworkRemoteImpl
 import com.blankj.utilcode.util.ToastUtils
-import da.e0_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 
 /**
@@ -29,9 +29,9 @@ class StatusPresenter : BasePresenter<NetworkView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getNetworkStatus()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showCount(bean)
                             view()!!.hideLoading()
@@ -39,7 +39,7 @@ class StatusPresenter : BasePresenter<NetworkView>() {
                             // On failure the throwable's text goes to the view and a generic toast
                             // is shown before the loading state is hidden.
                             view()!!.onError(it.toString())
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                             view()!!.hideLoading()
                         })
             }
@@ -52,15 +52,15 @@ class StatusPresenter : BasePresenter<NetworkView>() {
         view()?.bindAutoDispose()
             ?.let {
                 apiService.getNetworkInfo()
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         { bean ->
                             view()!!.showNetworkInfo(bean)
                             view()!!.hideLoading()
                         }, {
                             view()!!.onError(it.toString())
-                            ToastUtils.s("网络开小差了~")
+                            ToastUtils.showShort("网络开小差了~")
                             view()!!.hideLoading()
                         })
             }
@@ -71,15 +71,15 @@ class StatusPresenter : BasePresenter<NetworkView>() {
      * Unlike the loads, a failure shows no toast; the view gets showText(null) instead, so
      * showText must accept null.
      */
-    fun submitText(@Body request: e0_2) {
+    fun submitText(@Body request: RequestBody) {
         if (!isViewAttached()) return
         view()!!.showLoading()
         view()?.bindAutoDispose()
             ?.let {
                 apiService.submitNetwork(request)
-                    .e(RxSchedulers.io())
-                    .s(it)
-                    .c(
+                    .compose(RxSchedulers.io())
+                    .to(it)
+                    .subscribe(
                         {
                             view()!!.showText(it)
                             view()!!.hideLoading()

@@ -5,7 +5,7 @@ import app.loan.FlowApi
 import app.loan.FlowView
 import app.network.RxSchedulers
 import app.remote.impl.FormRemoteImpl
-import da.e0_2
+import okhttp3.RequestBody
 
 class StepPresenter : BasePresenter<FlowView>() {
 
@@ -16,8 +16,8 @@ class StepPresenter : BasePresenter<FlowView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getStep()
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showStep(it)
                     view!!.hideLoading()
@@ -28,13 +28,13 @@ class StepPresenter : BasePresenter<FlowView>() {
         }
     }
 
-    fun submitStep(body: e0_2) {
+    fun submitStep(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.submitVerify(body)
-                .e(RxSchedulers.io())
-                .`as`(it)
+                .compose(RxSchedulers.io())
+                .to(it)
                 .subscribe({
                     view!!.showSubmitResult(it)
                     view!!.hideLoading()

@@ -20,9 +20,9 @@ class StepPresenter2 : BasePresenter<StepView2>() {
         // Loading is shown before subscribing and hidden on both success and error.
         getView()?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { autoDispose ->
             repository.getStep()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { step -> getView()!!.onStepSuccess(step); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
@@ -35,9 +35,9 @@ class StepPresenter2 : BasePresenter<StepView2>() {
         // fetchStatus results go to onStatusResult, and loading is hidden on either outcome.
         getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let { autoDispose ->
             repository.fetchStatus()
-                .e(RxSchedulers.ioToMain())
-                .s(autoDispose)
-                .c(
+                .compose(RxSchedulers.ioToMain())
+                .to(autoDispose)
+                .subscribe(
                     { records -> getView()!!.onStatusResult(records); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )

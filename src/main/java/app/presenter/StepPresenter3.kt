@@ -5,7 +5,7 @@ import app.loan.ProcessView
 import app.loan.StepSubmitApi
 import app.network.RxSchedulers
 import app.remote.impl.OrderRemoteImpl
-import da.e0_2
+import okhttp3.RequestBody
 
 /**
  * Drives a ProcessView through StepSubmitApi. Nothing runs while no view is attached, and a
@@ -19,9 +19,9 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
         if (!isViewAttached) return
         view?.bindAutoDispose()?.let {
             repository.getStep()
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showStep(it)
                     view!!.hideLoading()
                 }, {
@@ -34,14 +34,14 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
     /**
      * requestBody may be null and is handed unchanged to cancelApply.
      */
-    fun saveRecord(requestBody: e0_2?) {
+    fun saveRecord(requestBody: RequestBody?) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.cancelApply(requestBody)
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showCancelResult(it)
                 }, {
                     view!!.onError(it.toString())
@@ -53,14 +53,14 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
     /**
      * requestBody may be null and is handed unchanged to confirmApply.
      */
-    fun updateRecord(requestBody: e0_2?) {
+    fun updateRecord(requestBody: RequestBody?) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.confirmApply(requestBody)
-                .e(RxSchedulers.io())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.io())
+                .to(it)
+                .subscribe({
                     view!!.showConfirmResult(it)
                 }, {
                     view!!.onError(it.toString())

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import app.loan.LoginApi
 import app.loan.LoginView
 import app.remote.impl.LoginRemoteImpl
-import base.BasePresenter
+import app.base.BasePresenter
 import app.network.RxSchedulers
 
 /**
@@ -24,13 +24,13 @@ class UserPresenter : BasePresenter<LoginView>() {
         }
         getView()?.bindAutoDispose()?.let {
             repository.captcha
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onCaptchaSuccess(it)
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }
@@ -45,19 +45,19 @@ class UserPresenter : BasePresenter<LoginView>() {
         }
         getView()?.bindAutoDispose()?.let {
             repository.checkLogin()
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onCheckLoginSuccess(it)
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }
     }
 
-    fun updateInfo(request: da.e0_2) {
+    fun updateInfo(request: okhttp3.RequestBody) {
         if (!isViewAttached()) {
             return
         }
@@ -66,14 +66,14 @@ class UserPresenter : BasePresenter<LoginView>() {
             // This method sends its request to resetPassword and reports through
             // onResetPasswordSuccess.
             repository.resetPassword(request)
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onResetPasswordSuccess(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }
@@ -83,21 +83,21 @@ class UserPresenter : BasePresenter<LoginView>() {
      * The indicator is shown first. It is hidden on either outcome, after the success or error
      * callback has run.
      */
-    fun login(request: da.e0_2) {
+    fun login(request: okhttp3.RequestBody) {
         if (!isViewAttached()) {
             return
         }
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let {
             repository.login(request)
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onLoginSuccess(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }
@@ -106,21 +106,21 @@ class UserPresenter : BasePresenter<LoginView>() {
     /**
      * Same flow as login, but against loginByCode, with onLoginByCodeSuccess as the callback.
      */
-    fun loginByCode(request: da.e0_2) {
+    fun loginByCode(request: okhttp3.RequestBody) {
         if (!isViewAttached()) {
             return
         }
         getView()!!.showLoading()
         getView()?.bindAutoDispose()?.let {
             repository.loginByCode(request)
-                .e(RxSchedulers.ioMain())
-                .s(it)
-                .c({
+                .compose(RxSchedulers.ioMain())
+                .to(it)
+                .subscribe({
                     getView()!!.onLoginByCodeSuccess(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     getView()!!.hideLoading()
                 }
         }

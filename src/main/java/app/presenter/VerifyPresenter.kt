@@ -29,7 +29,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
             // subscribeOn moves the request onto the io scheduler. No observeOn is applied in this
             // class.
             repository.getVerify()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showVerify(data); view!!.hideLoading() },
@@ -44,7 +44,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.recognizeFront(body, orderNo)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showOcrFront(data); view!!.hideLoading() },
@@ -58,7 +58,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getBackConfig()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showBackConfig(data) },
@@ -72,7 +72,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.getFrontConfig()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showFrontConfig(data) },
@@ -86,7 +86,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
 
         view?.bindAutoDispose()?.let {
             repository.uploadBack(body)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showUploadResult(data) },
@@ -101,7 +101,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         view!!.showLoading()
         view?.bindAutoDispose()?.let {
             repository.uploadFront(body)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showSubmitResult(data); view!!.hideLoading() },
@@ -114,7 +114,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         if (!isViewAttached()) return
         view?.bindAutoDispose()?.let {
             repository.getCreditResult()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showCreditResult(data); view!!.hideLoading() },
@@ -129,7 +129,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
             // Both outcomes leave the loading indicator unchanged, unlike the other calls in this
             // class.
             repository.getEncryptKey()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe(
                     { data -> view!!.showEncryptKey(data) },

@@ -24,7 +24,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.getVerify()
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     // view was checked non-null by isViewAttached before the request started;
                     // getView()!! relies on the view still being attached when the callback runs.
@@ -44,7 +44,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.recognizeFront(body, orderNo)
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     // On success the loading indicator is left showing here; only the error branch
                     // hides it.
@@ -65,7 +65,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.getBackConfig()
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     // As in recognizeIdCard, success leaves loading showing and only failure hides
                     // it.
@@ -84,7 +84,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.getFrontConfig()
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     getView()!!.showFrontConfig(it)
 
@@ -102,7 +102,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.uploadBack(body)
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     getView()!!.showUploadResult(it)
 
@@ -120,7 +120,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.uploadFront(body)
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     getView()!!.showSubmitResult(it)
                     getView()!!.hideLoading()
@@ -138,7 +138,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.getEncryptKey()
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     getView()!!.showEncryptKey(it)
                 },{
@@ -153,7 +153,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view?.bindAutoDispose()?.let { converter ->
             repository.getStep()
                 .compose(RxSchedulers.applySchedulers())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     // hideLoading runs here even though this method never showed loading itself.
                     getView()!!.showStep(it)

@@ -4,7 +4,7 @@ import com.common.base.FaceBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
 import com.common.bean.StepBean
-import da.e0_2
+import okhttp3.RequestBody
 import app.loan.FaceVerifyApi
 import app.loan.FaceVerifyView
 import app.remote.impl.FaceRemoteImpl
@@ -18,12 +18,12 @@ import app.base.BasePresenter
 class RealNamePresenter : BasePresenter<FaceVerifyView>() {
     private val repository: FaceVerifyApi = FaceRemoteImpl()
 
-    fun uploadData(body: e0_2) {
+    fun uploadData(body: RequestBody) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
             repository.submitFace(body).compose(RxSchedulers.ioMain())
-                .`as`(converter).subscribe({
+                .to(converter).subscribe({
                     // On success the loading indicator stays shown. Only a failed upload hides it
                     // here.
                     view!!.showUploadResult(it)
@@ -40,7 +40,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
         view?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let { converter ->
             repository.getEncry()
                 .compose(RxSchedulers.ioMain())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     view!!.showEncryptKey(it)
                     view!!.hideLoading()
@@ -57,7 +57,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
         view?.bindAutoDispose<BaseObjectBean<FaceBean>>()?.let { converter ->
             repository.getFace()
                 .compose(RxSchedulers.ioMain())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     view!!.showFace(it)
                     view!!.hideLoading()
@@ -68,13 +68,13 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
         }
     }
 
-    fun verifyBody(body: e0_2) {
+    fun verifyBody(body: RequestBody) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<Boolean>>()?.let { converter ->
             repository.checkFace(body)
                 .compose(RxSchedulers.ioMain())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     // As with uploads, a successful check leaves loading shown. Only failure hides
                     // it.
@@ -97,7 +97,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
         view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { converter ->
             repository.getStep()
                 .compose(RxSchedulers.ioMain())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     view!!.showSteps(it)
                     view!!.hideLoading()

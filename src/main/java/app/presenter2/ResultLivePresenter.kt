@@ -2,7 +2,7 @@ package app.presenter2
 
 import app.loan.FaceApi
 import app.loan.FaceView
-import app.mvp.BasePresenter
+import app.base.BasePresenter
 import app.network.RxSchedulers
 import app.remote.impl.FaceRepository
 import com.common.base.FaceBean

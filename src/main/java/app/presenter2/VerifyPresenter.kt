@@ -3,7 +3,7 @@ package app.presenter2
 import com.blankj.utilcode.util.ToastUtils
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
-import da.e0_2
+import okhttp3.RequestBody
 import app.loan.EncryptApi
 import app.loan.EncryptView
 import app.remote.impl.LoanRepository
@@ -22,7 +22,7 @@ class VerifyPresenter : BasePresenter<EncryptView>() {
         view?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let { converter ->
             repository.getEncryptKey()
                 .compose(RxSchedulers.ioMain())
-                .`as`(converter)
+                .to(converter)
                 .subscribe({
                     view!!.showEncryptKey(it)
                     view!!.hideLoading()
@@ -41,7 +41,7 @@ class VerifyPresenter : BasePresenter<EncryptView>() {
         if (!isViewAttached) return
         repository.encrypt(bankCard)
             .compose(RxSchedulers.ioMain())
-            .`as`(view?.bindAutoDispose<BaseObjectBean<String>>())
+            .to(view?.bindAutoDispose<BaseObjectBean<String>>())
             .subscribe({
                 view!!.showEncryptValue(it)
                 view!!.hideLoading()
@@ -51,18 +51,18 @@ class VerifyPresenter : BasePresenter<EncryptView>() {
             })
     }
 
-    fun checkFace(body: e0_2?) {
+    fun checkFace(body: RequestBody?) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<Boolean>>()?.let { converter ->
-            repository.verify(body).compose(RxSchedulers.ioMain()).`as`(converter)
+            repository.verify(body).compose(RxSchedulers.ioMain()).to(converter)
                 .subscribe({
                     view!!.showCheckResult(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     // Failed face checks also get a generic network toast besides onError.
-                    ToastUtils.s("网络开小差了~")
+                    ToastUtils.showShort("网络开小差了~")
                     view!!.hideLoading()
                 })
         }

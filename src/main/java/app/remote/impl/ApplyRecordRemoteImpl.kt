@@ -5,17 +5,17 @@ import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
 import com.common.bean.UserApplyRecordBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 
 class ApplyRecordRemoteImpl : ApplyRecordApi {
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
     /**
      * The record list comes inside BaseObjectBean and is not checked here for null or empty.
      */
-    override fun getApplyRecords(): f_2<BaseObjectBean<List<UserApplyRecordBean>>> {
+    override fun getApplyRecords(): Observable<BaseObjectBean<List<UserApplyRecordBean>>> {
         return ApiClient.getInstance().apiService.getApplyRecords()
     }
 }

@@ -6,11 +6,11 @@ import com.common.bean.ApplyBean
 import com.common.bean.BaseArrayBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.MoreProductBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class ApplyRemoteImpl : ApplyApi {
-    override fun submitApply(requestBody: RequestBody?): f_2<BaseObjectBean<ApplyBean>> {
+    override fun submitApply(requestBody: RequestBody?): Observable<BaseObjectBean<ApplyBean>> {
         return ApiClient.getInstance().apiService.submitApply(requestBody)
     }
 
@@ -18,7 +18,7 @@ class ApplyRemoteImpl : ApplyApi {
      * Products come in a BaseArrayBean rather than a BaseObjectBean. A null body is passed on
      * unchanged.
      */
-    override fun getProducts(requestBody: RequestBody?): f_2<BaseArrayBean<MoreProductBean>> {
+    override fun getProducts(requestBody: RequestBody?): Observable<BaseArrayBean<MoreProductBean>> {
         return ApiClient.getInstance().apiService.getProducts(requestBody)
     }
 }

@@ -4,8 +4,8 @@ import com.common.bean.ApplyBean
 import com.common.bean.BaseArrayBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.MoreProductBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import app.loan.ApplyProductApi
 import app.network.ApiClient
 
@@ -15,11 +15,11 @@ import app.network.ApiClient
  */
 class ApplyRepository : ApplyProductApi {
 
-    override fun submitApply(params: e0_2): f_2<BaseObjectBean<ApplyBean>> {
+    override fun submitApply(params: RequestBody): Observable<BaseObjectBean<ApplyBean>> {
         return ApiClient.getInstance().apiService.applyProduct(params)
     }
 
-    override fun getProducts(params: e0_2): f_2<BaseArrayBean<MoreProductBean>> {
+    override fun getProducts(params: RequestBody): Observable<BaseArrayBean<MoreProductBean>> {
         return ApiClient.getInstance().apiService.getMoreProducts(params)
     }
 }

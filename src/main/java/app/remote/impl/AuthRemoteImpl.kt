@@ -8,7 +8,7 @@ import com.common.bean.BaseArrayBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.MoreProductBean
 import com.common.bean.StepBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 /**
@@ -16,22 +16,22 @@ import okhttp3.RequestBody
  * no other class.
  */
 class AuthRemoteImpl : AuthApi {
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
-    override fun getProducts(requestBody: RequestBody?): f_2<BaseArrayBean<MoreProductBean>> {
+    override fun getProducts(requestBody: RequestBody?): Observable<BaseArrayBean<MoreProductBean>> {
         return ApiClient.getInstance().apiService.getProducts(requestBody)
     }
 
-    override fun submitApply(requestBody: RequestBody?): f_2<BaseObjectBean<ApplyBean>> {
+    override fun submitApply(requestBody: RequestBody?): Observable<BaseObjectBean<ApplyBean>> {
         return ApiClient.getInstance().apiService.submitApply(requestBody)
     }
 
     /**
      * The AuthBean comes inside BaseObjectBean and is not checked here.
      */
-    override fun getAuth(): f_2<BaseObjectBean<AuthBean>> {
+    override fun getAuth(): Observable<BaseObjectBean<AuthBean>> {
         return ApiClient.getInstance().apiService.getAuth()
     }
 }

@@ -6,8 +6,8 @@ import com.common.bean.CityBean
 import com.common.bean.EncryBean
 import com.common.bean.InformationBean
 import com.common.bean.UserShowInsitisutionBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import app.loan.LoanApi
 import app.network.ApiClient
 
@@ -17,11 +17,11 @@ import app.network.ApiClient
  */
 class BorrowRepository : LoanApi {
 
-    override fun submitApply(requestBody: e0_2): f_2<BaseObjectBean<String>> {
+    override fun submitApply(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.submitApply(requestBody)
     }
 
-    override fun getBorrow(): f_2<BaseObjectBean<BorrowBean>> {
+    override fun getBorrow(): Observable<BaseObjectBean<BorrowBean>> {
         return ApiClient.getInstance().apiService.getBorrow()
     }
 
@@ -29,19 +29,19 @@ class BorrowRepository : LoanApi {
      * Targets submitUserInfo, which is a different endpoint from the submitInfo used by
      * InformationRepository.
      */
-    override fun submitInfo(requestBody: e0_2): f_2<BaseObjectBean<String>> {
+    override fun submitInfo(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.submitUserInfo(requestBody)
     }
 
-    override fun getInstitutions(requestBody: e0_2): f_2<BaseObjectBean<List<UserShowInsitisutionBean>>> {
+    override fun getInstitutions(requestBody: RequestBody): Observable<BaseObjectBean<List<UserShowInsitisutionBean>>> {
         return ApiClient.getInstance().apiService.getInstitutions(requestBody)
     }
 
-    override fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>> {
+    override fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>> {
         return ApiClient.getInstance().apiService.getEncryptKey()
     }
 
-    override fun getCities(): f_2<BaseObjectBean<CityBean>> {
+    override fun getCities(): Observable<BaseObjectBean<CityBean>> {
         return ApiClient.getInstance().apiService.getCities()
     }
 
@@ -49,11 +49,11 @@ class BorrowRepository : LoanApi {
         channelSign: String,
         name: String,
         phone: String,
-    ): f_2<BaseObjectBean<InformationBean>> {
+    ): Observable<BaseObjectBean<InformationBean>> {
         return ApiClient.getInstance().apiService.getInformation(channelSign, name, phone)
     }
 
-    override fun getCount(): f_2<BaseObjectBean<Int>> {
+    override fun getCount(): Observable<BaseObjectBean<Int>> {
         return ApiClient.getInstance().apiService.getCount()
     }
 
@@ -65,7 +65,7 @@ class BorrowRepository : LoanApi {
         channelSign: String,
         name: String,
         phone: String,
-    ): f_2<BaseObjectBean<InformationBean>> {
+    ): Observable<BaseObjectBean<InformationBean>> {
         return ApiClient.getInstance().apiService.queryInformation(idcard, channelSign, name, phone)
     }
 }

@@ -4,7 +4,7 @@ import app.loan.ContactApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.NetworkContactBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class ContactRemoteImpl : ContactApi {
@@ -12,11 +12,11 @@ class ContactRemoteImpl : ContactApi {
      * Calls getContact and gets one NetworkContactBean. EnumRemoteImpl.getContacts calls
      * getContacts and gets a list.
      */
-    override fun getContacts(): f_2<BaseObjectBean<NetworkContactBean>> {
+    override fun getContacts(): Observable<BaseObjectBean<NetworkContactBean>> {
         return ApiClient.getInstance().apiService.getContact()
     }
 
-    override fun submit(requestBody: RequestBody): f_2<BaseObjectBean<Any?>> {
+    override fun submit(requestBody: RequestBody): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.submitContacts(requestBody)
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.impl
 
+import config.AppInfo
 import app.loan.CreditApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
@@ -7,8 +8,8 @@ import com.common.bean.CreditResult
 import com.common.bean.EncryBean
 import com.common.bean.OcrFrontBean
 import com.common.bean.VerifyBean
-import io.reactivex.rxjava3.core.f_2
-import model.ContractInfo
+import io.reactivex.rxjava3.core.Observable
+import base.ContractInfo
 import okhttp3.RequestBody
 
 /**
@@ -16,7 +17,7 @@ import okhttp3.RequestBody
  * and errors or empty replies are not handled here.
  */
 class CreditRemoteImpl : CreditApi {
-    override fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>> {
+    override fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>> {
         return ApiClient.getInstance().apiService.getEncry()
     }
 
@@ -24,11 +25,11 @@ class CreditRemoteImpl : CreditApi {
      * uploadFront posts to submitAuthData and uploadBack posts to submitVerify, so the two sides
      * reach different endpoints.
      */
-    override fun uploadFront(body: RequestBody): f_2<BaseObjectBean<Any?>> {
+    override fun uploadFront(body: RequestBody): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.submitAuthData(body)
     }
 
-    override fun uploadBack(body: RequestBody): f_2<BaseObjectBean<Any?>> {
+    override fun uploadBack(body: RequestBody): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.submitVerify(body)
     }
 
@@ -36,23 +37,23 @@ class CreditRemoteImpl : CreditApi {
      * orderNo is used twice: it selects the service and is sent with the body. The reply is a bare
      * OcrFrontBean with no BaseObjectBean around it.
      */
-    override fun recognizeFront(body: RequestBody, orderNo: String): f_2<OcrFrontBean> {
-        return ApiClient.getInstance().getKycApiService(orderNo).recognizeFront(orderNo, body)
+    override fun recognizeFront(body: RequestBody, orderNo: String): Observable<OcrFrontBean> {
+        return ApiClient.getInstance().getKycApiService(AppInfo.kycUrl).recognizeFront(orderNo, body)
     }
 
-    override fun getFrontConfig(): f_2<BaseObjectBean<ContractInfo>> {
+    override fun getFrontConfig(): Observable<BaseObjectBean<ContractInfo>> {
         return ApiClient.getInstance().apiService.getContractInfo()
     }
 
-    override fun getVerify(): f_2<BaseObjectBean<VerifyBean>> {
+    override fun getVerify(): Observable<BaseObjectBean<VerifyBean>> {
         return ApiClient.getInstance().apiService.getVerify()
     }
 
-    override fun getBackConfig(): f_2<BaseObjectBean<ContractInfo>> {
+    override fun getBackConfig(): Observable<BaseObjectBean<ContractInfo>> {
         return ApiClient.getInstance().apiService.getSignedContract()
     }
 
-    override fun getCreditResult(): f_2<BaseObjectBean<CreditResult>> {
+    override fun getCreditResult(): Observable<BaseObjectBean<CreditResult>> {
         return ApiClient.getInstance().apiService.getCreditResult()
     }
 }

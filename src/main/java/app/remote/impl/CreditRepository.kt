@@ -2,7 +2,7 @@ package app.remote.impl
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.UserMidaNoBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import app.loan.MidaNoApi
 import app.network.ApiClient
 
@@ -12,14 +12,14 @@ class CreditRepository : MidaNoApi {
      * An empty creditStatus selects the unfiltered endpoint, rather than asking the server for
      * records whose status is an empty string.
      */
-    override fun getLendRecords(creditStatus: String): f_2<BaseObjectBean<List<UserMidaNoBean>>> {
+    override fun getLendRecords(creditStatus: String): Observable<BaseObjectBean<List<UserMidaNoBean>>> {
         return if (creditStatus.isEmpty())
             ApiClient.getInstance().apiService.getAllLendRecords()
         else
             ApiClient.getInstance().apiService.getLendRecords(creditStatus)
     }
 
-    override fun getMidaNoDetail(orderId: String): f_2<BaseObjectBean<String>> {
+    override fun getMidaNoDetail(orderId: String): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getMidaNoDetail(orderId)
     }
 }

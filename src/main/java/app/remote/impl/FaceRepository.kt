@@ -5,8 +5,8 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.CreditResult
 import com.common.bean.EncryBean
 import com.common.bean.StepBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import app.loan.FaceApi
 import app.network.ApiClient
 
@@ -15,15 +15,15 @@ import app.network.ApiClient
  */
 class FaceRepository : FaceApi {
 
-    override fun verifyFace(body: e0_2): f_2<BaseObjectBean<Boolean>> {
+    override fun verifyFace(body: RequestBody): Observable<BaseObjectBean<Boolean>> {
         return ApiClient.getInstance().apiService.verifyFace(body)
     }
 
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
-    override fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>> {
+    override fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>> {
         return ApiClient.getInstance().apiService.getEncryptKey()
     }
 
@@ -31,15 +31,15 @@ class FaceRepository : FaceApi {
      * Sent to uploadInfo, the same endpoint StepRepository.uploadFront uses. The body contents
      * therefore determine what is stored.
      */
-    override fun submitFace(body: e0_2): f_2<BaseObjectBean<Any>> {
+    override fun submitFace(body: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.uploadInfo(body)
     }
 
-    override fun getCreditResult(): f_2<BaseObjectBean<CreditResult>> {
+    override fun getCreditResult(): Observable<BaseObjectBean<CreditResult>> {
         return ApiClient.getInstance().apiService.getCreditResult()
     }
 
-    override fun getFaceInfo(): f_2<BaseObjectBean<FaceBean>> {
+    override fun getFaceInfo(): Observable<BaseObjectBean<FaceBean>> {
         return ApiClient.getInstance().apiService.getFaceInfo()
     }
 }

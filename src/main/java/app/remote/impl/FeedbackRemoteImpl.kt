@@ -4,7 +4,7 @@ import app.loan.FeedbackApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.FeedbackBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -13,18 +13,18 @@ class FeedbackRemoteImpl : FeedbackApi {
      * The file part goes to the uploadFile endpoint, the same one ProfileRemoteImpl.queryPage
      * uses.
      */
-    override fun getFeedbackDetail(body: MultipartBody.Part): f_2<BaseObjectBean<String>> {
+    override fun getFeedbackDetail(body: MultipartBody.Part): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.uploadFile(body)
     }
 
     /**
      * A null requestBody is passed on unchanged.
      */
-    override fun submitFeedback(requestBody: RequestBody?): f_2<BaseObjectBean<String>> {
+    override fun submitFeedback(requestBody: RequestBody?): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.submitFeedback(requestBody)
     }
 
-    override fun getFeedbacks(): f_2<BaseObjectBean<ArrayList<FeedbackBean>>> {
+    override fun getFeedbacks(): Observable<BaseObjectBean<ArrayList<FeedbackBean>>> {
         return ApiClient.getInstance().apiService.getFeedbacks()
     }
 }

@@ -4,12 +4,12 @@ import app.loan.FlowApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
-import io.reactivex.rxjava3.core.f_2
-import model.DraftBean
+import io.reactivex.rxjava3.core.Observable
+import base.DraftBean
 import okhttp3.RequestBody
 
 class FormRemoteImpl : FlowApi {
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
@@ -17,7 +17,7 @@ class FormRemoteImpl : FlowApi {
      * submitVerify posts to submitDraft and returns a DraftBean. It does not call the submitVerify
      * endpoint.
      */
-    override fun submitVerify(body: RequestBody): f_2<BaseObjectBean<DraftBean>> {
+    override fun submitVerify(body: RequestBody): Observable<BaseObjectBean<DraftBean>> {
         return ApiClient.getInstance().apiService.submitDraft(body)
     }
 }

@@ -2,7 +2,7 @@ package app.remote.impl
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.HalfLoanAppBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import app.loan.HalfLoanApi
 import app.network.ApiClient
 
@@ -11,11 +11,11 @@ import app.network.ApiClient
  */
 class HalfLoanRepository : HalfLoanApi {
 
-    override fun getHalfLoanStatus(orderId: String): f_2<BaseObjectBean<String>> {
+    override fun getHalfLoanStatus(orderId: String): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getHalfLoanStatus(orderId)
     }
 
-    override fun getHalfLoanApps(): f_2<BaseObjectBean<List<HalfLoanAppBean>>> {
+    override fun getHalfLoanApps(): Observable<BaseObjectBean<List<HalfLoanAppBean>>> {
         return ApiClient.getInstance().apiService.getHalfLoanApps()
     }
 }

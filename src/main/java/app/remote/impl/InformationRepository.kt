@@ -4,14 +4,14 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
-import com.common.bean.H5institutionBean
+import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
 import com.common.bean.StepBean
-import com.google.gson.i_2
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
-import app.model.AgreementBean
+import com.google.gson.JsonArray
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
+import base.AgreementBean
 import app.loan.MainApi
 import app.network.ApiClient
 
@@ -21,39 +21,39 @@ import app.network.ApiClient
  */
 class InformationRepository : MainApi {
 
-    override fun submitApply(requestBody: e0_2): f_2<BaseObjectBean<String>> {
+    override fun submitApply(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.submitApply(requestBody)
     }
 
-    override fun getBorrow(): f_2<BaseObjectBean<BorrowBean>> {
+    override fun getBorrow(): Observable<BaseObjectBean<BorrowBean>> {
         return ApiClient.getInstance().apiService.getBorrow()
     }
 
-    override fun submitLoan(params: e0_2): f_2<BaseObjectBean<Any>> {
+    override fun submitLoan(params: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitLoan(params)
     }
 
-    override fun getStatus(): f_2<BaseObjectBean<Any>> {
+    override fun getStatus(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.getStatus()
     }
 
-    override fun getH5Institution(requestBody: e0_2): f_2<BaseObjectBean<H5institutionBean>> {
+    override fun getH5Institution(requestBody: RequestBody): Observable<BaseObjectBean<H5instituBean>> {
         return ApiClient.getInstance().apiService.getH5Institution(requestBody)
     }
 
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
-    override fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>> {
+    override fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>> {
         return ApiClient.getInstance().apiService.getEncryptKey()
     }
 
-    override fun getCities(): f_2<BaseObjectBean<CityBean>> {
+    override fun getCities(): Observable<BaseObjectBean<CityBean>> {
         return ApiClient.getInstance().apiService.getCities()
     }
 
-    override fun getProtocols(): f_2<BaseObjectBean<List<ProtocolBean>>> {
+    override fun getProtocols(): Observable<BaseObjectBean<List<ProtocolBean>>> {
         return ApiClient.getInstance().apiService.getProtocols()
     }
 
@@ -61,18 +61,18 @@ class InformationRepository : MainApi {
         channelSign: String,
         name: String,
         phone: String,
-    ): f_2<BaseObjectBean<InformationBean>> {
+    ): Observable<BaseObjectBean<InformationBean>> {
         return ApiClient.getInstance().apiService.getInformation(channelSign, name, phone)
     }
 
     /**
-     * The payload comes back as an untyped i_2, so callers must read fields themselves.
+     * The payload comes back as an untyped JsonArray, so callers must read fields themselves.
      */
-    override fun getJsonConfig(): f_2<BaseObjectBean<i_2>> {
+    override fun getJsonConfig(): Observable<BaseObjectBean<JsonArray>> {
         return ApiClient.getInstance().apiService.getJsonConfig()
     }
 
-    override fun checkStatus(): f_2<BaseObjectBean<Any>> {
+    override fun checkStatus(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.checkStatus()
     }
 
@@ -80,7 +80,7 @@ class InformationRepository : MainApi {
      * Calls submitInfo with a BaseObjectBean<Any> result, not the submitUserInfo endpoint
      * BorrowRepository uses.
      */
-    override fun submitInfo(requestBody: e0_2): f_2<BaseObjectBean<Any>> {
+    override fun submitInfo(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitInfo(requestBody)
     }
 
@@ -93,11 +93,11 @@ class InformationRepository : MainApi {
         channelSign: String,
         name: String,
         phone: String,
-    ): f_2<BaseObjectBean<InformationBean>> {
+    ): Observable<BaseObjectBean<InformationBean>> {
         return ApiClient.getInstance().apiService.queryChannelInformation(channelSign, name, phone)
     }
 
-    override fun getResult(requestBody: e0_2): f_2<BaseObjectBean<AgreementBean>> {
+    override fun getResult(requestBody: RequestBody): Observable<BaseObjectBean<AgreementBean>> {
         return ApiClient.getInstance().apiService.getResult(requestBody)
     }
 }

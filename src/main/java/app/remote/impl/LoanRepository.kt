@@ -2,8 +2,8 @@ package app.remote.impl
 
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
-import da.e0_2
-import io.reactivex.rxjava3.core.f_2
+import okhttp3.RequestBody
+import io.reactivex.rxjava3.core.Observable
 import app.loan.EncryptApi
 import app.network.ApiClient
 
@@ -12,18 +12,18 @@ import app.network.ApiClient
  */
 class LoanRepository : EncryptApi {
 
-    override fun verify(params: e0_2): f_2<BaseObjectBean<Boolean>> {
+    override fun verify(params: RequestBody): Observable<BaseObjectBean<Boolean>> {
         return ApiClient.getInstance().apiService.verify(params)
     }
 
-    override fun getEncryptKey(): f_2<BaseObjectBean<EncryBean>> {
+    override fun getEncryptKey(): Observable<BaseObjectBean<EncryBean>> {
         return ApiClient.getInstance().apiService.getEncryptKey()
     }
 
     /**
      * The card number goes to the server as given. Nothing is encrypted on the device here.
      */
-    override fun encrypt(bankCard: String): f_2<BaseObjectBean<String>> {
+    override fun encrypt(bankCard: String): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.encryptBankCard(bankCard)
     }
 }

@@ -4,29 +4,29 @@ import app.loan.LoginApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.LoginBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class LoginRemoteImpl : LoginApi {
     /**
      * getCaptcha sends no body and returns the payload as a String.
      */
-    override fun getCaptcha(): f_2<BaseObjectBean<String>> {
+    override fun getCaptcha(): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getCaptcha()
     }
 
-    override fun login(requestBody: RequestBody?): f_2<BaseObjectBean<LoginBean>> {
+    override fun login(requestBody: RequestBody?): Observable<BaseObjectBean<LoginBean>> {
         return ApiClient.getInstance().apiService.login(requestBody)
     }
 
     /**
      * UpdateRemoteImpl.refreshLogin also uses this endpoint.
      */
-    override fun loginByCode(requestBody: RequestBody?): f_2<BaseObjectBean<LoginBean>> {
+    override fun loginByCode(requestBody: RequestBody?): Observable<BaseObjectBean<LoginBean>> {
         return ApiClient.getInstance().apiService.loginByCode(requestBody)
     }
 
-    override fun resetPassword(requestBody: RequestBody?): f_2<BaseObjectBean<Any?>> {
+    override fun resetPassword(requestBody: RequestBody?): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.resetPassword(requestBody)
     }
 
@@ -34,7 +34,7 @@ class LoginRemoteImpl : LoginApi {
      * UpdateRemoteImpl.hasUpdate also uses this checkLogin endpoint, so a change here affects
      * both.
      */
-    override fun checkLogin(): f_2<BaseObjectBean<Boolean>> {
+    override fun checkLogin(): Observable<BaseObjectBean<Boolean>> {
         return ApiClient.getInstance().apiService.checkLogin()
     }
 }

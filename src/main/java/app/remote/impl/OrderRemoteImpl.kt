@@ -4,18 +4,18 @@ import app.loan.StepSubmitApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class OrderRemoteImpl : StepSubmitApi {
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
     /**
      * A null body is passed on unchanged.
      */
-    override fun confirmApply(requestBody: RequestBody?): f_2<BaseObjectBean<Any?>> {
+    override fun confirmApply(requestBody: RequestBody?): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.confirmApply(requestBody)
     }
 
@@ -23,7 +23,7 @@ class OrderRemoteImpl : StepSubmitApi {
      * cancelApply posts to submitAuthData, the endpoint FaceRemoteImpl.submitFace and
      * CreditRemoteImpl.uploadFront also use.
      */
-    override fun cancelApply(requestBody: RequestBody?): f_2<BaseObjectBean<Any?>> {
+    override fun cancelApply(requestBody: RequestBody?): Observable<BaseObjectBean<Any?>> {
         return ApiClient.getInstance().apiService.submitAuthData(requestBody)
     }
 }

@@ -3,7 +3,7 @@ package app.remote.impl
 import app.loan.IdListApi
 import app.network.ApiClient
 import com.common.bean.BaseObjectBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -11,18 +11,18 @@ class ProfileRemoteImpl : IdListApi {
     /**
      * Every layer of this type is nullable, down to each Int in the list.
      */
-    override fun getIdList(): f_2<BaseObjectBean<ArrayList<Int?>?>?>? {
+    override fun getIdList(): Observable<BaseObjectBean<ArrayList<Int?>?>?>? {
         return ApiClient.getInstance().apiService.getIdList()
     }
 
     /**
      * queryPage uploads a file part through uploadFile.
      */
-    override fun queryPage(body: MultipartBody.Part): f_2<BaseObjectBean<String>> {
+    override fun queryPage(body: MultipartBody.Part): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.uploadFile(body)
     }
 
-    override fun getToken(requestBody: RequestBody?): f_2<BaseObjectBean<String>> {
+    override fun getToken(requestBody: RequestBody?): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getToken(requestBody)
     }
 }

@@ -6,18 +6,18 @@ import com.common.bean.ApplyBean
 import com.common.bean.BaseObjectBean
 import com.common.bean.CityBean
 import com.common.bean.StepBean
-import io.reactivex.rxjava3.core.f_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class TokenRemoteImpl : CityApi {
     /**
      * getRegion and getCityName both return a plain String payload.
      */
-    override fun getRegion(): f_2<BaseObjectBean<String>> {
+    override fun getRegion(): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getRegion()
     }
 
-    override fun getCityName(): f_2<BaseObjectBean<String>> {
+    override fun getCityName(): Observable<BaseObjectBean<String>> {
         return ApiClient.getInstance().apiService.getCityName()
     }
 
@@ -25,15 +25,15 @@ class TokenRemoteImpl : CityApi {
      * submitCity posts to submitApply and gets an ApplyBean, the same endpoint ApplyRemoteImpl and
      * AuthRemoteImpl use.
      */
-    override fun submitCity(requestBody: RequestBody?): f_2<BaseObjectBean<ApplyBean>> {
+    override fun submitCity(requestBody: RequestBody?): Observable<BaseObjectBean<ApplyBean>> {
         return ApiClient.getInstance().apiService.submitApply(requestBody)
     }
 
-    override fun getStep(): f_2<BaseObjectBean<StepBean>> {
+    override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }
 
-    override fun getCities(): f_2<BaseObjectBean<CityBean>> {
+    override fun getCities(): Observable<BaseObjectBean<CityBean>> {
         return ApiClient.getInstance().apiService.getCities()
     }
 }

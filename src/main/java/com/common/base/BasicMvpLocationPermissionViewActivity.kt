@@ -31,8 +31,8 @@ import da.x_2
 import helper.LocationHelper
 import helper.SnackbarFactory
 import app.network.LogUtils
-import mvp.BasePresenter
-import mvp.BaseView
+import app.base.BasePresenter
+import base.BaseView
 import org.json.JSONObject
 import java.io.IOException
 import java.util.ArrayList

@@ -20,15 +20,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.norrenor.common.R
 import dialog.DialogBuilder
 import dispose.LifecycleBinder
 import dispose.LifecycleProvider
 import java.util.concurrent.atomic.AtomicInteger
-import mvp.BasePresenter
-import mvp.BaseView
+import app.base.BasePresenter
+import base.BaseView
 import widget.SnackbarFactory
 
 /**

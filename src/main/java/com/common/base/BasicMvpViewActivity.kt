@@ -3,11 +3,11 @@ package com.common.base
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import dispose.LifecycleBinder
 import dispose.LifecycleProvider
-import mvp.BasePresenter
-import mvp.BaseView
+import app.base.BasePresenter
+import base.BaseView
 
 /**
  * Base MVP activity without permission handling. The presenter is detached before super.onDestroy.

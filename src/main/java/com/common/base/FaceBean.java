@@ -1,25 +1,25 @@
 package com.common.base;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FaceBean {
 
 
-    @JsonKey("bizSeqNo")
+    @SerializedName("bizSeqNo")
     private String bizSeqNo;
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * This is a nested object. It stays null if the key is absent, so callers must check before
      * reading faceId or success.
      */
-    @JsonKey("result")
+    @SerializedName("result")
     private ResultDTO result;
-    @JsonKey("signObject")
+    @SerializedName("signObject")
     private SignObjectDTO signObject;
-    @JsonKey("transactionTime")
+    @SerializedName("transactionTime")
     private String transactionTime;
 
 
@@ -88,23 +88,23 @@ public class FaceBean {
      * and from SignObjectDTO's. Nothing in this class keeps them equal.
      */
     public static class ResultDTO {
-        @JsonKey("bizSeqNo")
+        @SerializedName("bizSeqNo")
         private String bizSeqNo;
-        @JsonKey("faceId")
+        @SerializedName("faceId")
         private String faceId;
-        @JsonKey("optimalDomain")
+        @SerializedName("optimalDomain")
         private String optimalDomain;
-        @JsonKey("orderNo")
+        @SerializedName("orderNo")
         private String orderNo;
-        @JsonKey("oriCode")
+        @SerializedName("oriCode")
         private String oriCode;
         /**
          * This is a boxed Boolean, so it can be null when the key is missing. Unboxing the result
          * of isSuccess() without a check would then throw NullPointerException.
          */
-        @JsonKey("success")
+        @SerializedName("success")
         private Boolean success;
-        @JsonKey("transactionTime")
+        @SerializedName("transactionTime")
         private String transactionTime;
 
         public String getBizSeqNo() {
@@ -181,11 +181,11 @@ public class FaceBean {
      * This holds the orderNo, nonceStr and sign values carried under the signObject key.
      */
     public static class SignObjectDTO {
-        @JsonKey("nonceStr")
+        @SerializedName("nonceStr")
         private String nonceStr;
-        @JsonKey("orderNo")
+        @SerializedName("orderNo")
         private String orderNo;
-        @JsonKey("sign")
+        @SerializedName("sign")
         private String sign;
 
         public String getNonceStr() {

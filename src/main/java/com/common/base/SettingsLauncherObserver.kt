@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import binding.ViewBinding
-import mvp.BasePresenter
+import androidx.viewbinding.ViewBinding
+import app.base.BasePresenter
 
 /**
  * Unregisters the activity's settings launcher at ON_DESTROY and then removes itself. activity

@@ -1,14 +1,14 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags are boxed Booleans, so each getter returns null until set; check before unboxing.
  */
 public class AuthBean {
-    @c_2("authDone")
+    @SerializedName("authDone")
     private Boolean authDone;    //是否完成
-    @c_2("infoDone")
+    @SerializedName("infoDone")
     private Boolean infoDone;
 
     public Boolean getAuthDone() {

@@ -1,40 +1,40 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BorrowBean {
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private String cityCode;    //市
-    @c_2("cityName")
+    @SerializedName("cityName")
     private String cityName;    //市
     /**
      * creditStanding, loanPeriod and loanUse have no default and stay null until set.
      */
-    @c_2("creditStanding")
+    @SerializedName("creditStanding")
     private Integer creditStanding;
-    @c_2("idCardNumber")
+    @SerializedName("idCardNumber")
     private String idCardNumber;    //身份证号
     /**
      * Starts at 0 rather than null, but setLoanMoney(null) still stores null, so the non-null
      * default holds only until a setter call.
      */
-    @c_2("loanMoney")
+    @SerializedName("loanMoney")
     private Integer loanMoney = 0;    //借款金额
-    @c_2("loanPeriod")
+    @SerializedName("loanPeriod")
     private Integer loanPeriod;
-    @c_2("loanUse")
+    @SerializedName("loanUse")
     private Integer loanUse;
-    @c_2("provinceCode")
+    @SerializedName("provinceCode")
     private String provinceCode;    //省
-    @c_2("provinceName")
+    @SerializedName("provinceName")
     private String provinceName;    //省
     /**
      * userId is a Long here, a String in InfoPersonalBean and an Integer in
      * IndexPageBean.NoticeListDTO, so moving it between these beans needs an explicit conversion.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private Long userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;    //用户姓名
 
     public String getCityCode() {

@@ -2,16 +2,16 @@ package com.common.bean;
 
 import org.json.JSONObject;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class H5instituBean {
-    @c_2("content")
+    @SerializedName("content")
     private String content;
     /**
      * Holds a single JSONObject, not a java.util.List; the getter returns the stored object
      * itself.
      */
-    @c_2("list")
+    @SerializedName("list")
     private JSONObject list;
 
     public String getContent() {

@@ -1,49 +1,49 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HalfLoanAppBean {
     /**
      * No check here that creditMinAmount is at most creditMaxAmount; either can be null.
      */
-    @c_2("creditMaxAmount")
+    @SerializedName("creditMaxAmount")
     private Integer creditMaxAmount;
-    @c_2("creditMinAmount")
+    @SerializedName("creditMinAmount")
     private Integer creditMinAmount;
     /**
      * 利率
      */
     private Double rate;
-    @c_2("creditValidityEndTime")
+    @SerializedName("creditValidityEndTime")
     private String creditValidityEndTime;
     /**
      * creditStatus is a String here but an Integer in IndexPageBean, so comparing the two needs a
      * conversion.
      */
-    @c_2("creditStatus")
+    @SerializedName("creditStatus")
     private String creditStatus;
     /**
      * periods is a String; parse it before any arithmetic.
      */
-    @c_2("periods")
+    @SerializedName("periods")
     private String periods;    //	借款期限
-    @c_2("platformId")
+    @SerializedName("platformId")
     private String platformId;
-    @c_2("platformName")
+    @SerializedName("platformName")
     private String platformName;
     private String companyName;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @c_2("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
-    @c_2("clickStatus")
+    @SerializedName("clickStatus")
     private Integer clickStatus;
 
-    @c_2("downloadStatus")
+    @SerializedName("downloadStatus")
     private Integer downloadStatus;
-    @c_2("androidDownloadJumpType")
+    @SerializedName("androidDownloadJumpType")
     private Integer androidDownloadJumpType;
-    @c_2("androidPackageName")
+    @SerializedName("androidPackageName")
     private String androidPackageName;  //android包名
 
     /**

@@ -2,47 +2,47 @@ package com.common.bean;
 
 import java.util.List;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IndexPageBean {
     /**
      * amount is a String while NoticeListDTO.creditAmount is an Integer; parse amount before
      * numeric use.
      */
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @c_2("buttonTxt")
+    @SerializedName("buttonTxt")
     private String buttonTxt;
     /**
      * creditStatus is an Integer here but a String in HalfLoanAppBean, so comparing the two needs
      * a conversion.
      */
-    @c_2("creditStatus")
+    @SerializedName("creditStatus")
     private Integer creditStatus;
-    @c_2("middleButtonShowStatus")
+    @SerializedName("middleButtonShowStatus")
     private Integer middleButtonShowStatus;
     /**
      * getNoticeList returns the stored list itself, so changes made by a caller show through in
      * this bean; the list may be null.
      */
-    @c_2("noticeList")
+    @SerializedName("noticeList")
     private List<NoticeListDTO> noticeList;
-    @c_2("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @c_2("realNameStatus")
+    @SerializedName("realNameStatus")
     private Integer realNameStatus;
-    @c_2("realNameWindowStatus")
+    @SerializedName("realNameWindowStatus")
     private Integer realNameWindowStatus;
-    @c_2("twoElementStatus")
+    @SerializedName("twoElementStatus")
     private Integer twoElementStatus;
     /**
      * recommendLoanApp is null until set, so check it before reading its fields.
      */
-    @c_2("recommendLoanApp")
+    @SerializedName("recommendLoanApp")
     private RecommendLoanAppDTO recommendLoanApp;
-    @c_2("recommendShowStatus")
+    @SerializedName("recommendShowStatus")
     private Integer recommendShowStatus;
-    @c_2("rateDescription")
+    @SerializedName("rateDescription")
     private String rateDescription;
 
     public String getAmount() {
@@ -150,21 +150,21 @@ public class IndexPageBean {
      * set.
      */
     public static class NoticeListDTO {
-        @c_2("content")
+        @SerializedName("content")
         private String content;
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
-        @c_2("creditAmount")
+        @SerializedName("creditAmount")
         private Integer creditAmount;
-        @c_2("phone")
+        @SerializedName("phone")
         private String phone;
-        @c_2("timeAgo")
+        @SerializedName("timeAgo")
         private String timeAgo;
         /**
          * Integer userId holds at most 2147483647, while BorrowBean.userId is a Long; values
          * beyond that range cannot be copied here.
          */
-        @c_2("userId")
+        @SerializedName("userId")
         private Integer userId;
 
         public String getContent() {
@@ -221,63 +221,63 @@ public class IndexPageBean {
      * throws NullPointerException.
      */
     public static class RecommendLoanAppDTO {
-        @c_2("annualRate")
+        @SerializedName("annualRate")
         private Integer annualRate;
-        @c_2("appName")
+        @SerializedName("appName")
         private String appName;
-        @c_2("applyCount")
+        @SerializedName("applyCount")
         private Integer applyCount;
-        @c_2("conditionInfo")
+        @SerializedName("conditionInfo")
         private String conditionInfo;
-        @c_2("delFlag")
+        @SerializedName("delFlag")
         private Integer delFlag;
-        @c_2("gmtDatetime")
+        @SerializedName("gmtDatetime")
         private String gmtDatetime;
-        @c_2("h5")
+        @SerializedName("h5")
         private String h5;
-        @c_2("icon")
+        @SerializedName("icon")
         private String icon;
-        @c_2("id")
+        @SerializedName("id")
         private Integer id;
-        @c_2("interestDefault")
+        @SerializedName("interestDefault")
         private Integer interestDefault;
-        @c_2("loanDefault")
+        @SerializedName("loanDefault")
         private Integer loanDefault;
         /**
          * No check here that loanMin is at most loanMax, or that loanDefault lies between them;
          * every setter accepts any value, including null.
          */
-        @c_2("loanMax")
+        @SerializedName("loanMax")
         private Integer loanMax;
-        @c_2("loanMin")
+        @SerializedName("loanMin")
         private Integer loanMin;
-        @c_2("monthRepay")
+        @SerializedName("monthRepay")
         private Integer monthRepay;
         /**
          * periodsDefault is a String while periodsMin and periodsMax are Integers, so parse it
          * before comparing it with the bounds.
          */
-        @c_2("periodsDefault")
+        @SerializedName("periodsDefault")
         private String periodsDefault;
-        @c_2("periodsMax")
+        @SerializedName("periodsMax")
         private Integer periodsMax;
-        @c_2("periodsMin")
+        @SerializedName("periodsMin")
         private Integer periodsMin;
-        @c_2("productType")
+        @SerializedName("productType")
         private Integer productType;
         /**
          * rate is a String and annualRate an Integer; they are independent fields and nothing here
          * keeps them consistent.
          */
-        @c_2("rate")
+        @SerializedName("rate")
         private String rate;
-        @c_2("remarkA")
+        @SerializedName("remarkA")
         private String remarkA;
-        @c_2("remarkB")
+        @SerializedName("remarkB")
         private String remarkB;
-        @c_2("state")
+        @SerializedName("state")
         private Integer state;
-        @c_2("unitInfo")
+        @SerializedName("unitInfo")
         private String unitInfo;
 
         public Integer getAnnualRate() {

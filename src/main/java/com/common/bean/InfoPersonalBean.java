@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 信息认证——个人信息
@@ -18,73 +18,73 @@ public class InfoPersonalBean implements Serializable {
      * stores null. cityCode, provinceCode, companyMobile, companyName, latitude, longitude,
      * spouseName, spousePhone and userId start null instead.
      */
-    @c_2("address")
+    @SerializedName("address")
     private String address = "";    //地址（街道）
     /**
      * cityCode starts null while cityName starts empty, so the two need different emptiness
      * checks; provinceCode and provinceName differ the same way.
      */
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private String cityCode;    //市 id
-    @c_2("cityName")
+    @SerializedName("cityName")
     private String cityName = "";    //市
-    @c_2("companyAddress")
+    @SerializedName("companyAddress")
     private String companyAddress = "";    //单位地址（街道）
-    @c_2("companyCity")
+    @SerializedName("companyCity")
     private String companyCity = "";    //单位_市
-    @c_2("companyCityCode")
+    @SerializedName("companyCityCode")
     private String companyCityCode = "";    //单位_市
-    @c_2("companyDistrict")
+    @SerializedName("companyDistrict")
     private String companyDistrict = "";    //单位_区
-    @c_2("companyDistrictCode")
+    @SerializedName("companyDistrictCode")
     private String companyDistrictCode = "";    //单位_区
-    @c_2("companyMobile")
+    @SerializedName("companyMobile")
     private String companyMobile;
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @c_2("companyProvince")
+    @SerializedName("companyProvince")
     private String companyProvince = "";    //单位_省
-    @c_2("companyProvinceCode")
+    @SerializedName("companyProvinceCode")
     private String companyProvinceCode = "";    //单位_省
-    @c_2("districtCode")
+    @SerializedName("districtCode")
     private String districtCode = "";    //区
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";    //邮箱
-    @c_2("idCardNumber")
+    @SerializedName("idCardNumber")
     private String idCardNumber = "";    //身份证号
-    @c_2("income")
+    @SerializedName("income")
     private String income = "";    //收入
     /**
      * Latitude and longitude are Strings and may be null; parse them before numeric use.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private String latitude;    //纬度
-    @c_2("longitude")
+    @SerializedName("longitude")
     private String longitude;    //经度
-    @c_2("maritalStatus")
+    @SerializedName("maritalStatus")
     private String maritalStatus = "";    //婚姻
-    @c_2("name")
+    @SerializedName("name")
     private String name = "";    //用户姓名
-    @c_2("occupation")
+    @SerializedName("occupation")
     private String occupation = "";    //职业
-    @c_2("provinceCode")
+    @SerializedName("provinceCode")
     private String provinceCode;    //省
-    @c_2("provinceName")
+    @SerializedName("provinceName")
     private String provinceName = "";    //省
     /**
      * Spouse fields start null, unlike maritalStatus, which starts as an empty string.
      */
-    @c_2("spouseName")
+    @SerializedName("spouseName")
     private String spouseName;    //配偶姓名
-    @c_2("spousePhone")
+    @SerializedName("spousePhone")
     private String spousePhone;    //配偶电话
-    @c_2("userEducation")
+    @SerializedName("userEducation")
     private String userEducation = "";    //教育
     /**
      * userId is a String here but a Long in BorrowBean, so moving it between the two needs a
      * conversion.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;    //id
 
     public String getAddress() {
@@ -318,7 +318,7 @@ public class InfoPersonalBean implements Serializable {
      * Declared after the methods; Java resolves fields anywhere in the class, so getDistrictName
      * and setDistrictName above still use it.
      */
-    @c_2("districtName")
+    @SerializedName("districtName")
     private String districtName = "";    //区
 
 }

@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds personal profile fields. It implements Serializable with serialVersionUID fixed at 1L.
@@ -11,79 +11,79 @@ import q3.c_2;
  */
 public class InformationPersonalBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    @c_2("address")
+    @SerializedName("address")
     private String address = "";
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private String cityCode;
-    @c_2("cityName")
+    @SerializedName("cityName")
     private String cityName = "";
-    @c_2("company")
+    @SerializedName("company")
     private String company;
-    @c_2("companyAddress")
+    @SerializedName("companyAddress")
     private String companyAddress;
-    @c_2("companyCity")
+    @SerializedName("companyCity")
     private String companyCity;
-    @c_2("companyCityCode")
+    @SerializedName("companyCityCode")
     private String companyCityCode;
-    @c_2("companyDistrict")
+    @SerializedName("companyDistrict")
     private String companyDistrict;
-    @c_2("companyDistrictCode")
+    @SerializedName("companyDistrictCode")
     private String companyDistrictCode;
-    @c_2("companyMobile")
+    @SerializedName("companyMobile")
     private String companyMobile;
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @c_2("companyProvince")
+    @SerializedName("companyProvince")
     private String companyProvince;
-    @c_2("companyProvinceCode")
+    @SerializedName("companyProvinceCode")
     private String companyProvinceCode;
     /**
      * districtCode and districtName start as null here but as "" in NetworkInfoBean.
      */
-    @c_2("districtCode")
+    @SerializedName("districtCode")
     private String districtCode;
-    @c_2("districtName")
+    @SerializedName("districtName")
     private String districtName;
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";
-    @c_2("idCardNumber")
+    @SerializedName("idCardNumber")
     private String idCardNumber = "";
     /**
      * The Integer fields start at 0, so a getter cannot tell "never set" from an explicit 0.
      * Setters still accept null, and unboxing that result then throws NullPointerException.
      */
-    @c_2("income")
+    @SerializedName("income")
     private Integer income = 0;
-    @c_2("maritalStatus")
+    @SerializedName("maritalStatus")
     private Integer maritalStatus = 0;
-    @c_2("name")
+    @SerializedName("name")
     private String name = "";
     /**
      * occupation starts at 0 here but at -1 in NetworkInfoBean.
      */
-    @c_2("occupation")
+    @SerializedName("occupation")
     private Integer occupation = 0;
     /**
      * place and company have no counterpart in NetworkInfoBean, which otherwise carries the same
      * fields.
      */
-    @c_2("place")
+    @SerializedName("place")
     private String place;
-    @c_2("provinceCode")
+    @SerializedName("provinceCode")
     private String provinceCode;
-    @c_2("provinceName")
+    @SerializedName("provinceName")
     private String provinceName = "";
-    @c_2("spouseName")
+    @SerializedName("spouseName")
     private String spouseName;
-    @c_2("spousePhone")
+    @SerializedName("spousePhone")
     private String spousePhone;
-    @c_2("userEducation")
+    @SerializedName("userEducation")
     private Integer userEducation = 0;
     /**
      * userId has no initializer and stays null until setUserId is called. Unboxing it to long
      * before then throws NullPointerException.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private Long userId;
 
 

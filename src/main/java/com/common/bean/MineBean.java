@@ -1,17 +1,17 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most beans in this package it does not implement Serializable. All three fields are null
  * until set, so the Integer getters need a null check before unboxing.
  */
 public class MineBean {
-    @c_2("supplementStatus")
+    @SerializedName("supplementStatus")
     private Integer supplementStatus;
-    @c_2("twoElementStatus")
+    @SerializedName("twoElementStatus")
     private Integer twoElementStatus;
-    @c_2("nickname")
+    @SerializedName("nickname")
     private String nickname;
 
     public String getNickname() {

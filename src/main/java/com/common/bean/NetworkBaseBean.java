@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every int field starts at -1. Being primitive, they cannot be null, so -1 is what a getter
@@ -10,24 +10,24 @@ import q3.c_2;
  */
 public class NetworkBaseBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    @c_2("accumulationFund")
+    @SerializedName("accumulationFund")
     private int accumulationFund = -1;
-    @c_2("overdueStatus")
+    @SerializedName("overdueStatus")
     private int overdueStatus = -1;
-    @c_2("life")
+    @SerializedName("life")
     private int life = -1;
-    @c_2("license")
+    @SerializedName("license")
     private int license = -1;
-    @c_2("car")
+    @SerializedName("car")
     private int car = -1;
-    @c_2("house")
+    @SerializedName("house")
     private int house = -1;
     /**
      * sesameSeed is the only String here and starts as "" rather than null.
      */
-    @c_2("sesameSeed")
+    @SerializedName("sesameSeed")
     private String sesameSeed = "";
-    @c_2("socialInsurance")
+    @SerializedName("socialInsurance")
     private int socialInsurance = -1;
 
     public int getAccumulationFund() {

@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NetworkContactBean implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -10,16 +10,16 @@ public class NetworkContactBean implements Serializable {
      * Name and phone start as "", so their getters return null only after a setter was passed
      * null.
      */
-    @c_2("emergencyContactName")
+    @SerializedName("emergencyContactName")
     private String emergencyContactName = "";
-    @c_2("emergencyContactPhone")
+    @SerializedName("emergencyContactPhone")
     private String emergencyContactPhone = "";
     /**
      * The relation starts at 0, so an explicit 0 cannot be told apart from never set.
      */
-    @c_2("emergencyContactRelation")
+    @SerializedName("emergencyContactRelation")
     private Integer emergencyContactRelation = 0;
-    @c_2("userId")
+    @SerializedName("userId")
     private Long userId;
 
     public String getEmergencyContactName() {

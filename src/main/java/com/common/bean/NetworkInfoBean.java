@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with serialVersionUID fixed at 1L. Keep that value and the field types unchanged so
@@ -14,66 +14,66 @@ public class NetworkInfoBean implements Serializable {
      * address, cityName, districtCode, districtName, email, idCardNumber, name and provinceName
      * start as "". The remaining Strings, including every company field, start as null.
      */
-    @c_2("address")
+    @SerializedName("address")
     private String address = "";
-    @c_2("cityCode")
+    @SerializedName("cityCode")
     private String cityCode;
-    @c_2("cityName")
+    @SerializedName("cityName")
     private String cityName = "";
-    @c_2("companyAddress")
+    @SerializedName("companyAddress")
     private String companyAddress;
-    @c_2("companyCity")
+    @SerializedName("companyCity")
     private String companyCity;
-    @c_2("companyCityCode")
+    @SerializedName("companyCityCode")
     private String companyCityCode;
-    @c_2("companyDistrict")
+    @SerializedName("companyDistrict")
     private String companyDistrict;
-    @c_2("companyDistrictCode")
+    @SerializedName("companyDistrictCode")
     private String companyDistrictCode;
-    @c_2("companyMobile")
+    @SerializedName("companyMobile")
     private String companyMobile;
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @c_2("companyProvince")
+    @SerializedName("companyProvince")
     private String companyProvince;
-    @c_2("companyProvinceCode")
+    @SerializedName("companyProvinceCode")
     private String companyProvinceCode;
-    @c_2("districtCode")
+    @SerializedName("districtCode")
     private String districtCode = "";
-    @c_2("districtName")
+    @SerializedName("districtName")
     private String districtName = "";
-    @c_2("email")
+    @SerializedName("email")
     private String email = "";
-    @c_2("idCardNumber")
+    @SerializedName("idCardNumber")
     private String idCardNumber = "";
-    @c_2("income")
+    @SerializedName("income")
     private Integer income = 0;
-    @c_2("maritalStatus")
+    @SerializedName("maritalStatus")
     private Integer maritalStatus = 0;
-    @c_2("name")
+    @SerializedName("name")
     private String name = "";
     /**
      * occupation starts at -1, unlike income, maritalStatus and userEducation, which start at 0.
      * It also differs from InformationPersonalBean, where occupation starts at 0, so code reading
      * both beans must not assume one default.
      */
-    @c_2("occupation")
+    @SerializedName("occupation")
     private Integer occupation = -1;
-    @c_2("provinceCode")
+    @SerializedName("provinceCode")
     private String provinceCode;
-    @c_2("provinceName")
+    @SerializedName("provinceName")
     private String provinceName = "";
-    @c_2("spouseName")
+    @SerializedName("spouseName")
     private String spouseName;
-    @c_2("spousePhone")
+    @SerializedName("spousePhone")
     private String spousePhone;
-    @c_2("userEducation")
+    @SerializedName("userEducation")
     private Integer userEducation = 0;
     /**
      * userId starts null, and unboxing getUserId() to long before setUserId runs throws
      * NullPointerException.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private Long userId;
 
     public String getAddress() {

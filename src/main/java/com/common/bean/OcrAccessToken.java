@@ -1,6 +1,6 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OcrAccessToken {
 
@@ -8,17 +8,17 @@ public class OcrAccessToken {
      * The annotation strings for accessToken, expireIn and expireTime are snake_case and do not
      * match the field names.
      */
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @c_2("code")
+    @SerializedName("code")
     private String code;
-    @c_2("expire_in")
+    @SerializedName("expire_in")
     private String expireIn;
-    @c_2("expire_time")
+    @SerializedName("expire_time")
     private String expireTime;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @c_2("transactionTime")
+    @SerializedName("transactionTime")
     private String transactionTime;
 
 }

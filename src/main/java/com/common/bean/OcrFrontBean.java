@@ -1,24 +1,24 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code is an int here, so a never-set code reads as 0. OcrSignBean and OcrAccessToken keep code as
  * a String instead.
  */
 public class OcrFrontBean {
-    @c_2("bizSeqNo")
+    @SerializedName("bizSeqNo")
     private String bizSeqNo;
-    @c_2("code")
+    @SerializedName("code")
     private int code;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * result stays null until set, so check it before reading any ResultDTO field.
      */
-    @c_2("result")
+    @SerializedName("result")
     private ResultDTO result;
-    @c_2("transactionTime")
+    @SerializedName("transactionTime")
     private String transactionTime;
 
     public String getBizSeqNo() {
@@ -68,52 +68,52 @@ public class OcrFrontBean {
      * parsing here.
      */
     public static class ResultDTO {
-        @c_2("address")
+        @SerializedName("address")
         private String address;
-        @c_2("authority")
+        @SerializedName("authority")
         private String authority;
-        @c_2("birth")
+        @SerializedName("birth")
         private String birth;
         /**
          * bizSeqNo and transactionTime also exist on the outer class. The two copies are separate
          * fields, and nothing here keeps them equal.
          */
-        @c_2("bizSeqNo")
+        @SerializedName("bizSeqNo")
         private String bizSeqNo;
-        @c_2("clarity")
+        @SerializedName("clarity")
         private String clarity;
-        @c_2("idcard")
+        @SerializedName("idcard")
         private String idcard;
-        @c_2("multiWarning")
+        @SerializedName("multiWarning")
         private String multiWarning;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("nation")
+        @SerializedName("nation")
         private String nation;
-        @c_2("nativePlace")
+        @SerializedName("nativePlace")
         private String nativePlace;
-        @c_2("ocrId")
+        @SerializedName("ocrId")
         private String ocrId;
-        @c_2("orderNo")
+        @SerializedName("orderNo")
         private String orderNo;
-        @c_2("retry")
+        @SerializedName("retry")
         private String retry;
-        @c_2("sex")
+        @SerializedName("sex")
         private String sex;
-        @c_2("sign")
+        @SerializedName("sign")
         private String sign;
         /**
          * success is a Boolean wrapper and null until set. Using getSuccess() directly in an if or
          * with ! throws NullPointerException when it is null, while
          * Boolean.TRUE.equals(getSuccess()) yields false.
          */
-        @c_2("success")
+        @SerializedName("success")
         private Boolean success;
-        @c_2("transactionTime")
+        @SerializedName("transactionTime")
         private String transactionTime;
-        @c_2("validDate")
+        @SerializedName("validDate")
         private String validDate;
-        @c_2("warning")
+        @SerializedName("warning")
         private String warning;
 
         public String getAddress() {

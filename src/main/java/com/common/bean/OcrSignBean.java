@@ -2,23 +2,23 @@ package com.common.bean;
 
 import java.util.List;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code is a String here, unlike the int code in OcrFrontBean.
  */
 public class OcrSignBean {
-    @c_2("code")
+    @SerializedName("code")
     private String code;
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * tickets is null until set. getTickets returns the stored list itself, so changes made
      * through it show up in this bean.
      */
-    @c_2("tickets")
+    @SerializedName("tickets")
     private List<TicketsDTO> tickets;
-    @c_2("transactionTime")
+    @SerializedName("transactionTime")
     private String transactionTime;
 
     public String getCode() {
@@ -57,11 +57,11 @@ public class OcrSignBean {
      * expireIn and expireTime are kept as text, with no conversion to numbers or times here.
      */
     public static class TicketsDTO {
-        @c_2("expire_in")
+        @SerializedName("expire_in")
         private String expireIn;
-        @c_2("expire_time")
+        @SerializedName("expire_time")
         private String expireTime;
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         public String getExpireIn() {

@@ -2,14 +2,14 @@ package com.common.bean;
 
 import java.util.ArrayList;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProtocolBean {
 
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
     private String content;
-    @c_2("contractList")
+    @SerializedName("contractList")
     private ArrayList<ProtocolItem> contractList;
     /**
      * notList starts false, but setNotList accepts null, after which unboxing getNotList() throws

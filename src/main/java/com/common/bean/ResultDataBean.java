@@ -1,19 +1,19 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four status fields are Integer and null until set. Unboxing any getter result to int without
  * a null check throws NullPointerException.
  */
 public class ResultDataBean {
-    @c_2("supplementStatus")
+    @SerializedName("supplementStatus")
     private Integer supplementStatus;
-    @c_2("creditStatus")
+    @SerializedName("creditStatus")
     private Integer creditStatus;
-    @c_2("btnEventType")
+    @SerializedName("btnEventType")
     private Integer btnEventType;
-    @c_2("creditRetryStatus")
+    @SerializedName("creditRetryStatus")
     private Integer creditRetryStatus;
 
     public Integer getBtnEventType() {

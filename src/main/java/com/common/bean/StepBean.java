@@ -1,19 +1,19 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed, so any of them may be null. Check before unboxing, or a
  * NullPointerException is thrown.
  */
 public class StepBean {
-    @c_2("code")
+    @SerializedName("code")
     private Integer code;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("percent")
+    @SerializedName("percent")
     private Integer percent;
-    @c_2("percentage")
+    @SerializedName("percentage")
     private Integer percentage;
 
     public Integer getCode() {

@@ -2,45 +2,45 @@ package com.common.bean;
 
 import java.util.ArrayList;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric flags such as hidden, required and isShowView are boxed Integers, so an absent value
  * stays null rather than 0. Compare with equals or check for null before unboxing.
  */
 public class TemplateBean {
-    @c_2("appDictData")
+    @SerializedName("appDictData")
     private ArrayList<ValuesEnumBean> appDictData;
     /**
      * Both timestamps are boxed Longs and may be null. This class does not fix their unit.
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private Long createTime;
-    @c_2("fieldDesc")
+    @SerializedName("fieldDesc")
     private String fieldDesc;
-    @c_2("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
-    @c_2("hidden")
+    @SerializedName("hidden")
     private Integer hidden;
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("isShowView")
+    @SerializedName("isShowView")
     private Integer isShowView;
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     private String placeholder;
-    @c_2("required")
+    @SerializedName("required")
     private Integer required;
-    @c_2("sort")
+    @SerializedName("sort")
     private Integer sort;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("subTemplate")
+    @SerializedName("subTemplate")
     private String subTemplate;
-    @c_2("template")
+    @SerializedName("template")
     private String template;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     private Long updateTime;
 
     private Integer selectedCode;
@@ -192,9 +192,9 @@ public class TemplateBean {
     }
 
     public static class AppDictDataDTO {
-        @c_2("code")
+        @SerializedName("code")
         private String code;
-        @c_2("description")
+        @SerializedName("description")
         private String description;
         private boolean selected = false;
 

@@ -1,14 +1,14 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a boxed Integer, so it may be null. Check before unboxing or comparing with ==.
  */
 public class ThirdPartBean {
-    @c_2("downUrl")
+    @SerializedName("downUrl")
     private String downUrl;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getDownUrl() {

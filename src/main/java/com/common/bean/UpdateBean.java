@@ -1,17 +1,17 @@
 package com.common.bean;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * force and version are held as Strings, so any comparison is textual unless the caller parses
  * them first.
  */
 public class UpdateBean {
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("force")
+    @SerializedName("force")
     private String force;
-    @c_2("version")
+    @SerializedName("version")
     private String version;
 
     public String getContent() {

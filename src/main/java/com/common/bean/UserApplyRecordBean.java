@@ -2,7 +2,7 @@ package com.common.bean;
 
 import java.io.Serializable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserApplyRecordBean implements Serializable {
 
@@ -11,23 +11,23 @@ public class UserApplyRecordBean implements Serializable {
      * the fields makes old streams incompatible.
      */
     private static final long serialVersionUID = 1L;
-    @c_2("appId")
+    @SerializedName("appId")
     private Integer appId;
-    @c_2("appLogo")
+    @SerializedName("appLogo")
     private String appLogo;
-    @c_2("appName")
+    @SerializedName("appName")
     private String appName;
     /**
      * Amount and time are held as Strings. Parse them before arithmetic or ordering, since text
      * order differs from numeric order: "9" sorts after "10".
      */
-    @c_2("applyAmount")
+    @SerializedName("applyAmount")
     private String applyAmount;
-    @c_2("applyTime")
+    @SerializedName("applyTime")
     private String applyTime;
-    @c_2("period")
+    @SerializedName("period")
     private Integer period;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public Integer getAppId() {

@@ -3,60 +3,60 @@ package com.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel layout is positional. writeToParcel and the Parcel constructor must handle the same
  * fields in the same order, or every later field is read misaligned.
  */
 public class UserShowInsitisutionBean implements Parcelable {
-    @c_2("age")
+    @SerializedName("age")
     private Integer age;
-    @c_2("city")
+    @SerializedName("city")
     private String city;
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @c_2("consultingService")
+    @SerializedName("consultingService")
     private String consultingService;
-    @c_2("dcUrl")
+    @SerializedName("dcUrl")
     private String dcUrl;
-    @c_2("estimatedAmount")
+    @SerializedName("estimatedAmount")
     private String estimatedAmount;
-    @c_2("exhibitionName")
+    @SerializedName("exhibitionName")
     private String exhibitionName;
-    @c_2("exposureBudget")
+    @SerializedName("exposureBudget")
     private Integer exposureBudget;
-    @c_2("insuranceProductsId")
+    @SerializedName("insuranceProductsId")
     private Integer insuranceProductsId;
-    @c_2("insuranceProductsName")
+    @SerializedName("insuranceProductsName")
     private String insuranceProductsName;
-    @c_2("loanLimit")
+    @SerializedName("loanLimit")
     private String loanLimit;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
-    @c_2("overdueSituation")
+    @SerializedName("overdueSituation")
     private String overdueSituation;
-    @c_2("personalAssets")
+    @SerializedName("personalAssets")
     private String personalAssets;
-    @c_2("planId")
+    @SerializedName("planId")
     private Integer planId;
-    @c_2("productType")
+    @SerializedName("productType")
     private Integer productType;
-    @c_2("province")
+    @SerializedName("province")
     private String province;
-    @c_2("serviceDays")
+    @SerializedName("serviceDays")
     private String serviceDays;
-    @c_2("sesameSeed")
+    @SerializedName("sesameSeed")
     private String sesameSeed;
-    @c_2("sex")
+    @SerializedName("sex")
     private Integer sex;
-    @c_2("type")
+    @SerializedName("type")
     private Integer type;
-    @c_2("userId")
+    @SerializedName("userId")
     private Integer userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     private boolean isCheck;

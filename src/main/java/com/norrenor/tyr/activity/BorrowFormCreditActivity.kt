@@ -32,13 +32,13 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
-import com.common.bean.H5institutionBean
+import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
 import com.common.bean.SelectBean
 import com.common.bean.StepBean
 import com.google.gson.JsonObject
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 import com.norrenor.tyr.App
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityCreditBorrowFormBinding
@@ -60,8 +60,8 @@ import com.umeng.analytics.MobclickAgent
 
 import contract.BorrowFormView
 
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 import util.ActivityNavigator
 import helper.LoadingHelper
@@ -70,7 +70,7 @@ import app.presenter.LoanPresenter2
 
 import session.UserSession
 
-import shared.AgreementBean
+import base.AgreementBean
 import config.AppInfo
 
 import app.util2.DeviceIdHelper
@@ -604,7 +604,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     // On success the agreement is saved; otherwise the server message is shown.
     override fun showText(bean: BaseObjectBean<String>?) {
         if (bean == null || bean.getCode() != 200) {
-            ToastUtils.s(bean!!.getMsg())
+            ToastUtils.showShort(bean!!.getMsg())
 
         } else {
             presenter?.saveAgreement(
@@ -726,7 +726,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     }
 
 
-    override fun showH5Institution(bean: BaseObjectBean<H5institutionBean>?) {
+    override fun showH5Institution(bean: BaseObjectBean<H5instituBean>?) {
         hideLoading()
         when (bean?.getCode()) {
             200 -> {
@@ -839,7 +839,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         LoadingHelper.show(this)
     }
 
-    override fun showJsonConfig(bean: BaseObjectBean<i_2>?) {
+    override fun showJsonConfig(bean: BaseObjectBean<JsonArray>?) {
     }
 
     @SuppressLint("SuspiciousIndentation")
@@ -879,29 +879,29 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     // cleared.
     fun validateLoanForm(): Boolean {
         if (borrowBean.getLoanMoney() == null) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
             return false
         }
         if (borrowBean.getLoanMoney() != 0) {
             if (borrowBean.getLoanMoney().toInt() > 2000000) {
-                ToastUtils.s("最高可借200000！")
+                ToastUtils.showShort("最高可借200000！")
                 return false
             }
             if (borrowBean.getLoanMoney().toInt() < 1000) {
-                ToastUtils.s("借款金额请输入大于1000的整数！")
+                ToastUtils.showShort("借款金额请输入大于1000的整数！")
                 return false
             }
             if (borrowBean.getLoanMoney().toInt() % 1000 != 0) {
-                ToastUtils.s("借款金额请输入1000的整数倍！")
+                ToastUtils.showShort("借款金额请输入1000的整数倍！")
                 return false
             }
             if (borrowBean.getCityName().isNullOrEmpty()) {
-                ToastUtils.s("请选择当前居住城市")
+                ToastUtils.showShort("请选择当前居住城市")
                 return false
             }
             return true
         }
-        ToastUtils.s("请输入借款金额")
+        ToastUtils.showShort("请输入借款金额")
         return false
     }
 
@@ -1112,7 +1112,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             "您未授予“定位权限”，去设置页面打开相应权限")
     }
 
-    private fun buildLoanRequestBody(): e0_2? {
+    private fun buildLoanRequestBody(): RequestBody? {
         val json = JsonObject()
         // Optional fields are sent only when set, and a zero latitude or longitude counts as
         // unknown and is left out. A missing city name still produces a body, with only a toast.
@@ -1137,7 +1137,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 json.addProperty("cityName", borrowBean.getCityName())
                 UserSession.getInstance().cityName = borrowBean.getCityName()
             } else {
-                ToastUtils.s("请选择当前居住城市")
+                ToastUtils.showShort("请选择当前居住城市")
             }
             if (!borrowBean.getProvinceName().isNullOrEmpty()) {
                 json.addProperty("provinceName", borrowBean.getProvinceName())
@@ -1154,24 +1154,24 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             json.addProperty("deviceCode", DeviceIdHelper.getDeviceId(this))
             json.addProperty("deviceInfo", Build.BRAND + " " + Build.MODEL)
             json.addProperty("userId", UserSession.getInstance().userId)
-            return e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+            return RequestBody.create("application/json".toMediaType(), json.toString())
         } else if (borrowBean.getLoanMoney() != null && borrowBean.getLoanMoney() == 0) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
         }
         if (borrowBean.getLoanMoney().toInt() % 1000 != 0) {
-            ToastUtils.s("借款金额请输入1000的整数倍！")
+            ToastUtils.showShort("借款金额请输入1000的整数倍！")
         }
         // This is reached for a zero amount or one that is not a multiple of 1000.
         return null
     }
 
-    private fun buildAddressRequestBody(address: String, codes: String, gnote: String): e0_2 {
+    private fun buildAddressRequestBody(address: String, codes: String, gnote: String): RequestBody {
         val json = JsonObject()
         json.addProperty("address", address)
         json.addProperty("codes", codes)
         json.addProperty("gnote", gnote)
 
-        return e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        return RequestBody.create("application/json".toMediaType(), json.toString())
     }
 
     private fun cancelCountdown() {

@@ -45,13 +45,13 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
-import com.common.bean.H5institutionBean
+import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
 import com.common.bean.StepBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonObject
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -91,7 +91,7 @@ import java.util.LinkedHashMap
 
 import session.UserSession
 
-import model.AgreementBean
+import base.AgreementBean
 
 import util.ActivityNavigator
 import helper.LoadingHelper
@@ -154,7 +154,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                 // the city on the next visit.
                 UserSession.getInstance().cityName = borrowBean.cityName
             } else {
-                ToastUtils.s("请选择当前居住城市")
+                ToastUtils.showShort("请选择当前居住城市")
             }
             if (!borrowBean.provinceName.isNullOrEmpty()) {
                 jsonObject.addProperty("provinceName", borrowBean.provinceName)
@@ -174,9 +174,9 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             val json = jsonObject.toString()
             return RequestBody.create("application/json".toMediaType(), json)
         } else if (borrowBean.loanMoney != null && borrowBean.loanMoney == 0) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
         } else if (borrowBean.loanMoney % 1000 != 0) {
-            ToastUtils.s("借款金额请输入1000的整数倍！")
+            ToastUtils.showShort("借款金额请输入1000的整数倍！")
         }
         return null
     }
@@ -263,23 +263,23 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      */
     fun checkLoanInput(): Boolean {
         if (borrowBean.loanMoney == 0) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
             return false
         }
         if (borrowBean.loanMoney > 2000000) {
-            ToastUtils.s("最高可借200000！")
+            ToastUtils.showShort("最高可借200000！")
             return false
         }
         if (borrowBean.loanMoney < 1000) {
-            ToastUtils.s("借款金额请输入大于1000的整数！")
+            ToastUtils.showShort("借款金额请输入大于1000的整数！")
             return false
         }
         if (borrowBean.loanMoney % 1000 != 0) {
-            ToastUtils.s("借款金额请输入1000的整数倍！")
+            ToastUtils.showShort("借款金额请输入1000的整数倍！")
             return false
         }
         if (borrowBean.cityName.isNullOrEmpty()) {
-            ToastUtils.s("请选择当前居住城市")
+            ToastUtils.showShort("请选择当前居住城市")
             return false
         }
         return true
@@ -682,7 +682,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      * Fills matchedList and shows the matched chip when it has entries. Institution data is
      * requested in every outcome, with null when there is no matched data.
      */
-    override fun showJsonConfig(matchedResult: BaseObjectBean<i_2>?) {
+    override fun showJsonConfig(matchedResult: BaseObjectBean<JsonArray>?) {
         // Set whether or not the call succeeded, so the 2000 handler can close the progress view
         // on failure too.
         hasSubmitted = true
@@ -749,7 +749,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         if (result != null && result.code == 200) {
             presenter?.submitApply(presenter?.buildApplyRequest(loanNoticeContent, institutionContent, matchedInstitutions, informationContent))
         } else {
-            ToastUtils.s(result!!.msg)
+            ToastUtils.showShort(result!!.msg)
         }
     }
 
@@ -773,7 +773,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }
     }
 
-    override fun showInstitutionProtocol(result: BaseObjectBean<H5institutionBean>?) {
+    override fun showInstitutionProtocol(result: BaseObjectBean<H5instituBean>?) {
         hideLoading()
         if (result != null && result.code == 200) {
             institutionContent = result!!.data!!.content!!
@@ -781,7 +781,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     }
 
     private var matchedList = ArrayList<UserShowInsitisutionBean>()
-    private var matchedResponse: i_2? = null
+    private var matchedResponse: JsonArray? = null
     private var hasSubmitted = false
     private var ready = true
     private var startTime = 0L

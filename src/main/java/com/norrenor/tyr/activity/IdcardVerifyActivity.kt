@@ -29,9 +29,9 @@ import com.umeng.analytics.MobclickAgent
 import app.loan.FlowView
 import presenters.IdCardVerifyPresenter
 import utils.IdCardValidator
-import da.e0_2
-import da.z_2
-import mvp.DraftBean
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import base.DraftBean
 import helper.LoadingHelper
 import helper.TextWatcherAdapter
 import o4.a_2
@@ -60,13 +60,13 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
     }
 
     // 构建 JSON 请求体
-    private fun buildVerifyRequestBody(name: String, idCard: String): e0_2 {
+    private fun buildVerifyRequestBody(name: String, idCard: String): RequestBody {
         val jsonObject = JsonObject().apply {
             addProperty("name", f_2.b(name))
             addProperty("idCard", f_2.b(idCard))
         }
-        return e0_2.b(
-            z_2.b("application/json"),
+        return RequestBody.create(
+            "application/json".toMediaType(),
             jsonObject.toString()
         )
     }
@@ -124,22 +124,22 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
         val idNo = binding.etContentCard.text.toString().trim()
 
         if (content.isEmpty()) {
-            ToastUtils.s("请输入真实姓名")
+            ToastUtils.showShort("请输入真实姓名")
             return
         }
         // The filter drops every character outside the range and trims. "张三" passes, but "张 三" and
         // "Tom" differ after filtering and are rejected.
         if (filterChineseCharacters(content) != content) {
-            ToastUtils.s("请输入真实姓名")
+            ToastUtils.showShort("请输入真实姓名")
             return
         }
 
         if (idNo.isEmpty()) {
-            ToastUtils.s("请输入真实身份证")
+            ToastUtils.showShort("请输入真实身份证")
             return
         }
         if (!IdCardValidator.isValid(idNo)) {
-            ToastUtils.s("请输入真实身份证")
+            ToastUtils.showShort("请输入真实身份证")
             return
         }
 
@@ -161,7 +161,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
                 // A null message is logged as the text "null".
                 obj["ID_Card_Verify"] = dr.message.toString()
                 MobclickAgent.onEvent(this@IdcardVerifyActivity, "action_operate", obj)
-                ToastUtils.r(dr.message)
+                ToastUtils.showLong(dr.message)
             }
         }
     }

@@ -325,7 +325,7 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
             hashMap["information_two_next"] = "留资页2下一步成功"
             MobclickAgent.onEvent(this, "action_operate", hashMap)
         } else {
-            ToastUtils.r(bean?.msg)
+            ToastUtils.showLong(bean?.msg)
         }
     }
     

@@ -666,7 +666,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
             updateNextButton()
         } else {
-            ToastUtils.s(data.msg)
+            ToastUtils.showShort(data.msg)
         }
     }
 
@@ -705,7 +705,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
             MobclickAgent.onEvent(this, "action_operate", event)
             presenter?.loadStep()
         } else {
-            ToastUtils.s(data.msg)
+            ToastUtils.showShort(data.msg)
         }
     }
 

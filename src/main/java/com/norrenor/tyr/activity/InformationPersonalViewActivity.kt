@@ -47,8 +47,8 @@ import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
 import app.loan.InfoView
 import config.AppInfo
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -633,15 +633,15 @@ class InformationPersonalViewActivity :
     /**
      * Sent as a JSON body with content type application/json.
      */
-    private fun buildLocationBody(address: String, codes: String, gnote: String): e0_2 {
+    private fun buildLocationBody(address: String, codes: String, gnote: String): RequestBody {
         val jsonObject = JsonObject()
         jsonObject.addProperty("address", address)
         jsonObject.addProperty("codes", codes)
         jsonObject.addProperty("gnote", gnote)
-        return e0_2.Companion.b(z_2.g.b("application/json"), jsonObject.toString())
+        return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
-    private fun buildSubmitBody(): e0_2? {
+    private fun buildSubmitBody(): RequestBody? {
         // A null result tells the caller a toast was already shown and nothing should be sent. The
         // residence address needs at least 6 characters. The company address is checked only when
         // its entry exists and is non-empty.
@@ -735,7 +735,7 @@ class InformationPersonalViewActivity :
         jsonObject.addProperty("deviceCode", DeviceUtils.getDeviceId(this))
         jsonObject.addProperty("deviceInfo", Build.BRAND + " " + Build.MODEL)
         jsonObject.addProperty("userId", UserSession.getInstance().userId)
-        return e0_2.Companion.b(z_2.g.b("application/json"), jsonObject.toString())
+        return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
     override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>) {
@@ -1126,7 +1126,7 @@ class InformationPersonalViewActivity :
                 eventInterviewNext
             )
         } else {
-            ToastUtils.s(bean.msg)
+            ToastUtils.showShort(bean.msg)
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.EditText
 import app.helper.LoadingHelper
 import app.helper.TextWatcherAdapter
 import app.loan.FlowView
-import app.model.DraftBean
+import base.DraftBean
 import app.presenter.StepPresenter
 import session.UserSession
 import app.util2.IdCardValidator
@@ -33,8 +33,8 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationPop
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.umeng.analytics.MobclickAgent
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import java.util.regex.Pattern
 import o4.a_2
 
@@ -300,11 +300,11 @@ class UserIdcardVerifyActivity :
      * Each value goes through f_2.b before it is put in the JSON body, which is sent as
      * application/json.
      */
-    private fun buildVerifyRequest(name: String, idCard: String): e0_2 {
+    private fun buildVerifyRequest(name: String, idCard: String): RequestBody {
         val jsonObject = JsonObject()
         jsonObject.addProperty("name", f_2.b(name))
         jsonObject.addProperty("idCard", f_2.b(idCard))
-        return e0_2.Companion.b(z_2.g.b("application/json"), jsonObject.toString())
+        return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
     override fun loadData() {
@@ -337,7 +337,7 @@ class UserIdcardVerifyActivity :
                 val map = mutableMapOf<String, String>()
                 map["ID_Card_Verify"] = draft.message.toString()
                 MobclickAgent.onEvent(this, "action_operate", map)
-                ToastUtils.r(draft.message)
+                ToastUtils.showLong(draft.message)
             }
         }
     }
@@ -356,11 +356,11 @@ class UserIdcardVerifyActivity :
             // The trimmed name must be made only of those characters. "张 三" fails because the
             // removed space makes the strings differ.
             if (name1 != name) {
-                ToastUtils.s("请输入真实姓名")
+                ToastUtils.showShort("请输入真实姓名")
                 return
             }
         } else {
-            ToastUtils.s("请输入真实姓名")
+            ToastUtils.showShort("请输入真实姓名")
             return
         }
 
@@ -369,11 +369,11 @@ class UserIdcardVerifyActivity :
         val cardnoLength = cardno.length
         if(cardnoLength>0){
             if(!IdCardValidator.isValid(cardno)){
-                ToastUtils.s("请输入真实身份证")
+                ToastUtils.showShort("请输入真实身份证")
                 return
             }
         } else {
-            ToastUtils.s("请输入真实身份证")
+            ToastUtils.showShort("请输入真实身份证")
             return
         }
 

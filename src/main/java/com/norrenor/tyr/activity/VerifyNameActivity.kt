@@ -51,13 +51,13 @@ import com.umeng.analytics.MobclickAgent
 
 import camera.CameraLauncher
 import app.loan.OcrVerifyView
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import loading.LoadingHelper
 import app.network.LogUtils
 import config.AppInfo
-import model.ContractInfo
-import model.DraftBean
+import base.ContractInfo
+import base.DraftBean
 import app.presenter.IdCardPresenter
 import session.UserSession
 import app.util2.GlideImageEngine
@@ -533,23 +533,23 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * Name and ID number are each passed through f_2.b before going into the JSON body, which is
      * sent with content type application/json.
      */
-    private fun buildNameVerifyBody(name: String, idcard: String): e0_2 {
+    private fun buildNameVerifyBody(name: String, idcard: String): RequestBody {
         val jsonObject: JsonObject = JsonObject()
         jsonObject.addProperty("name", f_2.b(name))
         jsonObject.addProperty("idCard", f_2.b(idcard))
-        val requestBody = e0_2.Companion.b(
-            z_2.g.b("application/json"),
+        val requestBody = RequestBody.create(
+            "application/json".toMediaType(),
             jsonObject.toString()
         )
 
         return requestBody
     }
 
-    private fun buildOrderBody(orderNo: String): e0_2 {
+    private fun buildOrderBody(orderNo: String): RequestBody {
         val jsonObject: JsonObject = JsonObject()
         jsonObject.addProperty("orderNo", orderNo)
-        return e0_2.Companion.b(
-            z_2.g.b("application/json"),
+        return RequestBody.create(
+            "application/json".toMediaType(),
             jsonObject.toString()
         )
     }
@@ -756,7 +756,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * @param base64
      * @return
      */
-    fun buildOcrBody(base64: String): e0_2 {
+    fun buildOcrBody(base64: String): RequestBody {
         val jsonObject: JsonObject = JsonObject()
         jsonObject.addProperty("appId", AppInfo.INSTANCE.appId)
         jsonObject.addProperty(
@@ -769,8 +769,8 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         jsonObject.addProperty("idcardStr", base64)
         jsonObject.addProperty("getNative", 1)
 
-        val requestBody = e0_2.Companion.b(
-            z_2.g.b("application/json"),
+        val requestBody = RequestBody.create(
+            "application/json".toMediaType(),
             jsonObject.toString()
         )
 

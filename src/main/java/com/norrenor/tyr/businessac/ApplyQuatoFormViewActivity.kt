@@ -452,7 +452,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             ActivityNavigator.startActivity(this, MatchingNewViewActivity::class.java, bundle)
             finish()
         } else {
-            ToastUtils.s(bean!!.msg)
+            ToastUtils.showShort(bean!!.msg)
         }
     }
 
@@ -464,7 +464,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             ActivityNavigator.startActivity(this, MatchingNewViewActivity::class.java, bundle)
             finish()
         } else {
-            ToastUtils.s(bean!!.msg)
+            ToastUtils.showShort(bean!!.msg)
         }
     }
 
@@ -484,7 +484,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     .show()
             }
         } else {
-            ToastUtils.s(bean.msg)
+            ToastUtils.showShort(bean.msg)
         }
     }
 
@@ -525,11 +525,11 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     if (IdCardValidator.isValid(borrowBean.idCardNumber)) {
                         jsonObject.addProperty("idCardNumber", borrowBean.idCardNumber)
                     } else {
-                        ToastUtils.s("请输入真实身份证号！")
+                        ToastUtils.showShort("请输入真实身份证号！")
                         return null
                     }
                 } else {
-                    ToastUtils.s("请输入真实身份证号!")
+                    ToastUtils.showShort("请输入真实身份证号!")
                 }
 
                 if (!borrowBean.userName.isNullOrEmpty()) {
@@ -560,7 +560,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                 jsonObject.addProperty("cityName", borrowBean!!.cityName)
                 UserSession.getInstance().setCityName(borrowBean!!.cityName)
             } else {
-                ToastUtils.s("请选择当前居住城市")
+                ToastUtils.showShort("请选择当前居住城市")
             }
             if (!borrowBean!!.provinceName.isNullOrEmpty()) {
                 jsonObject.addProperty("provinceName", borrowBean!!.provinceName)
@@ -576,12 +576,12 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             }
             jsonObject.addProperty("userId", UserSession.getInstance().userId)
         } else if (borrowBean.loanMoney != null && borrowBean.loanMoney == 0) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
             return null
         }
 
         if (borrowBean.loanMoney!! % 1000 != 0) {
-            ToastUtils.s("借款金额请输入1000的整数倍！")
+            ToastUtils.showShort("借款金额请输入1000的整数倍！")
             return null
         }
 
@@ -628,43 +628,43 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      */
     fun isLoanInputValid(): Boolean {
         if (borrowBean.loanMoney == 0) {
-            ToastUtils.s("请输入借款金额")
+            ToastUtils.showShort("请输入借款金额")
             return false
         }
         if (borrowBean.loanMoney!! > 2000000) {
-            ToastUtils.s("最高可借200000！")
+            ToastUtils.showShort("最高可借200000！")
             return false
         }
         if (borrowBean.loanMoney!! < 1000) {
-            ToastUtils.s("借款金额请输入大于1000的整数！")
+            ToastUtils.showShort("借款金额请输入大于1000的整数！")
             return false
         }
         if (borrowBean.loanMoney!! % 1000 != 0) {
-            ToastUtils.s("借款金额请输入1000的整数倍！")
+            ToastUtils.showShort("借款金额请输入1000的整数倍！")
             return false
         }
         if (applyType == 2) {
             if (borrowBean.userName.isNullOrEmpty()) {
-                ToastUtils.s("请输入真实姓名！")
+                ToastUtils.showShort("请输入真实姓名！")
                 return false
             }
             // filterChineseOnly strips every character outside U+4E00–U+9FA5. The name passes only
             // if nothing was removed, so "张三" passes and "张三a" fails.
             if (borrowBean.userName != filterChineseOnly(borrowBean.userName!!)) {
-                ToastUtils.s("请输入真实姓名！")
+                ToastUtils.showShort("请输入真实姓名！")
                 return false
             }
             if (borrowBean.idCardNumber.isNullOrEmpty()) {
-                ToastUtils.s("请输入真实身份证号!")
+                ToastUtils.showShort("请输入真实身份证号!")
                 return false
             }
             if (!IdCardValidator.isValid(borrowBean.idCardNumber)) {
-                ToastUtils.s("请输入真实身份证号！")
+                ToastUtils.showShort("请输入真实身份证号！")
                 return false
             }
         }
         if (borrowBean.cityName.isNullOrEmpty()) {
-            ToastUtils.s("请选择当前居住城市")
+            ToastUtils.showShort("请选择当前居住城市")
             return false
         }
         return true

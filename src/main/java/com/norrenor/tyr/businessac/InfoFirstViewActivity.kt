@@ -200,55 +200,55 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
             // and "Tom" fail, because stripping changes them.
             val stringChiniese = stripNonChinese(entity!!.name!!)
             if (stringChiniese != entity!!.name) {
-                ToastUtils.s("请输入真实姓名！")
+                ToastUtils.showShort("请输入真实姓名！")
                 return false
             }
             if (entity!!.idCardNumber.isNotEmpty()) {
                 if (!IdCardValidator.isValid(entity!!.idCardNumber)) {
-                    ToastUtils.s("请输入真实身份证号！")
+                    ToastUtils.showShort("请输入真实身份证号！")
                     return false
                 }
                 if (entity!!.userEducation == 0) {
-                    ToastUtils.s("请填写教育程度！")
+                    ToastUtils.showShort("请填写教育程度！")
                     return false
                 }
                 if (entity!!.maritalStatus == 0) {
-                    ToastUtils.s("请填写婚姻状态！")
+                    ToastUtils.showShort("请填写婚姻状态！")
                     return false
                 }
                 if (entity!!.income == 0)
                 {
-                    ToastUtils.s("请填写月收入！")
+                    ToastUtils.showShort("请填写月收入！")
                     return false
                 }
                 if (entity!!.provinceName.isEmpty())
                 {
-                    ToastUtils.s("请填写省市区！")
+                    ToastUtils.showShort("请填写省市区！")
                     return false
                 }
                 if (entity!!.cityName.isEmpty())
                 {
-                    ToastUtils.s("请填写省市区！")
+                    ToastUtils.showShort("请填写省市区！")
                     return false
                 }
                 if (entity!!.address.isEmpty())
                 {
-                    ToastUtils.s("请填写详细地址！")
+                    ToastUtils.showShort("请填写详细地址！")
                     return false
                 }
                 if (entity!!.email.isNotEmpty())
                 {
                     if (!isValidEmail(entity!!.email!!)) {
-                        ToastUtils.s("请填写正确邮箱地址！")
+                        ToastUtils.showShort("请填写正确邮箱地址！")
                         return false
                     }
                 }
             } else {
-                ToastUtils.s("请输入真实身份证号！")
+                ToastUtils.showShort("请输入真实身份证号！")
                 return false
             }
         } else {
-            ToastUtils.s("请输入真实姓名！")
+            ToastUtils.showShort("请输入真实姓名！")
             return false
         }
         return true
@@ -300,7 +300,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
             finish()
             CacheCleaner.removeObject("user_personal")
         } else {
-            ToastUtils.s(data.msg)
+            ToastUtils.showShort(data.msg)
         }
     }
 
@@ -531,24 +531,24 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
         if (entity!!.name.isNotEmpty()) {
             val stringChiniese = stripNonChinese(entity!!.name!!)
             if (stringChiniese != entity!!.name) {
-                ToastUtils.s("请输入真实姓名")
+                ToastUtils.showShort("请输入真实姓名")
                 return null
             }
             json.addProperty("name", entity!!.name)
             if (entity!!.idCardNumber.isNotEmpty()) {
                 if (!IdCardValidator.isValid(entity!!.idCardNumber)) {
-                    ToastUtils.s("请输入真实身份证")
+                    ToastUtils.showShort("请输入真实身份证")
                     return null
                 }
                 json.addProperty("idCardNumber", entity!!.idCardNumber)
                 if (entity!!.userEducation == 0) {
-                    ToastUtils.s("请填写教育程度")
+                    ToastUtils.showShort("请填写教育程度")
                     return null
                 } else {
                     json.addProperty("userEducation", entity!!.userEducation)
                 }
                 if (entity!!.maritalStatus == 0) {
-                    ToastUtils.s("请填写婚姻状态")
+                    ToastUtils.showShort("请填写婚姻状态")
                     return null
                 } else {
                     json.addProperty("maritalStatus", entity!!.maritalStatus)
@@ -559,7 +559,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                     json.addProperty("occupation", entity!!.occupation)
                 }
                 if (entity!!.income == 0) {
-                    ToastUtils.s("请填写月收入")
+                    ToastUtils.showShort("请填写月收入")
                     return null
                 } else {
                     json.addProperty("income", entity!!.income)
@@ -568,14 +568,14 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                     json.addProperty("provinceName", entity!!.provinceName)
                     UserSession.getInstance().setProvinceName(entity!!.provinceName)
                 } else {
-                    ToastUtils.s("请填写省市区")
+                    ToastUtils.showShort("请填写省市区")
                     return null
                 }
                 if (entity!!.cityName.isNotEmpty()) {
                     json.addProperty("cityName", entity!!.cityName)
                     UserSession.getInstance().setCityName(entity!!.cityName)
                 } else {
-                    ToastUtils.s("请填写省市区")
+                    ToastUtils.showShort("请填写省市区")
                     return null
                 }
                 if (entity!!.provinceCode.isNotEmpty()) {
@@ -589,7 +589,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                 if (entity!!.address.isNotEmpty()) {
                     json.addProperty("address", entity!!.address)
                 } else {
-                    ToastUtils.s("请填写详细地址")
+                    ToastUtils.showShort("请填写详细地址")
                     return null
                 }
                 json.addProperty("userId", UserSession.getInstance().getUserId())
@@ -597,11 +597,11 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                     json.addProperty("email", entity!!.email)
                 }
             } else {
-                ToastUtils.s("请输入真实身份证")
+                ToastUtils.showShort("请输入真实身份证")
                 return null
             }
         } else {
-            ToastUtils.s("请输入真实姓名")
+            ToastUtils.showShort("请输入真实姓名")
             return null
         }
 

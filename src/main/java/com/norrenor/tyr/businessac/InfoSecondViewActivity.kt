@@ -23,8 +23,8 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityInfoFormBinding
 import com.norrenor.tyr.wiget.QualicationPop
 import app.loan.NetworkBaseView
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import o4.a_2
 import app.presenter.MinePresenter
 import util.ActivityNavigator
@@ -114,19 +114,19 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
      */
     fun validateForm(): Boolean {
         if (basicInfo!!.socialInsurance == -1) {
-            ToastUtils.s("请选择现单位是否缴纳社保！")
+            ToastUtils.showShort("请选择现单位是否缴纳社保！")
             return false
         }
         if (basicInfo!!.accumulationFund == -1) {
-            ToastUtils.s("请选择是否有本地公积金！")
+            ToastUtils.showShort("请选择是否有本地公积金！")
             return false
         }
         if (basicInfo!!.house == -1) {
-            ToastUtils.s("请选择住房情况！")
+            ToastUtils.showShort("请选择住房情况！")
             return false
         }
         if (basicInfo!!.car == -1) {
-            ToastUtils.s("请选择车辆情况！")
+            ToastUtils.showShort("请选择车辆情况！")
             return false
         }
         return true
@@ -136,36 +136,36 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
      * Checks the same four fields again and returns null on the first one still at -1. Otherwise
      * the body is their JSON plus userId, with media type application/json.
      */
-    private fun buildRequestBody(): e0_2? {
+    private fun buildRequestBody(): RequestBody? {
         val params = JsonObject()
         // let is inline, so each return null inside it leaves buildRequestBody itself.
         basicInfo!!.let { info ->
             if (info.socialInsurance != -1) {
                 params.addProperty("socialInsurance", info.socialInsurance)
             } else {
-                ToastUtils.s("请选择现单位是否缴纳社保！")
+                ToastUtils.showShort("请选择现单位是否缴纳社保！")
                 return null
             }
             if (info.accumulationFund != -1) {
                 params.addProperty("accumulationFund", info.accumulationFund)
             } else {
-                ToastUtils.s("请选择是否有本地公积金！")
+                ToastUtils.showShort("请选择是否有本地公积金！")
                 return null
             }
             if (info.house != -1) {
                 params.addProperty("house", info.house)
             } else {
-                ToastUtils.s("请选择住房情况！")
+                ToastUtils.showShort("请选择住房情况！")
                 return null
             }
             if (info.car != -1) {
                 params.addProperty("car", info.car)
             } else {
-                ToastUtils.s("请选择车辆情况！")
+                ToastUtils.showShort("请选择车辆情况！")
                 return null
             }
             params.addProperty("userId", UserSession.getInstance().userId)
-            return e0_2.Companion.b(z_2.g.b("application/json"), params.toString())
+            return RequestBody.create("application/json".toMediaType(), params.toString())
         }
     }
 
@@ -240,7 +240,7 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
             ConfigStore.remove("user_basic")
             finish()
         } else {
-            ToastUtils.r(result.msg)
+            ToastUtils.showLong(result.msg)
         }
     }
 
@@ -309,7 +309,7 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
             }
             binding.infoFormSuccessCount.text = text
         } else {
-            ToastUtils.r(result.msg)
+            ToastUtils.showLong(result.msg)
         }
     }
 

@@ -30,8 +30,8 @@ import com.norrenor.tyr.App
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityInfoThreeBinding
 import com.norrenor.tyr.wiget.QualicationPop
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import app.loan.ContactView
 import app.loan.list.InfoFormAdapter
 import app.presenter.ContactPresenter
@@ -304,11 +304,11 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
      * one message appears. On success the result is a JSON array of two objects, each carrying
      * userId.
      */
-    fun buildContactRequest():e0_2?{
+    fun buildContactRequest():RequestBody?{
         val emergencyContactName = contacts[0].emergencyContactName!!
         if(emergencyContactName.length > 0){
             if (keepChineseOnly(emergencyContactName) != contacts[0].emergencyContactName){
-                ToastUtils.r("请输入联系人1的正确姓名")
+                ToastUtils.showLong("请输入联系人1的正确姓名")
                 return null
             }
             val emergencyContactMobile = contacts[0].emergencyContactPhone!!
@@ -318,7 +318,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
                         val emergencyContactName2 = contacts[1].emergencyContactName!!
                         if(emergencyContactName2.length > 0){
                             if (keepChineseOnly(emergencyContactName2) != contacts[1].emergencyContactName){
-                                ToastUtils.r("请输入联系人2的正确姓名")
+                                ToastUtils.showLong("请输入联系人2的正确姓名")
                                 return null
                             }
                             val emergencyContactMobile2 = contacts[1].emergencyContactPhone!!
@@ -356,40 +356,40 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
 
                                         // The body is the two-element array serialized with media
                                         // type application/json.
-                                        return e0_2.Companion.b(
-                                            z_2.g.b("application/json"),
+                                        return RequestBody.create(
+                                            "application/json".toMediaType(),
                                             jsonArray.toString()
                                         )
                                     }else{
-                                        ToastUtils.r("请选择跟联系人2的关系")
+                                        ToastUtils.showLong("请选择跟联系人2的关系")
                                         return null
                                     }
                                 }else{
-                                    ToastUtils.r("请输入联系人2的正确手机号")
+                                    ToastUtils.showLong("请输入联系人2的正确手机号")
                                     return null
                                 }
                             }else{
-                                ToastUtils.r("请输入联系人2的手机号")
+                                ToastUtils.showLong("请输入联系人2的手机号")
                                 return null
                             }
                         }else{
-                            ToastUtils.r("请输入联系人2的姓名")
+                            ToastUtils.showLong("请输入联系人2的姓名")
                             return null
                         }
                     }else{
-                        ToastUtils.r("请选择跟联系人1的关系")
+                        ToastUtils.showLong("请选择跟联系人1的关系")
                         return null
                     }
                 }else{
-                    ToastUtils.r("请输入联系人1的正确手机号")
+                    ToastUtils.showLong("请输入联系人1的正确手机号")
                     return null
                 }
             }else{
-                ToastUtils.r("请输入联系人1的手机号")
+                ToastUtils.showLong("请输入联系人1的手机号")
                 return null
             }
         }else{
-            ToastUtils.r("请输入联系人1的姓名")
+            ToastUtils.showLong("请输入联系人1的姓名")
             return null
         }
     }
@@ -484,7 +484,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
             CacheCleaner.remove("user_contact")
             finish()
         }else{
-            ToastUtils.s(liveBean.msg)
+            ToastUtils.showShort(liveBean.msg)
         }
     }
 
@@ -682,7 +682,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
      */
     override fun showContacts(user: BaseObjectBean<NetworkContactBean>?) {
         if(user!!.code != 200){
-            ToastUtils.s(user.msg)
+            ToastUtils.showShort(user.msg)
         }
     }
 

@@ -223,7 +223,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
             ActivityNavigator.start(this, MainViewActivity::class.java)
             finish()
         } else {
-            ToastUtils.s(bean?.msg)
+            ToastUtils.showShort(bean?.msg)
         }
     }
 

@@ -16,8 +16,8 @@ import com.google.gson.JsonObject
 import com.norrenor.tyr.activity.Html5ViewActivity
 import com.norrenor.tyr.databinding.ActivityMoreProdctBinding
 import d5.f_2
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import utils.ToastUtils2
 
 /**
@@ -34,7 +34,7 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
                 var json = JsonObject().apply {
                     addProperty("id", "23")
                 }
-                val body: e0_2 = e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+                val body: RequestBody = RequestBody.create("application/json".toMediaType(), json.toString())
                 presenter?.loadMoreProducts(body)
             } else {
                 val bundle = Bundle()
@@ -58,7 +58,7 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
                     // Sends the tapped item's id as a string, e.g. {"id":"7"} for id 7.
                     addProperty("id", data[position].id.toString())
                 }
-                val body: e0_2 = e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+                val body: RequestBody = RequestBody.create("application/json".toMediaType(), json.toString())
                 presenter?.submitApply(body)
             }
         }
@@ -89,7 +89,7 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
         var json = JsonObject().apply {
             addProperty("id", "23")
         }
-        val body: e0_2 = e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        val body: RequestBody = RequestBody.create("application/json".toMediaType(), json.toString())
         presenter?.loadMoreProducts(body)
     }
 
@@ -123,7 +123,7 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
         var json = JsonObject().apply {
             addProperty("id", "23")
         }
-        val body: e0_2 = e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        val body: RequestBody = RequestBody.create("application/json".toMediaType(), json.toString())
         presenter?.loadMoreProducts(body)
 
     }

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrenor.tyr.R;
 import com.norrenor.tyr.wiget.HideKeyboardConstraintLayout;
 
-import n0.a_2;
-import n0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per child of R.layout.activity_half_product that carries an id. Instances
  * come only from bind(), which returns a binding only after every one of these views has been
  * found, so no field is ever null.
  */
-public final class ActivityHalfProductBinding implements a_2 {
+public final class ActivityHalfProductBinding implements ViewBinding {
   /**
    * Typed as HideKeyboardConstraintLayout, so bind() casts the root view to that type and fails if
    * the layout's root element is anything else.
@@ -261,31 +261,31 @@ public final class ActivityHalfProductBinding implements a_2 {
       id = R.id.auditing_layout;
       // A view that has the right id but a different class throws ClassCastException here, not the
       // missing-view error.
-      LinearLayout auditingLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout auditingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (auditingLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_one_p;
-      ConstraintLayout clOneP = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clOneP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOneP == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      TextView confirmBtn = (TextView) b_2.a(rootView, id);
+      TextView confirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_layout;
-      LinearLayout confirmLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout confirmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
       id = R.id.confirm_ss;
-      ConstraintLayout confirmSs = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout confirmSs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmSs == null) {
         break missingId;
       }
@@ -293,205 +293,205 @@ public final class ActivityHalfProductBinding implements a_2 {
       // The Group is checked for null like the other views. It does not count as optional just
       // because it has no visible content of its own.
       id = R.id.download_group;
-      Group downloadGroup = (Group) b_2.a(rootView, id);
+      Group downloadGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (downloadGroup == null) {
         break missingId;
       }
 
       id = R.id.form_bottom;
-      ConstraintLayout formBottom = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout formBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (formBottom == null) {
         break missingId;
       }
 
       id = R.id.header_l;
-      ConstraintLayout headerL = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout headerL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerL == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) b_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) b_2.a(rootView, id);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_jjgq;
-      ImageView ivJjgq = (ImageView) b_2.a(rootView, id);
+      ImageView ivJjgq = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJjgq == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) b_2.a(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.iv_load;
-      ImageView ivLoad = (ImageView) b_2.a(rootView, id);
+      ImageView ivLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_1;
-      TextView jieTv1 = (TextView) b_2.a(rootView, id);
+      TextView jieTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv1 == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_2;
-      TextView jieTv2 = (TextView) b_2.a(rootView, id);
+      TextView jieTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv2 == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_3;
-      TextView jieTv3 = (TextView) b_2.a(rootView, id);
+      TextView jieTv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv3 == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_4;
-      TextView jieTv4 = (TextView) b_2.a(rootView, id);
+      TextView jieTv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv4 == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_5;
-      TextView jieTv5 = (TextView) b_2.a(rootView, id);
+      TextView jieTv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv5 == null) {
         break missingId;
       }
 
       id = R.id.jie_tv_6;
-      TextView jieTv6 = (TextView) b_2.a(rootView, id);
+      TextView jieTv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jieTv6 == null) {
         break missingId;
       }
 
       id = R.id.jiekuanxq_cl;
-      ConstraintLayout jiekuanxqCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout jiekuanxqCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (jiekuanxqCl == null) {
         break missingId;
       }
 
       id = R.id.tk_sv;
-      NestedScrollView tkSv = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView tkSv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tkSv == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      ImageView topBg = (ImageView) b_2.a(rootView, id);
+      ImageView topBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) b_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amountUnit;
-      TextView tvAmountUnit = (TextView) b_2.a(rootView, id);
+      TextView tvAmountUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_crediting_imply;
-      TextView tvCreditingImply = (TextView) b_2.a(rootView, id);
+      TextView tvCreditingImply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditingImply == null) {
         break missingId;
       }
 
       id = R.id.tv_halfStep1;
-      TextView tvHalfStep1 = (TextView) b_2.a(rootView, id);
+      TextView tvHalfStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHalfStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_halfStep2;
-      TextView tvHalfStep2 = (TextView) b_2.a(rootView, id);
+      TextView tvHalfStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHalfStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_halfStep3;
-      TextView tvHalfStep3 = (TextView) b_2.a(rootView, id);
+      TextView tvHalfStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHalfStep3 == null) {
         break missingId;
       }
 
       id = R.id.tv_header_imply;
-      TextView tvHeaderImply = (TextView) b_2.a(rootView, id);
+      TextView tvHeaderImply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderImply == null) {
         break missingId;
       }
 
       id = R.id.tv_kssp;
-      TextView tvKssp = (TextView) b_2.a(rootView, id);
+      TextView tvKssp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKssp == null) {
         break missingId;
       }
 
       id = R.id.tv_kyed;
-      TextView tvKyed = (TextView) b_2.a(rootView, id);
+      TextView tvKyed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKyed == null) {
         break missingId;
       }
 
       id = R.id.tv_loginBg;
-      TextView tvLoginBg = (TextView) b_2.a(rootView, id);
+      TextView tvLoginBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginBg == null) {
         break missingId;
       }
 
       id = R.id.tv_prodName;
-      TextView tvProdName = (TextView) b_2.a(rootView, id);
+      TextView tvProdName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProdName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
-      TextView tvTop = (TextView) b_2.a(rootView, id);
+      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_zgkk;
-      TextView tvZgkk = (TextView) b_2.a(rootView, id);
+      TextView tvZgkk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZgkk == null) {
         break missingId;
       }
 
       id = R.id.vip_cl;
-      LinearLayout vipCl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vipCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipCl == null) {
         break missingId;
       }
 
       id = R.id.vip_rv;
-      RecyclerView vipRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView vipRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vipRv == null) {
         break missingId;
       }
 
       id = R.id.vip_tv_1;
-      TextView vipTv1 = (TextView) b_2.a(rootView, id);
+      TextView vipTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTv1 == null) {
         break missingId;
       }

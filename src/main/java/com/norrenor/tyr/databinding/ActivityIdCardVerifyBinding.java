@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norrenor.tyr.R;
 
-import n0.a_2;
-import n0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_id_card_verify. Every field is final and is filled only after
  * bind() has found all of its views.
  */
-public final class ActivityIdCardVerifyBinding implements a_2 {
+public final class ActivityIdCardVerifyBinding implements ViewBinding {
   /**
    * The root element must be a ConstraintLayout, because bind() casts to it after all the child
    * lookups have succeeded.
@@ -205,164 +205,164 @@ public final class ActivityIdCardVerifyBinding implements a_2 {
       // The order of these checks decides which id the error names. Add new required views inside
       // the labeled block, before the return.
       id = R.id.cb_xieyi;
-      CheckBox cbXieyi = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbXieyi = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbXieyi == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = (EditText) b_2.a(rootView, id);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.et_contentCard;
-      EditText etContentCard = (EditText) b_2.a(rootView, id);
+      EditText etContentCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContentCard == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      TextView etTitle = (TextView) b_2.a(rootView, id);
+      TextView etTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.et_titleCard;
-      TextView etTitleCard = (TextView) b_2.a(rootView, id);
+      TextView etTitleCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etTitleCard == null) {
         break missingId;
       }
 
       id = R.id.id_header;
       // No cast, unlike the typed lookups. Only a null result can end the block here.
-      View idHeader = b_2.a(rootView, id);
+      View idHeader = ViewBindings.findChildViewById(rootView, id);
       if (idHeader == null) {
         break missingId;
       }
 
       id = R.id.idcard_cl;
-      ConstraintLayout idcardCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout idcardCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcardCl == null) {
         break missingId;
       }
 
       id = R.id.info_pick_item_l;
-      ConstraintLayout infoPickItemL = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout infoPickItemL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoPickItemL == null) {
         break missingId;
       }
 
       id = R.id.item_idcard_cl;
-      ConstraintLayout itemIdcardCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout itemIdcardCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemIdcardCl == null) {
         break missingId;
       }
 
       id = R.id.iv_step1;
-      ImageView ivStep1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
       id = R.id.iv_step2;
-      ImageView ivStep2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep2 == null) {
         break missingId;
       }
 
       id = R.id.iv_step3;
-      ImageView ivStep3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStep3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
       id = R.id.iv_step4;
-      ImageView ivStep4 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStep4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep4 == null) {
         break missingId;
       }
 
       id = R.id.iv_step5;
-      ImageView ivStep5 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStep5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep5 == null) {
         break missingId;
       }
 
       id = R.id.iv_step_bar1;
-      ImageView ivStepBar1 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStepBar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepBar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_step_bar2;
-      ImageView ivStepBar2 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStepBar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepBar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_step_bar3;
-      ImageView ivStepBar3 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStepBar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepBar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_step_bar4;
-      ImageView ivStepBar4 = (ImageView) b_2.a(rootView, id);
+      ImageView ivStepBar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepBar4 == null) {
         break missingId;
       }
 
       id = R.id.step_cl;
-      ConstraintLayout stepCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stepCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepCl == null) {
         break missingId;
       }
 
       id = R.id.step_info_cl;
-      ConstraintLayout stepInfoCl = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout stepInfoCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepInfoCl == null) {
         break missingId;
       }
 
       id = R.id.tv_dkzq_xiyi;
-      TextView tvDkzqXiyi = (TextView) b_2.a(rootView, id);
+      TextView tvDkzqXiyi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDkzqXiyi == null) {
         break missingId;
       }
 
       id = R.id.tv_imply;
-      TextView tvImply = (TextView) b_2.a(rootView, id);
+      TextView tvImply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImply == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) b_2.a(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_step_info;
-      TextView tvStepInfo = (TextView) b_2.a(rootView, id);
+      TextView tvStepInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_step_title;
-      TextView tvStepTitle = (TextView) b_2.a(rootView, id);
+      TextView tvStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_step_title_sub;
-      TextView tvStepTitleSub = (TextView) b_2.a(rootView, id);
+      TextView tvStepTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitleSub == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = b_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

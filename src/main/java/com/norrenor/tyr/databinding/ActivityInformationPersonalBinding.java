@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrenor.tyr.R;
 import com.norrenor.tyr.wiget.HideKeyboardConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_information_personal so callers skip repeated id lookups.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.norrenor.tyr.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 认证结果页面布局

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.norrenor.tyr.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_result. The rootView and IDCardRootContainerE fields point

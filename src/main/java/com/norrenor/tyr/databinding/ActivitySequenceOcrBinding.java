@@ -12,8 +12,8 @@ import com.norrenor.tyr.R;
 import com.norrenor.tyr.newocr.CameraPreview;
 import com.norrenor.tyr.newocr.LandscapePreviewMaskView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_sequence_ocr, which has a CameraPreview and a LandscapePreviewMaskView under a

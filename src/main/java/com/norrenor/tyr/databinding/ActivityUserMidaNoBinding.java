@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.flyco.tablayout.CommonTabLayout;
 import com.norrenor.tyr.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_user_lend_record, whose root is a LinearLayout, not a ConstraintLayout

@@ -25,8 +25,8 @@ import com.norrenor.tyr.App
 import com.norrenor.tyr.activity.LoginViewActivity
 import com.norrenor.tyr.databinding.LayoutHomeFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import java.lang.ref.WeakReference
 import base.BaseFragment
 import util.ActivityNavigator
@@ -72,12 +72,12 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
     }
 
     // Wraps a single key/value pair into a JSON request body
-    private fun createJsonBody(key: String, value: String): e0_2 {
+    private fun createJsonBody(key: String, value: String): RequestBody {
         val json = JsonObject()
         json.addProperty(key, value)
         // The value always goes in as a JSON string, so an id of 42 is sent as {"id":"42"}, not as
         // a number.
-        return e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        return RequestBody.create("application/json".toMediaType(), json.toString())
     }
 
     override fun onStatusResult(body: BaseObjectBean<String>) {

@@ -28,8 +28,8 @@ import com.norrenor.tyr.wiget.QualicationIdPop
 import com.umeng.analytics.MobclickAgent
 import config.AppInfo
 import app.loan.FaceVerifyView
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import java.util.LinkedHashMap
 import loading.LoadingHelper
 import app.network.LogUtils
@@ -378,8 +378,8 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
     }
 
     // 以 {"orderNo": ...} 作为请求体
-    private fun String.buildOrderRequestBody(): e0_2 = e0_2.Companion.b(
-        z_2.g.b("application/json"),
+    private fun String.buildOrderRequestBody(): RequestBody = RequestBody.create(
+        "application/json".toMediaType(),
         JsonObject().apply {
             addProperty("orderNo", this@buildOrderRequestBody)
         }.toString()

@@ -72,8 +72,8 @@ class ResultLiveTencentActivity :
                     jsonObject.addProperty("processType", 1)
                 }
                 // The JSON is sent as the request body with media type "application/json".
-                val body: da.e0_2 = da.e0_2.b(
-                    da.z_2.b("application/json"),
+                val body: okhttp3.RequestBody = okhttp3.RequestBody.create(
+                    da."application/json".toMediaType(),
                     jsonObject.toString()
                 )
                 presenter?.submitForm(body)
@@ -271,11 +271,11 @@ class ResultLiveTencentActivity :
     /**
      * Wraps orderNo as {"orderNo": ...} in a JSON body.
      */
-    private fun buildOrderBody(orderNo: String): da.e0_2 {
+    private fun buildOrderBody(orderNo: String): okhttp3.RequestBody {
         val jsonObject = JsonObject()
         jsonObject.addProperty("orderNo", orderNo)
-        val body: da.e0_2 = da.e0_2.b(
-            da.z_2.b("application/json"),
+        val body: okhttp3.RequestBody = okhttp3.RequestBody.create(
+            da."application/json".toMediaType(),
             jsonObject.toString()
         )
         return body

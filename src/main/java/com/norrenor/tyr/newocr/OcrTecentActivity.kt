@@ -49,8 +49,8 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import com.umeng.analytics.MobclickAgent
 
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 import app.loan.VerifyView
 import app.network.LogUtils
@@ -65,7 +65,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 import config.AppInfo
-import model.ContractInfo
+import base.ContractInfo
 
 import session.UserSession
 import loading.LoadingHelper
@@ -122,10 +122,10 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
      * Builds a JSON request body with a single field. For example, orderId "A1" gives
      * {"orderNo":"A1"} with media type application/json.
      */
-    private fun buildOrderBody(orderId: String): e0_2 {
+    private fun buildOrderBody(orderId: String): RequestBody {
         val json = JsonObject()
         json.addProperty("orderNo", orderId)
-        return e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        return RequestBody.create("application/json".toMediaType(), json.toString())
     }
 
     private fun openPictureSelector() {
@@ -155,7 +155,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
      * Signed with backSignBean, not frontSignBean. If it is null, Gson writes nonce, sign and
      * orderNo as JSON null.
      */
-    fun buildOcrRequestBody(base64: String): e0_2 {
+    fun buildOcrRequestBody(base64: String): RequestBody {
         val json = JsonObject()
         json.addProperty("appId", AppInfo.getAppId())
         json.addProperty("version", "1.0.0")
@@ -165,7 +165,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         json.addProperty("userId", UserSession.getInstance().getUserId())
         json.addProperty("idcardStr", base64)
         json.addProperty("getNative", 1)
-        return e0_2.Companion.b(z_2.g.b("application/json"), json.toString())
+        return RequestBody.create("application/json".toMediaType(), json.toString())
     }
 
     /**

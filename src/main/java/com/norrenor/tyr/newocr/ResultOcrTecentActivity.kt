@@ -19,7 +19,7 @@ import app.capture.CaptureLauncher
 import app.dialog.LoadingHelper
 import app.loan.CreditView
 import config.AppInfo
-import app.model.ContractInfo
+import base.ContractInfo
 import app.network.LogUtils
 import app.popup.PopupBuilders
 import app.presenter.VerifyPresenter

@@ -49,12 +49,12 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import com.umeng.analytics.MobclickAgent
 import contract.VerifyView
-import da.e0_2
-import da.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import loading.LoadingHelper
 import app.network.LogUtils
 import config.AppInfo
-import model.ContractInfo
+import base.ContractInfo
 import app.presenter.VerifyPresenter2
 import session.UserSession
 import app.util2.GlideImageEngine
@@ -147,8 +147,8 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
                             addProperty("processType", 1)
                         }
                     }
-                    val requestBody = e0_2.Companion.b(
-                        z_2.g.b("application/json"),
+                    val requestBody = RequestBody.create(
+                        "application/json".toMediaType(),
                         json.toString()
                     )
                     presenter?.submitAuth(requestBody)
@@ -558,10 +558,10 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
     /**
      * Produces a JSON body such as {"orderNo":"abc"} with content type application/json.
      */
-    private fun buildOrderBody(orderNo: String): e0_2 {
+    private fun buildOrderBody(orderNo: String): RequestBody {
         val body = JsonObject().apply { addProperty("orderNo", orderNo) }
-        val model = z_2.g.b("application/json")
-        return e0_2.Companion.b(model, body.toString())
+        val model = "application/json".toMediaType()
+        return RequestBody.create(model, body.toString())
     }
 
     class ImagePickListener(
@@ -618,7 +618,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
  }
     }
 
-    fun buildIdCardBody(base64: String): e0_2 {
+    fun buildIdCardBody(base64: String): RequestBody {
         val body = JsonObject().apply{
             addProperty("appId", AppInfo.appId)
             addProperty("version", "1.0.0")
@@ -629,8 +629,8 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             addProperty("idcardStr", base64)
             addProperty("getNative", 1)
         }
-        val model = z_2.g.b("application/json")
-        return e0_2.Companion.b(model, body.toString())
+        val model = "application/json".toMediaType()
+        return RequestBody.create(model, body.toString())
     }
 
     /**
