@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.norrenor.tyr.R
-import com.norrenor.tyr.activity.MainViewActivity
 
 /**
  * Starts and leaves screens with the app's slide transitions. The callers name the same two moves
@@ -33,17 +32,6 @@ object ActivityNavigator {
     @JvmStatic fun startActivityWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
     @JvmStatic fun openWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
     @JvmStatic fun navigateWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
-
-    /** The main screen on top of a cleared task: what the user returns to from a finished flow. */
-    @JvmStatic
-    fun navigateToMain(activity: Activity?) {
-        if (activity == null) return
-        val intent = Intent(activity, MainViewActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        activity.startActivity(intent)
-        afterStartActivity(activity)
-        activity.finish()
-    }
 
     /** The new screen slides in from the right. */
     @JvmStatic

@@ -9,7 +9,7 @@ import com.norrenor.tyr.databinding.LayoutMidaNoFrgBinding
 import session.UserSession
 import app.base.BaseBindingFragment
 import app.util.DateUtil
-import app.util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Shows the loan panel or the repayment panel, picked by the "postion" argument; any other user

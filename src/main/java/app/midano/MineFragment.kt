@@ -11,10 +11,10 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import config.AppInfo
-import app.base.BaseFragment
+import base.BaseFragment
 import util.ActivityNavigator
-import app.common.CacheCleaner
-import app.common.LoadingHelper
+import util.CacheCleaner
+import loading.LoadingHelper
 import app.popup.PopupBuilders
 import app.loan.MineView
 import app.presenter.DashboardPresenter

@@ -13,8 +13,8 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.H5ViewActivity
 import com.norrenor.tyr.databinding.LayoutUserMidaNoFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
-import app.base.BaseFragment
-import app.util.LoadingHelper
+import base.BaseFragment
+import loading.LoadingHelper
 import v3.h_2
 
 /**

@@ -52,4 +52,13 @@ object AppUtils {
         // If package info or applicationInfo is null, this returns the text "null".
         return packageInfo?.applicationInfo?.loadLabel(packageManager).toString()
     }
+
+    /** The installed version's name (versionName of the manifest). */
+    @JvmStatic
+    fun getVersionName(context: Context): String {
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    }
+
+    @JvmStatic
+    fun getAppVersion(context: Context): String = getVersionName(context)
 }

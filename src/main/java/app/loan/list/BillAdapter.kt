@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.BillBean
-import util.DateUtil
+import app.util.DateUtil
 
 /**
  * 账单条目

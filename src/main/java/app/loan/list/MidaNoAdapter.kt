@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.RoundedCornersTransform
+import app.util2.GlideRoundTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
@@ -31,7 +31,7 @@ class MidaNoAdapter(private var context: Context, private var clickListener: Per
                 .error(R.drawable.noimg)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(j_2.b)
-                .transform(RoundedCornersTransform(corners))
+                .transform(GlideRoundTransform(corners))
     }
     /**
      * Copies into the existing list rather than replacing it. An empty list clears the screen, and

@@ -29,7 +29,7 @@ import da.d0_2
 import da.g0_2
 import da.x_2
 import helper.LocationHelper
-import helper.SnackbarFactory
+import widget.SnackbarFactory
 import app.network.LogUtils
 import app.base.BasePresenter
 import base.BaseView
@@ -68,7 +68,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
     /**
      * 控制层
      */
-    private var presenter: T? = null
+    @JvmField protected var presenter: T? = null
     /**
      * 获取定位
      */

@@ -24,8 +24,8 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.norrenor.common.R
-import dispose.LifecycleBinder
-import dispose.LifecycleProvider
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
 import java.util.concurrent.atomic.AtomicInteger
 import config.AppInfo
 import app.base.BasePresenter
@@ -41,7 +41,7 @@ abstract class BasicMvpNotifyPermissionViewActivity<VB : ViewBinding, T : BasePr
     BasicViewActivity<VB>(), BaseView {
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private var settingsLauncher: ActivityResultLauncher<Intent>? = null
-    private var presenter: T? = null
+    @JvmField protected var presenter: T? = null
     private var permissionDialog: androidx.appcompat.app.AlertDialog? = null
     private var snackbar: Snackbar? = null
     private val requestCounter = AtomicInteger()
@@ -211,8 +211,8 @@ abstract class BasicMvpNotifyPermissionViewActivity<VB : ViewBinding, T : BasePr
         }
     }
 
-    override fun <T> bindAutoDispose(): LifecycleProvider<T> {
-        return LifecycleBinder.bindLifecycle(
+    override fun <T : Any> bindAutoDispose(): AutoDisposeConverter<T> {
+        return AutoDispose.autoDisposable(
             AndroidLifecycleScopeProvider.from(
                 this, Lifecycle.Event.ON_DESTROY
             )

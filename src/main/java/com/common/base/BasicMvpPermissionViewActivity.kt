@@ -23,9 +23,9 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.norrenor.common.R
-import dialog.DialogBuilder
-import dispose.LifecycleBinder
-import dispose.LifecycleProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
 import java.util.concurrent.atomic.AtomicInteger
 import app.base.BasePresenter
 import base.BaseView
@@ -39,7 +39,7 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
     BasicViewActivity<VB>(), BaseView {
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private var settingsLauncher: ActivityResultLauncher<Intent>? = null
-    private var presenter: T? = null
+    @JvmField protected var presenter: T? = null
     private var permissionDialog: AlertDialog? = null
     private var snackbar: Snackbar? = null
     private val requestCounter = AtomicInteger()
@@ -268,8 +268,8 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
         }
     }
 
-    override fun <T> bindAutoDispose(): LifecycleProvider<T> {
-        return LifecycleBinder.bindLifecycle(
+    override fun <T : Any> bindAutoDispose(): AutoDisposeConverter<T> {
+        return AutoDispose.autoDisposable(
             AndroidLifecycleScopeProvider.from(
                 this, Lifecycle.Event.ON_DESTROY
             )
@@ -353,7 +353,7 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
                     // The dialog is built once and reused while permissionDialog is non-null, so
                     // repeated denials do not stack dialogs.
                     if (activity.permissionDialog == null) {
-                        activity.permissionDialog = DialogBuilder(
+                        activity.permissionDialog = MaterialAlertDialogBuilder(
                             context, android.R.style
                                 .Theme_Material_Dialog_NoActionBar
                         )

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import androidx.viewbinding.ViewBinding
-import dispose.LifecycleBinder
-import dispose.LifecycleProvider
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
 import app.base.BasePresenter
 import base.BaseView
 
@@ -14,12 +14,12 @@ import base.BaseView
  */
 abstract class BasicMvpViewActivity<VB : ViewBinding, T : BasePresenter<*>> :
     BasicViewActivity<VB>(), BaseView {
-    private var presenter: T? = null
+    @JvmField protected var presenter: T? = null
     /**
      * Streams bound through this provider are disposed when the activity reaches ON_DESTROY.
      */
-    override fun <T> bindAutoDispose(): LifecycleProvider<T> {
-        return LifecycleBinder.bindLifecycle(
+    override fun <T : Any> bindAutoDispose(): AutoDisposeConverter<T> {
+        return AutoDispose.autoDisposable(
             AndroidLifecycleScopeProvider.from(
                 this, Lifecycle.Event.ON_DESTROY
             )

@@ -64,7 +64,7 @@ import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 
 import util.ActivityNavigator
-import helper.LoadingHelper
+import loading.LoadingHelper
 
 import app.presenter.LoanPresenter2
 

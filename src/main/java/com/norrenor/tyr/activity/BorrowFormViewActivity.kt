@@ -94,7 +94,7 @@ import session.UserSession
 import base.AgreementBean
 
 import util.ActivityNavigator
-import helper.LoadingHelper
+import loading.LoadingHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -34,7 +34,7 @@ import com.norrenor.tyr.wiget.LookResultPop
 import http.MediaType
 import http.RequestBody
 import util.ActivityNavigator
-import util.LoadingHelper
+import loading.LoadingHelper
 import util.ToastUtils2
 import popup.PopupBuilders.PopupBuilder
 import callback.PopupListener

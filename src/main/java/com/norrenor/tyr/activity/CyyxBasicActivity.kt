@@ -44,7 +44,7 @@ import session.UserSession
 
 import util.ActivityNavigator
 import util.CacheCleaner
-import util.LoadingHelper
+import loading.LoadingHelper
 
 import popup.PopupBuilders
 

@@ -18,7 +18,7 @@ import com.norrenor.tyr.databinding.ActivityDcDingzhiBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import app.loan.ApplyView2
 import app.presenter.ApplyPresenter2
-import image.GlideRoundTransform
+import app.util2.GlideRoundTransform
 import http.MediaType
 import http.RequestBody
 import cache.DiskCacheStrategy

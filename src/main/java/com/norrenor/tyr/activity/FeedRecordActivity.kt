@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.loading.LoadingHelper
+import loading.LoadingHelper
 import app.loan.FeedbackView
 import app.loan.list.FeedbackAdapter
 import app.presenter.FeedbackPresenter

@@ -45,8 +45,8 @@ import adapter.HalfLoanAdapter
 import app.util2.SelectCallback
 import config.AppInfo
 import app.loan.HalfLoanView
-import helper.CacheCleaner
-import helper.LoadingHelper
+import util.CacheCleaner
+import loading.LoadingHelper
 import app.network.LogUtils
 import app.presenter.OrderDetailPresenter
 import session.UserSession

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import util.ActivityNavigator
-import app.helper.LoadingHelper
+import loading.LoadingHelper
 import app.helper.ToastUtils2
 import app.loan.ApplyView2
 import app.presenter.ApplyPresenter2

@@ -28,11 +28,11 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.umeng.analytics.MobclickAgent
 import app.loan.FlowView
 import presenters.IdCardVerifyPresenter
-import utils.IdCardValidator
+import util.IdCardValidator
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import base.DraftBean
-import helper.LoadingHelper
+import loading.LoadingHelper
 import helper.TextWatcherAdapter
 import o4.a_2
 

@@ -11,7 +11,7 @@ import app.loan.StepView
 import app.loan.list.TemplateFormAdapter
 import config.AppInfo
 import util.ActivityNavigator
-import nav.CacheCleaner
+import util.CacheCleaner
 import app.presenter.ProcessPresenter
 import session.UserSession
 import ui.PopupBuilders

@@ -59,8 +59,8 @@ import o4.a_2
 import session.UserSession
 import tools.DeviceUtils
 import app.util2.SelectCallback
-import utils.CacheCleaner
-import utils.LoadingHelper
+import util.CacheCleaner
+import loading.LoadingHelper
 import utils.TextWatcherAdapter
 
 /**

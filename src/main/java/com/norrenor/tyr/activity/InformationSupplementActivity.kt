@@ -39,7 +39,7 @@ import o4.a_2
 import app.presenter.StepPresenter3
 import session.UserSession
 import util.ActivityNavigator
-import util.LoadingHelper
+import loading.LoadingHelper
 import util.TextWatcherAdapter
 
 class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSupplementBinding, StepPresenter3>(), ProcessView {

@@ -45,8 +45,8 @@ import okhttp3.RequestBody
 import app.presenter.MainPresenter2
 import session.UserSession
 import util.ActivityNavigator
-import utils.AppUtils
-import utils.LoadingHelper
+import app.util.AppUtils
+import loading.LoadingHelper
 import utils.ToastUtils2
 import java.util.Timer
 

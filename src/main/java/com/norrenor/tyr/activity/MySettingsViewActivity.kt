@@ -12,7 +12,7 @@ import config.AppInfo
 import popup.PopupBuilders
 import session.UserSession
 import util.ActivityNavigator
-import util.AppUtils
+import app.util.AppUtils
 import util.CacheCleaner
 
 /**

@@ -19,7 +19,7 @@ import app.loan.ApplyRecordView
 import session.UserSession
 import app.presenter.ApplyRecordPresenter
 import util.ActivityNavigator
-import o2.LoadingHelper
+import loading.LoadingHelper
 import app.loan.list.ApplyRecordAdapter
 
 // 用户申请记录页面，负责展示申请进度并根据进度跳转到各个步骤

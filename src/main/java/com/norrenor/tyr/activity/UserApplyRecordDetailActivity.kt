@@ -13,7 +13,7 @@ import com.norrenor.tyr.databinding.ActivityUserApplyRecordBinding
 import app.loan.ApplyRecordView
 import app.presenter.ApplyRecordPresenter
 import util.ActivityNavigator
-import o2.LoadingHelper
+import loading.LoadingHelper
 import app.loan.list.ApplyRecordAdapter
 
 // 申请记录详情页面，展示申请记录列表

@@ -11,13 +11,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.helper.LoadingHelper
+import loading.LoadingHelper
 import app.helper.TextWatcherAdapter
 import app.loan.FlowView
 import base.DraftBean
 import app.presenter.StepPresenter
 import session.UserSession
-import app.util2.IdCardValidator
+import util.IdCardValidator
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.common.base.BasicMvpViewActivity

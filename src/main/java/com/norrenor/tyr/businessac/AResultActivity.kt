@@ -7,8 +7,8 @@ import com.common.base.BasicViewActivity
 import com.common.bean.BillBean
 import com.norrenor.tyr.databinding.ActivityAresultBinding
 import util.ActivityNavigator
-import o2.DateUtil
-import o2.LoadingHelper
+import app.util.DateUtil
+import loading.LoadingHelper
 
 /**
  * Loan-detail screen. The schedule is built from fixed entries, and the remaining-installment

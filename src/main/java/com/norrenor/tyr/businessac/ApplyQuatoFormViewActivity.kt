@@ -44,7 +44,7 @@ import net.MediaType
 import net.VerifyRequest
 import session.UserSession
 import util.ActivityNavigator
-import helper.LoadingHelper
+import loading.LoadingHelper
 import popup.PopupBuilders
 import java.util.ArrayList
 import java.util.regex.Pattern

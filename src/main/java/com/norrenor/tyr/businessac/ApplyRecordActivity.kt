@@ -5,7 +5,7 @@ import android.view.View
 import com.common.base.BasicViewActivity
 import com.norrenor.tyr.databinding.ActivityApplyRecordBinding
 import session.UserSession
-import o2.LoadingHelper
+import loading.LoadingHelper
 
 class ApplyRecordActivity : BasicViewActivity<ActivityApplyRecordBinding>() {
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.base.BasicViewActivity
 import com.common.bean.BillBean
 import com.norrenor.tyr.databinding.ActivityBillBinding
-import o2.DateUtil
-import o2.LoadingHelper
+import app.util.DateUtil
+import loading.LoadingHelper
 import app.loan.list.BillAdapter
 
 /**

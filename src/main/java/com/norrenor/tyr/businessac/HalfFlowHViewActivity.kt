@@ -34,7 +34,7 @@ import app.loan.ApplyView2
 import popup.PopupBuilders
 import app.presenter.ApplyPresenter2
 import util.ActivityNavigator
-import util.LoadingHelper
+import loading.LoadingHelper
 import util.ToastUtils2
 import app.util2.ProgressWebChromeClient
 

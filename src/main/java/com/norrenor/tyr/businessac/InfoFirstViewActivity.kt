@@ -38,10 +38,10 @@ import app.loan.NetworkView
 import app.loan.list.InfoFormAdapter
 import app.presenter.StatusPresenter
 import app.util2.DeviceIdHelper
-import utils.IdCardValidator
+import util.IdCardValidator
 
 import util.ActivityNavigator
-import helper.CacheCleaner
+import util.CacheCleaner
 
 import session.UserSession
 

@@ -28,7 +28,7 @@ import app.presenter.UserPresenter
 import session.UserSession
 import statusbar.SystemBars
 import util.ActivityNavigator
-import util.LoadingHelper
+import loading.LoadingHelper
 
 /**
  * Login screen. Until an agreement version is stored it shows the consent popup, and when a token

@@ -28,7 +28,7 @@ import network.RequestPayload
 import popup.PopupBuilders
 import app.presenter.ApplyPresenter3
 import session.UserSession
-import util.LoadingHelper
+import loading.LoadingHelper
 import util.ToastUtils2
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.common.base.BasicViewActivity
 import com.norrenor.tyr.databinding.ActivityMyBankBinding
-import utils.LoadingHelper
+import loading.LoadingHelper
 
 class MyBankActivity : BasicViewActivity<ActivityMyBankBinding>() {
 

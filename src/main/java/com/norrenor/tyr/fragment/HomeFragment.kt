@@ -30,8 +30,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import java.lang.ref.WeakReference
 import base.BaseFragment
 import util.ActivityNavigator
-import utils.CacheCleaner
-import utils.LoadingHelper
+import util.CacheCleaner
+import loading.LoadingHelper
 import utils.ToastUtils2
 import v3.h_2
 

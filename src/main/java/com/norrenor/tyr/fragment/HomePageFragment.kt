@@ -68,9 +68,9 @@ import config.AppInfo
 import base.BaseFragment
 
 import util.ActivityNavigator
-import utils.CacheCleaner
-import utils.DateUtil
-import utils.LoadingHelper
+import util.CacheCleaner
+import app.util.DateUtil
+import loading.LoadingHelper
 
 import popup.PopupBuilders
 

@@ -21,7 +21,7 @@ import com.norrenor.tyr.databinding.LayoutMyFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import base.BaseFragment
 import util.ActivityNavigator
-import utils.LoadingHelper
+import loading.LoadingHelper
 import session.UserSession
 import v3.h_2
 

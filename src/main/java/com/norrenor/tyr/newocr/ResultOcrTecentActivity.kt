@@ -16,7 +16,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
 import app.capture.CaptureLauncher
-import app.dialog.LoadingHelper
+import loading.LoadingHelper
 import app.loan.CreditView
 import config.AppInfo
 import base.ContractInfo

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.common.bean.MoreProductBean
 import com.lxj.xpopup.core.CenterPopupView
 import com.norrenor.tyr.R
-import app.util2.RoundedCornersTransform
+import app.util2.GlideRoundTransform
 import java.text.DecimalFormat
 
 /**
@@ -33,7 +33,7 @@ class HomePop(context: Context, var clickListener: PerfectClickListener, private
     val options: RequestOptions =
         RequestOptions().c().placeholder(R.drawable.loading_bg_corner_r24)
             .error(R.drawable.loading_bg_corner_r24).priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.NONE).transform(RoundedCornersTransform(6))
+            .diskCacheStrategy(DiskCacheStrategy.NONE).transform(GlideRoundTransform(6))
 
     /**
      * The pattern has grouping but no fraction digits, so 1234567.0 becomes "1,234,567" and

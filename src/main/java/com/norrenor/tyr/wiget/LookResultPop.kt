@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.common.bean.MoreProductBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.norrenor.tyr.R
-import app.util2.RoundedCornersTransform
+import app.util2.GlideRoundTransform
 import java.text.DecimalFormat
 
 /**
@@ -27,7 +27,7 @@ class LookResultPop(context: Context, var bean:MoreProductBean,val onClickListen
     val options: RequestOptions =
         RequestOptions().c().placeholder(R.drawable.loading_bg_corner_r24)
             .error(R.drawable.loading_bg_corner_r24).priority(Priority.HIGH)
-            .diskCacheStrategy(DiskCacheStrategy.NONE).transform(RoundedCornersTransform(8))
+            .diskCacheStrategy(DiskCacheStrategy.NONE).transform(GlideRoundTransform(8))
     /**
      * 1234567.0 becomes "1,234,567". Decimals are rounded away and separators follow the default
      * locale.

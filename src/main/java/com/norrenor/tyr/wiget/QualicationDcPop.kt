@@ -14,7 +14,7 @@ import com.norrenor.tyr.R
 import j1.j_2
 import java.text.DecimalFormat
 import z1.f_2
-import app.util2.RoundedCornersTransform
+import app.util2.GlideRoundTransform
 
 /**
  * Center dialog showing one product. Four views share onClickListener, so it must tell them apart
@@ -37,7 +37,7 @@ class QualicationDcPop(context: Context, bean:MoreProductBean?,
     val options: f_2 = f_2().c()
         .T(R.drawable.icon_product_normal_img).h(R.drawable.icon_product_normal_img)
         .U(Priority.HIGH).f(j_2.b)
-        .c0(RoundedCornersTransform(10)) as f_2
+        .c0(GlideRoundTransform(10)) as f_2
 
     override fun onCreate() {
         super.onCreate()

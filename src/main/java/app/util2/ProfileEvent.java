@@ -1,0 +1,5 @@
+package app.util2;
+
+/** Posted when the user's profile has changed. */
+public class ProfileEvent {
+}
