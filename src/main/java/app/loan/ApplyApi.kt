@@ -14,7 +14,7 @@ interface ApplyApi {
      * Products come in BaseArrayBean, not BaseObjectBean, unlike the single ApplyBean result of
      * submitApply.
      */
-    fun getProducts(@Body body: RequestBody): Observable<BaseArrayBean<MoreProductBean>>
+    fun getProducts(@Body body: RequestBody?): Observable<BaseArrayBean<MoreProductBean>>
 
-    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
+    fun submitApply(@Body body: RequestBody?): Observable<BaseObjectBean<ApplyBean>>
 }

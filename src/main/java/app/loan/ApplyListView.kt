@@ -14,9 +14,9 @@ interface ApplyListView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onSuccess(result: BaseArrayBean<MoreProductBean>)
+    fun onSuccess(result: BaseArrayBean<MoreProductBean>?)
 
-    fun onApplySuccess(result: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(result: BaseObjectBean<ApplyBean>?)
 }

@@ -11,12 +11,12 @@ interface ApplyView2 : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
     /**
      * onSuccess receives the product list in BaseArrayBean, matching getProducts.
      */
-    fun onSuccess(result: BaseArrayBean<MoreProductBean>)
+    fun onSuccess(result: BaseArrayBean<MoreProductBean>?)
 
-    fun onApplySuccess(result: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(result: BaseObjectBean<ApplyBean>?)
 }

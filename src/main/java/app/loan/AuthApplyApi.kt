@@ -20,8 +20,8 @@ interface AuthApplyApi {
 
     fun getStep(): Observable<BaseObjectBean<StepBean>>
 
-    fun getProducts(@Body body: RequestBody): Observable<BaseArrayBean<MoreProductBean>>
+    fun getProducts(@Body body: RequestBody?): Observable<BaseArrayBean<MoreProductBean>>
 
-    fun submitApply(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
+    fun submitApply(@Body body: RequestBody?): Observable<BaseObjectBean<ApplyBean>>
 
 }

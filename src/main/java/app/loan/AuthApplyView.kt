@@ -17,14 +17,14 @@ interface AuthApplyView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun showStep(result: BaseObjectBean<StepBean>)
+    fun onStepSuccess(result: BaseObjectBean<StepBean>)
 
-    fun onSuccess(result: BaseArrayBean<MoreProductBean>)
+    fun onSuccess(result: BaseArrayBean<MoreProductBean>?)
 
-    fun onApplySuccess(result: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(result: BaseObjectBean<ApplyBean>?)
 
-    fun onAuth(result: BaseObjectBean<AuthBean>)
+    fun onAuthSuccess(result: BaseObjectBean<AuthBean>)
 
 }

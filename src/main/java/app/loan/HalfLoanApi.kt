@@ -5,7 +5,7 @@ import com.common.bean.HalfLoanAppBean
 import io.reactivex.rxjava3.core.Observable
 
 interface HalfLoanApi {
-    fun getHalfLoanApps(): Observable<BaseObjectBean<MutableList<HalfLoanAppBean>>>
+    fun getHalfLoanApps(): Observable<BaseObjectBean<List<HalfLoanAppBean>>>
 
     /**
      * The status comes back as a bare String, requested per appId.

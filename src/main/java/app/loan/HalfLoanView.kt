@@ -8,15 +8,15 @@ interface HalfLoanView : BaseView {
     fun showLoading()
     fun hideLoading()
 
-    fun onError(message: String)
+    fun onError(message: String?)
 
     /**
      * code here, and id and type below, are passed alongside the response, not read from it.
      */
     fun showHalfLoan(bean: BaseObjectBean<String>, code: String)
 
-    fun showHalfLoanDetail(bean: BaseObjectBean<String>, id: String, type: Int)
+    fun showHalfLoanDetail(bean: BaseObjectBean<String>, id: String?, type: Int)
 
-    fun showHalfLoanApps(bean: BaseObjectBean<MutableList<HalfLoanAppBean>>)
+    fun showHalfLoanApps(bean: BaseObjectBean<List<HalfLoanAppBean>>)
 
 }

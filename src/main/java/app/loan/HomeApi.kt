@@ -22,7 +22,7 @@ interface HomeApi {
     fun checkUpdate(@Body body: RequestBody): Observable<BaseObjectBean<UpdateBean>>
 
     /**
-     * getHomeConfig yields an untyped Any payload, which HomeView.onConfig receives unchanged.
+     * getHomeConfig yields an untyped Any payload, which HomeView.onHomeConfigSuccess receives unchanged.
      */
     fun getHomeConfig(): Observable<BaseObjectBean<Any>>
 

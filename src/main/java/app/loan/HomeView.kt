@@ -20,27 +20,27 @@ interface HomeView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onUpdate(result: BaseObjectBean<UpdateBean>)
+    fun onUpdateResult(result: BaseObjectBean<UpdateBean>)
 
-    fun showStep(result: BaseObjectBean<StepBean>)
+    fun onStepSuccess(result: BaseObjectBean<StepBean>)
 
-    fun onSuccess(result: BaseArrayBean<MoreProductBean>)
+    fun onSuccess(result: BaseArrayBean<MoreProductBean>?)
 
-    fun onApplySuccess(result: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(result: BaseObjectBean<ApplyBean>?)
 
     fun onResultData(result: BaseObjectBean<ResultDataBean>)
 
-    fun showBanner(result: BaseObjectBean<CxyxBean>)
+    fun onCxyxSuccess(result: BaseObjectBean<CxyxBean>)
 
     fun onCreditResult(result: BaseObjectBean<CreditResult>)
 
     /**
      * Pairs with getHomeConfig, whose Any payload has no declared shape.
      */
-    fun onConfig(result: BaseObjectBean<Any>)
+    fun onHomeConfigSuccess(result: BaseObjectBean<Any>)
 
-    fun onSurveySubmitted(result: BaseObjectBean<Any>)
+    fun onSubmitResult(result: BaseObjectBean<Any>)
 
 }

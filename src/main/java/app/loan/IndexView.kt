@@ -13,7 +13,7 @@ interface IndexView : BaseView {
 
     fun onError(msg: String)
 
-    fun onIndexPage(result: BaseObjectBean<IndexPageBean>)
+    fun showIndexPage(result: BaseObjectBean<IndexPageBean>)
 
     fun showStep(result: BaseObjectBean<StepBean>)
 
@@ -21,7 +21,7 @@ interface IndexView : BaseView {
      * Takes CxyxBean, the type that IndexApi.getBanner yields, which HomeApi and MineApi also
      * return.
      */
-    fun showBanner(result: BaseObjectBean<CxyxBean>)
+    fun showCxyx(result: BaseObjectBean<CxyxBean>)
 
-    fun onSurveySubmitted(result: BaseObjectBean<Any>)
+    fun showIndex(result: BaseObjectBean<Any>)
 }

@@ -9,19 +9,19 @@ interface LoginView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onCaptcha(result: BaseObjectBean<String>)
+    fun onCaptchaSuccess(result: BaseObjectBean<String>)
 
     /**
-     * onLogin and onLoginByCode share the LoginBean type, matching the two login calls in
+     * onLoginSuccess and onLoginByCodeSuccess share the LoginBean type, like the two login calls in
      * LoginApi.
      */
-    fun onLogin(result: BaseObjectBean<LoginBean>)
+    fun onLoginSuccess(result: BaseObjectBean<LoginBean>?)
 
-    fun onLoginByCode(result: BaseObjectBean<LoginBean>)
+    fun onLoginByCodeSuccess(result: BaseObjectBean<LoginBean>?)
 
-    fun onResetPassword(result: BaseObjectBean<Any>)
+    fun onResetPasswordSuccess(result: BaseObjectBean<Any>?)
 
-    fun onCheckLogin(result: BaseObjectBean<Boolean>)
+    fun onCheckLoginSuccess(result: BaseObjectBean<Boolean>)
 }

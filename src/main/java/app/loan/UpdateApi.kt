@@ -9,12 +9,12 @@ import retrofit2.http.Body
 
 interface UpdateApi {
 
-    fun checkUpdate(@Body body: RequestBody): Observable<BaseObjectBean<UpdateBean>>
+    fun checkUpdate(@Body body: RequestBody?): Observable<BaseObjectBean<UpdateBean>>
 
     fun hasUpdate(): Observable<BaseObjectBean<Boolean>>
 
     /**
      * Returns LoginBean like LoginApi.login, even though it is declared with the update calls.
      */
-    fun refreshLogin(@Body body: RequestBody): Observable<BaseObjectBean<LoginBean>>
+    fun refreshLogin(@Body body: RequestBody?): Observable<BaseObjectBean<LoginBean>>
 }

@@ -12,13 +12,13 @@ interface UpdateView : BaseView {
 
     fun onError(msg: String)
 
-    fun onUpdate(result: BaseObjectBean<UpdateBean>)
+    fun showUpdateResult(result: BaseObjectBean<UpdateBean>)
 
-    fun onHasUpdate(result: BaseObjectBean<Boolean>)
+    fun showAuthState(result: BaseObjectBean<Boolean>)
 
     /**
      * Receives LoginBean from UpdateApi.refreshLogin, the same type as the login callbacks in
      * LoginView.
      */
-    fun onRefreshLogin(result: BaseObjectBean<LoginBean>)
+    fun showLoginResult(result: BaseObjectBean<LoginBean>)
 }

@@ -1,21 +1,25 @@
 package app.presenter
 
 import app.base.BasePresenter
-import app.loan.ApplyApi
+import app.loan.ApplyProductApi
 import app.loan.ApplyListView
 import app.network.RxSchedulers
 import app.remote.impl.ApplyRepository
 import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.ApplyBean
+import com.common.bean.BaseArrayBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.MoreProductBean
 import okhttp3.RequestBody
 
 class ApplyPresenter : BasePresenter<ApplyListView>() {
 
-    private val repository: ApplyApi = ApplyRepository()
+    private val repository: ApplyProductApi = ApplyRepository()
 
-    fun submitApply(body: RequestBody?) {
+    fun submitApply(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let {
             repository.submitApply(body)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -30,10 +34,10 @@ class ApplyPresenter : BasePresenter<ApplyListView>() {
         }
     }
 
-    fun loadMoreProducts(body: RequestBody?) {
+    fun loadMoreProducts(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let {
             repository.getProducts(body)
                 .compose(RxSchedulers.io())
                 .to(it)

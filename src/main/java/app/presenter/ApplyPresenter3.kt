@@ -2,6 +2,12 @@ package app.presenter
 
 import app.base.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.ApplyBean
+import com.common.bean.AuthBean
+import com.common.bean.BaseArrayBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.MoreProductBean
+import com.common.bean.StepBean
 import okhttp3.RequestBody
 import app.loan.AuthApplyApi
 import app.loan.AuthApplyView
@@ -20,7 +26,7 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
         if (!isViewAttached()) return
         view!!.showLoading()
         // Requests are only sent while the view supplies a lifecycle binding
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let { converter ->
             repository.submitApply(requestBody)
                 .compose(RxSchedulers.io())
                 .to(converter)
@@ -39,7 +45,7 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
 
     fun fetchAuth() {
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<AuthBean>>()?.let { converter ->
             repository.getAuth()
                 .compose(RxSchedulers.io())
                 .to(converter)
@@ -58,7 +64,7 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
     fun fetchSteps() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { converter ->
             repository.getStep()
                 .compose(RxSchedulers.io())
                 .to(converter)
@@ -74,7 +80,7 @@ class ApplyPresenter3 : BasePresenter<AuthApplyView>() {
 
     fun fetchMoreProducts(requestBody: RequestBody) {
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let { converter ->
             repository.getProducts(requestBody)
                 .compose(RxSchedulers.io())
                 .to(converter)

@@ -6,6 +6,10 @@ import app.loan.CommonApi
 import app.network.RxSchedulers
 import app.remote.impl.CityRemoteImpl
 import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.BaseObjectBean
+import com.common.bean.CityBean
+import com.common.bean.CxyxBean
+import com.common.bean.NetworkBaseBean
 import okhttp3.RequestBody
 
 /**
@@ -23,7 +27,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
         if (!isViewAttached) return
         view!!.showLoading()
         // If the view or bindAutoDispose gives null here, checkStatus is never called.
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             repository.checkStatus()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -42,7 +46,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
     fun postRequest(requestBody: RequestBody) {
         if (!isViewAttached) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.submitText(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -59,7 +63,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
 
     fun submitApply(requestBody: RequestBody) {
         if (!isViewAttached) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             repository.submitCancel(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -78,7 +82,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
 
     fun loadCxyxInfo() {
         if (!isViewAttached) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<CxyxBean>>()?.let {
             repository.getCxyx()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -98,7 +102,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
     fun loadNetworkInfo() {
         if (!isViewAttached) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<NetworkBaseBean>>()?.let {
             repository.getNetworkBase()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -114,7 +118,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
 
     fun loadCity() {
         if (!isViewAttached) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<CityBean>>()?.let {
             repository.getCities()
                 .compose(RxSchedulers.io())
                 .to(it)

@@ -13,7 +13,7 @@ import com.common.bean.UpdateBean
 import app.loan.HomeApi
 import app.loan.HomeView
 import app.remote.impl.HomeApiImpl
-import app.request.VerifyRequest
+import okhttp3.RequestBody as VerifyRequest
 import app.base.BasePresenter
 import app.network.RxSchedulers
 

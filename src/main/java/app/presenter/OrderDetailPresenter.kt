@@ -5,6 +5,8 @@ import app.loan.HalfLoanApi
 import app.loan.HalfLoanView
 import app.network.RxSchedulers
 import app.remote.impl.HalfLoanRepository
+import com.common.bean.BaseObjectBean
+import com.common.bean.HalfLoanAppBean
 
 class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
 
@@ -16,7 +18,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
      */
     fun loadDetail(orderId:String) {
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.getHalfLoanStatus(orderId)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -29,7 +31,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
     fun loadHalfLoanApps() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<List<HalfLoanAppBean>>>()?.let {
             repository.getHalfLoanApps()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -48,7 +50,7 @@ class OrderDetailPresenter : BasePresenter<HalfLoanView>() {
     fun loadOrderStatus(orderId: String,title:String?,index:Int){
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.getHalfLoanStatus(orderId)
                 .compose(RxSchedulers.io())
                 .to(it)

@@ -1,6 +1,8 @@
 package app.presenter
 
 import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.BaseObjectBean
+import com.common.bean.LoginBean
 import app.loan.LoginApi
 import app.loan.LoginView
 import app.remote.impl.LoginRemoteImpl
@@ -22,8 +24,8 @@ class UserPresenter : BasePresenter<LoginView>() {
         if (!isViewAttached()) {
             return
         }
-        getView()?.bindAutoDispose()?.let {
-            repository.captcha
+        getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let {
+            repository.getCaptcha()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({
@@ -43,7 +45,7 @@ class UserPresenter : BasePresenter<LoginView>() {
         if (!isViewAttached()) {
             return
         }
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<Boolean>>()?.let {
             repository.checkLogin()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
@@ -62,7 +64,7 @@ class UserPresenter : BasePresenter<LoginView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             // This method sends its request to resetPassword and reports through
             // onResetPasswordSuccess.
             repository.resetPassword(request)
@@ -88,7 +90,7 @@ class UserPresenter : BasePresenter<LoginView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<LoginBean>>()?.let {
             repository.login(request)
                 .compose(RxSchedulers.ioMain())
                 .to(it)
@@ -111,7 +113,7 @@ class UserPresenter : BasePresenter<LoginView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<LoginBean>>()?.let {
             repository.loginByCode(request)
                 .compose(RxSchedulers.ioMain())
                 .to(it)

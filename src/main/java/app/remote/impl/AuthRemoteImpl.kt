@@ -1,6 +1,6 @@
 package app.remote.impl
 
-import app.loan.AuthApi
+import app.loan.AuthApplyApi
 import app.network.ApiClient
 import com.common.bean.ApplyBean
 import com.common.bean.AuthBean
@@ -15,7 +15,7 @@ import okhttp3.RequestBody
  * Step, products and apply calls share endpoints with other classes here. Only getAuth appears in
  * no other class.
  */
-class AuthRemoteImpl : AuthApi {
+class AuthRemoteImpl : AuthApplyApi {
     override fun getStep(): Observable<BaseObjectBean<StepBean>> {
         return ApiClient.getInstance().apiService.getStep()
     }

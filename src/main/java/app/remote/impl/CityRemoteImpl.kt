@@ -18,7 +18,7 @@ class CityRemoteImpl : CommonApi {
         return ApiClient.getInstance().apiService.getCxyx()
     }
 
-    override fun checkStatus(): Observable<BaseObjectBean<Any?>> {
+    override fun checkStatus(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.checkStatus()
     }
 
@@ -30,7 +30,7 @@ class CityRemoteImpl : CommonApi {
      * submitCancel posts to the submitInfo endpoint, which CommonRemoteImpl.submitInfo also uses,
      * so a change to that body affects both.
      */
-    override fun submitCancel(requestBody: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submitCancel(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitInfo(requestBody)
     }
 

@@ -30,7 +30,7 @@ class IndexRemoteImpl : IndexApi {
     /**
      * The survey is sent as a plain String, not a RequestBody.
      */
-    override fun submitSurvey(string: String): Observable<BaseObjectBean<Any?>> {
+    override fun submitSurvey(string: String): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitSurvey(string)
     }
 }

@@ -15,18 +15,18 @@ class LoginRemoteImpl : LoginApi {
         return ApiClient.getInstance().apiService.getCaptcha()
     }
 
-    override fun login(requestBody: RequestBody?): Observable<BaseObjectBean<LoginBean>> {
+    override fun login(requestBody: RequestBody): Observable<BaseObjectBean<LoginBean>> {
         return ApiClient.getInstance().apiService.login(requestBody)
     }
 
     /**
      * UpdateRemoteImpl.refreshLogin also uses this endpoint.
      */
-    override fun loginByCode(requestBody: RequestBody?): Observable<BaseObjectBean<LoginBean>> {
+    override fun loginByCode(requestBody: RequestBody): Observable<BaseObjectBean<LoginBean>> {
         return ApiClient.getInstance().apiService.loginByCode(requestBody)
     }
 
-    override fun resetPassword(requestBody: RequestBody?): Observable<BaseObjectBean<Any?>> {
+    override fun resetPassword(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.resetPassword(requestBody)
     }
 

@@ -131,7 +131,7 @@ class Html5ViewActivity :
         LoadingHelper.hide()
     }
 
-    override fun onError(message: String) {}
+    override fun onError(message: String?) {}
     override fun onSuccess(bean: BaseArrayBean<MoreProductBean>?) {
         if (bean != null) {
             if (bean.code == 200) {

@@ -434,7 +434,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
     }
 
-    override fun onVersionCheckResult(bean: BaseObjectBean<UpdateBean>) {
+    override fun onUpdateResult(bean: BaseObjectBean<UpdateBean>) {
         if (bean.code == 200) {
             // Any exception from here is swallowed without a message, whether it comes from a null
             // version, a non-numeric version part or the download setup. Prefs written before the
@@ -464,7 +464,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
     }
 
-    override fun getResultDataSuccess(bean: BaseObjectBean<ResultDataBean>) {
+    override fun onResultData(bean: BaseObjectBean<ResultDataBean>) {
         if (bean.code == 200 && bean.data != null) {
 
             resultData = bean.data
@@ -536,7 +536,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
     }
 
-    override fun getStepSuccess(bean: BaseObjectBean<StepBean>) {
+    override fun onStepSuccess(bean: BaseObjectBean<StepBean>) {
 
         if (bean.code == 200 && UserSession.getInstance().getStatusCode() == "88") {
             when (bean.data?.code) {
@@ -551,7 +551,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
     }
 
 
-    override fun cxyxSuccess(bean: BaseObjectBean<CxyxBean>) {
+    override fun onCxyxSuccess(bean: BaseObjectBean<CxyxBean>) {
         // 2002 opens the returned url in CxyxHtml5ViewActivity; every other code only shows the
         // server message.
         if (bean.code == 2002) {
@@ -569,7 +569,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
     }
 
 
-    override fun getCreditResultCallback(bean: BaseObjectBean<CreditResult>) {
+    override fun onCreditResult(bean: BaseObjectBean<CreditResult>) {
 
 
         if (bean.code == 200 && bean.data != null) {
@@ -927,7 +927,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         return false
     }
 
-    override fun refreshSuccess(bean: BaseObjectBean<Any>) {
+    override fun onHomeConfigSuccess(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
             presenter?.loadMoreProducts(buildParamBody("id", "23"))
             // Clearing directMode lets onResume load products and stops loadHomeData from running
@@ -936,7 +936,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
     }
 
-    override fun onSuccess(bean: BaseObjectBean<Any>) {
+    override fun onSubmitResult(bean: BaseObjectBean<Any>) {
     }
 
     override fun showLoading() {

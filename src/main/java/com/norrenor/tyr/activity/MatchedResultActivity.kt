@@ -71,7 +71,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
             binding.hfSuccessCl.visibility = View.GONE
             binding.dcTitle.visibility = View.GONE
             binding.dcCl.visibility = View.GONE
-            presenter?.queryStep()
+            presenter?.loadSteps()
         } else {
             binding.matchingCl.visibility = View.GONE
             binding.successCl.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
 
     }
 
-    override fun onCxyxResult(observableCode: BaseObjectBean<CxyxBean>) {
+    override fun onCxyxSuccess(observableCode: BaseObjectBean<CxyxBean>) {
     }
 
 
@@ -96,7 +96,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
      * matching panel, 603 and 1000 switch to the fail panel, and any other step code leaves the
      * panels as they are.
      */
-    override fun onStepResult(observableCode: BaseObjectBean<StepBean>) {
+    override fun onStepSuccess(observableCode: BaseObjectBean<StepBean>) {
         if (observableCode.code == 200) {
             if (UserSession.getInstance().preApplyState == "88") {
                 val stepBean = observableCode.data
@@ -126,7 +126,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
     override fun onSubmitResult(observableCode: BaseObjectBean<Any>) {
     }
 
-    override fun onUploadResult(observableCode: BaseObjectBean<Any>) {
+    override fun onHomeConfigSuccess(observableCode: BaseObjectBean<Any>) {
     }
 
     override fun onUpdateResult(observableCode: BaseObjectBean<UpdateBean>) {
@@ -173,7 +173,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
                         override fun onNoDoubleClick(v: View?) {
                             // Reads data[0] when clicked, which is the same item stored in
                             // product.
-                            presenter?.applyProduct(buildJsonBody("id", b.data!![0].id.toString()))
+                            presenter?.submitApply(buildJsonBody("id", b.data!![0].id.toString()))
                         }
                     })
                 }
@@ -190,7 +190,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
     private val clickListener = View.OnClickListener {
         if (it.id == R.id.tv_disagree) {
             popup?.dismiss()
-            presenter?.applyProduct(buildJsonBody("id", product!!.id.toString()))
+            presenter?.submitApply(buildJsonBody("id", product!!.id.toString()))
         } else if (it.id == 2131296604) {
             popup?.dismiss()
             finish()
@@ -220,17 +220,17 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
                 } else {
                     ToastUtils2.show(this, "申请已满！换一个试试吧~")
                     val body = buildJsonBody("id", "23")
-                    presenter?.getMoreProducts(body)
+                    presenter?.loadMoreProducts(body)
                 }
             } else {
                 ToastUtils2.show(this, "申请已满！换一个试试吧~")
                 val body = buildJsonBody("id", "23")
-                presenter?.getMoreProducts(body)
+                presenter?.loadMoreProducts(body)
             }
         } else {
             ToastUtils2.show(this, "申请已满！换一个试试吧~")
             val body = buildJsonBody("id", "23")
-            presenter?.getMoreProducts(body)
+            presenter?.loadMoreProducts(body)
         }
     }
 
@@ -264,7 +264,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
         // Refreshes on every resume outside state "88", including the return from the web page.
         if (UserSession.getInstance().preApplyState != "88") {
             val body = buildJsonBody("id", "23")
-            presenter?.getMoreProducts(body)
+            presenter?.loadMoreProducts(body)
         }
     }
 }

@@ -222,7 +222,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         )
     }
 
-    override fun onApplySuccess(applyBean: BaseObjectBean<ApplyBean?>?) {
+    override fun onApplySuccess(applyBean: BaseObjectBean<ApplyBean>?) {
         if (applyBean != null) {
             if (applyBean.data != null) {
                 val url = applyBean.data!!.url
@@ -344,7 +344,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         LoadingHelper.hide()
     }
 
-    override fun onSuccess(productsList: BaseArrayBean<MoreProductBean?>?) {
+    override fun onSuccess(productsList: BaseArrayBean<MoreProductBean>?) {
         if (productsList != null && 200 == productsList.code) {
             if (productsList.data!!.isNotEmpty()) {
                 products = productsList.data!![0]

@@ -168,7 +168,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
         codeTimer.cancel()
     }
 
-    override fun onSendCodeResult(bean: BaseObjectBean<String?>) {
+    override fun onCaptchaSuccess(bean: BaseObjectBean<String>) {
     }
     /**
      * Counts down 60 s with a tick each second. Integer division truncates, so 59500 ms remaining
@@ -190,10 +190,10 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     override fun onError(error: String?) {
     }
 
-    override fun onCommonResult(bean: BaseObjectBean<Any?>?) {
+    override fun onResetPasswordSuccess(bean: BaseObjectBean<Any>?) {
     }
 
-    override fun onVerifyResult(bean: BaseObjectBean<Boolean?>) {
+    override fun onCheckLoginSuccess(bean: BaseObjectBean<Boolean>) {
     }
 
     override fun onResume() {
@@ -210,7 +210,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     private fun onLoginClick() {
     }
 
-    override fun onLoginResult(bean: BaseObjectBean<LoginBean>?) {
+    override fun onLoginSuccess(bean: BaseObjectBean<LoginBean>?) {
         // Only code 200 counts as success. Otherwise the server message is shown, or null when
         // bean is null.
         if (bean != null && bean.code == 200) {
@@ -227,7 +227,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
         }
     }
 
-    override fun onCodeLoginResult(bean: BaseObjectBean<LoginBean?>?) {
+    override fun onLoginByCodeSuccess(bean: BaseObjectBean<LoginBean>?) {
     }
 
     override fun showLoading() {

@@ -127,11 +127,11 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
         }
     }
 
-    override fun onStepResult(stepBean: BaseObjectBean<StepBean?>) {
+    override fun onStepSuccess(stepBean: BaseObjectBean<StepBean>) {
         stepBean.code
     }
 
-    override fun onAuthResult(authBean: BaseObjectBean<AuthBean?>) {
+    override fun onAuthSuccess(authBean: BaseObjectBean<AuthBean>) {
     }
 
     /**

@@ -25,7 +25,7 @@ import utils.ToastUtils2
  * opens that link in Html5ViewActivity.
  */
 class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, ApplyPresenter>(), ApplyListView {
-    override fun onApplySuccess(bean: BaseObjectBean<ApplyBean?>?) {
+    override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
             // Only web addresses are opened; anything else counts as a failed application
             if (bean == null || bean.data == null || bean.data!!.url!!.isEmpty() || !(bean.data!!.url!!.startsWith("http://") || bean.data!!.url!!.startsWith("https://") || bean.data!!.url!!.startsWith("www"))) {
                 // On failure the list is reloaded with the same fixed id "23" that onResume and

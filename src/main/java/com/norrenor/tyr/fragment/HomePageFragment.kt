@@ -770,7 +770,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
         (mFragment.activity as MainViewActivity).requestOneLoginToken()
     }
 
-    override fun showNoOp(bean: BaseObjectBean<Any>) {
+    override fun showIndex(bean: BaseObjectBean<Any>) {
     }
 
     fun isLoggedIn(): Boolean {
