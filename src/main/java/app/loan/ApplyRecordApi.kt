@@ -9,7 +9,7 @@ interface ApplyRecordApi {
     fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
-     * Records come as a MutableList, matching ApplyRecordView.showApplyRecords.
+     * Records come as a List, matching ApplyRecordView.showApplyRecords.
      */
-    fun getApplyRecords(): Observable<BaseObjectBean<MutableList<UserApplyRecordBean>>>
+    fun getApplyRecords(): Observable<BaseObjectBean<List<UserApplyRecordBean>>>
 }

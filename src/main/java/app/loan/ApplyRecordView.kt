@@ -8,8 +8,8 @@ import com.common.bean.UserApplyRecordBean
 interface ApplyRecordView : BaseView {
     fun showLoading()
     fun hideLoading()
-    fun onError(message: String)
-    fun showApplyRecords(bean: BaseObjectBean<MutableList<UserApplyRecordBean>>)
+    fun onError(message: String?)
+    fun showApplyRecords(bean: BaseObjectBean<List<UserApplyRecordBean>>)
     /**
      * Same StepBean type that ApplyRecordApi.getStep returns.
      */

@@ -7,7 +7,7 @@ import com.common.bean.EncryBean
 import com.common.bean.StepBean
 
 /**
- * Callback parameter types match the FaceVerifyApi return types, without the outer f_2 type.
+ * Callback parameter types match the FaceVerifyApi return types, without the outer Observable type.
  */
 interface FaceVerifyView : BaseView {
     fun showLoading()
@@ -18,15 +18,15 @@ interface FaceVerifyView : BaseView {
 
     fun showStep(result: BaseObjectBean<StepBean>)
 
-    fun onEncry(result: BaseObjectBean<EncryBean>)
+    fun showEncryptKey(result: BaseObjectBean<EncryBean>)
 
     /**
      * Carries a Boolean payload, the same type that checkFace returns.
      */
-    fun onFaceChecked(result: BaseObjectBean<Boolean>)
+    fun showVerify(result: BaseObjectBean<Boolean>)
 
-    fun onFaceSubmitted(result: BaseObjectBean<Any>)
+    fun showSubmitResult(result: BaseObjectBean<Any>)
 
-    fun onFace(result: BaseObjectBean<FaceBean>)
+    fun showFace(result: BaseObjectBean<FaceBean>)
 
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Body
 interface FeedbackApi {
     fun getFeedbacks(): Observable<BaseObjectBean<ArrayList<FeedbackBean>>>
 
-    fun submitFeedback(@Body body: RequestBody): Observable<BaseObjectBean<String>>
+    fun submitFeedback(@Body body: RequestBody?): Observable<BaseObjectBean<String>>
 
     /**
      * Takes an MultipartBody.Part rather than the RequestBody body that submitFeedback sends.

@@ -15,9 +15,9 @@ interface FeedbackView : BaseView {
      * Unlike the other callbacks, the submit and reply callbacks also receive a separate message
      * string.
      */
-    fun onSubmitted(result: BaseObjectBean<String>, msg: String)
+    fun onSubmitSuccess(result: BaseObjectBean<String>, msg: String)
 
-    fun onReplySaved(result: BaseObjectBean<String>, msg: String)
+    fun onUploadSuccess(result: BaseObjectBean<String>, msg: String)
 
-    fun onHistoryLoaded(result: BaseObjectBean<ArrayList<FeedbackBean>>)
+    fun onFeedbacksLoaded(result: BaseObjectBean<ArrayList<FeedbackBean>>)
 }

@@ -12,7 +12,7 @@ interface IdListApi {
      */
     fun queryPage(body: MultipartBody.Part): Observable<BaseObjectBean<String>>
 
-    fun getToken(@Body body: RequestBody): Observable<BaseObjectBean<String>>
+    fun getToken(@Body body: RequestBody?): Observable<BaseObjectBean<String>>
 
     fun getIdList(): Observable<BaseObjectBean<ArrayList<Int>>>
 }

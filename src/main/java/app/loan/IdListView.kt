@@ -10,12 +10,12 @@ interface IdListView : BaseView {
 
     fun onError(msg: String)
 
-    fun onPageLoaded(result: BaseObjectBean<String>)
+    fun onFileUploaded(result: BaseObjectBean<String>)
 
-    fun onToken(result: BaseObjectBean<String>)
+    fun onFeedbackSubmitted(result: BaseObjectBean<String>)
 
     /**
      * Matches IdListApi.getIdList, whose payload is a mutable ArrayList<Int>.
      */
-    fun onIdList(result: BaseObjectBean<ArrayList<Int>>)
+    fun onIdsLoaded(result: BaseObjectBean<ArrayList<Int>>)
 }

@@ -9,9 +9,9 @@ interface MidaNoView : BaseView {
     fun hideLoading()
     fun onError(message: String)
     /**
-     * Uses the same MutableList type as MidaNoApi.getLendRecords, so results pass through
+     * Uses the same List type as MidaNoApi.getLendRecords, so results pass through
      * without conversion.
      */
-    fun showLendRecords(bean: BaseObjectBean<MutableList<UserMidaNoBean>>)
+    fun showLendRecords(bean: BaseObjectBean<List<UserMidaNoBean>>)
     fun showRecordDetail(bean: BaseObjectBean<String>)
 }

@@ -356,7 +356,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
     fun onEvent(profileEvent: ProfileEvent?) {
     }
 
-    public override fun showCounts(countBean: BaseObjectBean<HashMap<String, Int?>?>) {
+    public override fun showCounts(countBean: BaseObjectBean<HashMap<String, Int>>) {
         if (countBean.getCode() == 200 && countBean.getData() != null) {
             val data = countBean.getData()
             // Throws if the map has no "popupType" entry or that entry is null. A code other than
@@ -378,7 +378,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         LoadingHelper.hide()
     }
 
-    public override fun onError(error: String?) {
+    public override fun onError(error: String) {
     }
 
     private fun refreshLoginState() {
@@ -479,7 +479,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
      * other than 200 does nothing. For 202 and 302, user type "88" opens the plain activity. Any
      * other type opens the User-prefixed one with isImprove set to true.
      */
-    public override fun showStep(stepBean: BaseObjectBean<StepBean?>) {
+    public override fun showStep(stepBean: BaseObjectBean<StepBean>) {
         if (stepBean.getCode() == 200) {
             val stepResultCode: Int? = stepBean.getData()?.getCode()
             if (stepResultCode == null || stepResultCode != 100) {
@@ -506,7 +506,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         }
     }
 
-    public override fun showMine(mineBean: BaseObjectBean<MineBean?>) {
+    public override fun showMine(mineBean: BaseObjectBean<MineBean>) {
         if (mineBean.getCode() == 200 && mineBean.getData() != null) {
             val nickname: String? = mineBean.getData()?.getNickname()
             if (nickname == null || nickname.isEmpty()) {

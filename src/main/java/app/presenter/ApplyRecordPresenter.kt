@@ -5,6 +5,9 @@ import app.loan.ApplyRecordApi
 import app.loan.ApplyRecordView
 import app.network.RxSchedulers
 import app.remote.impl.ApplyRecordRemoteImpl
+import com.common.bean.BaseObjectBean
+import com.common.bean.StepBean
+import com.common.bean.UserApplyRecordBean
 
 class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
 
@@ -13,7 +16,7 @@ class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
     fun loadApplyRecords() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<List<UserApplyRecordBean>>>()?.let {
             repository.getApplyRecords()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -30,7 +33,7 @@ class ApplyRecordPresenter : BasePresenter<ApplyRecordView>() {
     fun loadSteps() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
             repository.getStep()
                 .compose(RxSchedulers.io())
                 .to(it)

@@ -5,6 +5,10 @@ import app.loan.MineApi
 import app.loan.MineView
 import app.network.RxSchedulers
 import app.remote.impl.DashboardApiImpl
+import com.common.bean.BaseObjectBean
+import com.common.bean.CxyxBean
+import com.common.bean.MineBean
+import com.common.bean.StepBean
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -20,7 +24,7 @@ class DashboardPresenter : BasePresenter<MineView>() {
         if (!isViewAttached()) return
         view()!!.showLoading()
         // Nothing is requested when bindAutoDispose returns null.
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<CxyxBean>>()
             ?.let {
                 apiService.getBanner()
                     .compose(RxSchedulers.io())
@@ -46,7 +50,7 @@ class DashboardPresenter : BasePresenter<MineView>() {
      */
     fun loadHistory() {
         if (!isViewAttached()) return
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<HashMap<String, Int>>>()
             ?.let {
                 apiService.getMineStats()
                     .compose(RxSchedulers.io())
@@ -67,7 +71,7 @@ class DashboardPresenter : BasePresenter<MineView>() {
     //行走步数
     fun loadSteps() {
         if (!isViewAttached()) return
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<StepBean>>()
             ?.let {
                 apiService.getMineStep()
                     .compose(RxSchedulers.io())
@@ -87,7 +91,7 @@ class DashboardPresenter : BasePresenter<MineView>() {
     //个人信息
     fun loadMine() {
         if (!isViewAttached()) return
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<MineBean>>()
             ?.let {
                 apiService.getMine()
                     .compose(RxSchedulers.io())

@@ -1,6 +1,6 @@
 package app.presenter
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.loan.FeedbackApi
 import app.loan.FeedbackView
@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class FeedbackPresenter : BasePresenter<FeedbackView>()  {
-    private var resultLiveData = u_2<String>()
+    private var resultLiveData = MutableLiveData<String>()
 
     private val repository: FeedbackApi = FeedbackRemoteImpl()
 
@@ -22,14 +22,14 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
         // Returning early stops the view!! calls below from throwing when no view is attached.
         if (!isViewAttached()) return
         view!!.showLoading()
-        // The request starts only if bindAutoDispose() returns a scope; `as` ties the subscription
+        // The request starts only if bindAutoDispose<BaseObjectBean<ArrayList<FeedbackBean>>>() returns a scope; `to` ties the subscription
         // to it.
-        view?.bindAutoDispose()?.let{
+        view?.bindAutoDispose<BaseObjectBean<ArrayList<FeedbackBean>>>()?.let{
             repository.getFeedbacks()
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({bean: BaseObjectBean<ArrayList<FeedbackBean>> ->
-                    this.view!!.showFeedbacks(bean)
+                    this.view!!.onFeedbacksLoaded(bean)
                     this.view!!.hideLoading()
                 }, {
                     // Both callbacks end with hideLoading(), so the loading shown above is cleared
@@ -43,17 +43,17 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
     }
 
     /**
-     * content is not sent; it is only handed back to showSubmitResult with the response.
+     * content is not sent; it is only handed back to onSubmitSuccess with the response.
      */
     fun submitFeedback(requestBody: RequestBody?,content:String){
         if (!isViewAttached()) return
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let{
+        getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let{
             repository.submitFeedback(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({bean: BaseObjectBean<String> ->
-                    this.view!!.showSubmitResult(bean,content)
+                    this.view!!.onSubmitSuccess(bean,content)
                     this.view!!.hideLoading()
                 }, {
                     this.view!!.onError(it.toString())
@@ -64,19 +64,19 @@ class FeedbackPresenter : BasePresenter<FeedbackView>()  {
     }
 
     /**
-     * requestNo is not sent; it is only passed back to showUploadResult together with the result.
+     * requestNo is not sent; it is only passed back to onUploadSuccess together with the result.
      */
     fun uploadFile(file: MultipartBody.Part,requestNo: String){
         if (!isViewAttached()) return
         view!!.showLoading()
-        //调用.bindAutoDispose()方法时间绑定View
-        view?.bindAutoDispose()?.let {
+        //调用.bindAutoDispose<BaseObjectBean<String>>()方法时间绑定View
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.getFeedbackDetail(file)
                 //在Io线程进行网路请求
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({ bean ->
-                    view!!.showUploadResult(bean,requestNo)
+                    view!!.onUploadSuccess(bean,requestNo)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())

@@ -6,6 +6,7 @@ import app.loan.IdListApi
 import app.loan.IdListView
 import app.network.RxSchedulers
 import app.remote.impl.ProfileRemoteImpl
+import com.common.bean.BaseObjectBean
 import com.blankj.utilcode.util.ToastUtils
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -18,12 +19,12 @@ class MediaPresenter : BasePresenter<IdListView>() {
     fun loadIds() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<ArrayList<Int>>>()?.let {
             repository.getIdList()
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({
-                    view!!.showIdList(it)
+                    view!!.onIdsLoaded(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
@@ -36,12 +37,12 @@ class MediaPresenter : BasePresenter<IdListView>() {
     fun uploadFile(file: MultipartBody.Part) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.queryPage(file)
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({
-                    view!!.showUploadResult(it)
+                    view!!.onFileUploaded(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
@@ -54,12 +55,12 @@ class MediaPresenter : BasePresenter<IdListView>() {
     fun submitText(body: RequestBody?) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.getToken(body)
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({
-                    view!!.showTextResult(it)
+                    view!!.onFeedbackSubmitted(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())

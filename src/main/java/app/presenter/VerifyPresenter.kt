@@ -5,6 +5,12 @@ import app.loan.CreditApi
 import app.network.RxSchedulers
 import app.remote.impl.CreditRemoteImpl
 import app.loan.CreditView
+import base.ContractInfo
+import com.common.bean.BaseObjectBean
+import com.common.bean.CreditResult
+import com.common.bean.EncryBean
+import com.common.bean.OcrFrontBean
+import com.common.bean.VerifyBean
 import okhttp3.RequestBody
 
 /**
@@ -25,9 +31,9 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         view!!.showLoading()
         // If the view returns no converter, no request is sent. Otherwise the subscription is
         // bound to the scope that bindAutoDispose provides.
-        view?.bindAutoDispose()?.let {
-            // subscribeOn moves the request onto the io scheduler. No observeOn is applied in this
-            // class.
+        view?.bindAutoDispose<BaseObjectBean<VerifyBean>>()?.let {
+            // RxSchedulers.io() runs the request on the io scheduler and delivers the result on the
+            // main thread.
             repository.getVerify()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -42,7 +48,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
     fun requestOcrFront(body: RequestBody, orderNo: String) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<OcrFrontBean>()?.let {
             repository.recognizeFront(body, orderNo)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -56,7 +62,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
     fun loadCreditStatus() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let {
             repository.getBackConfig()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -70,7 +76,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
     fun loadHistory() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let {
             repository.getFrontConfig()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -84,7 +90,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
     fun submitForm(body: RequestBody) {
         if (!isViewAttached()) return
 
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             repository.uploadBack(body)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -99,7 +105,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
         if (!isViewAttached()) return
 
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             repository.uploadFront(body)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -112,7 +118,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
 
     fun loadCreditResult() {
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<CreditResult>>()?.let {
             repository.getCreditResult()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -125,7 +131,7 @@ class VerifyPresenter : BasePresenter<CreditView>() {
 
     fun loadEncryption() {
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let {
             // Both outcomes leave the loading indicator unchanged, unlike the other calls in this
             // class.
             repository.getEncryptKey()

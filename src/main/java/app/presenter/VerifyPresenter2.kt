@@ -3,6 +3,12 @@ package app.presenter
 import app.base.BasePresenter
 import app.loan.VerifyApi
 import app.loan.VerifyView
+import base.ContractInfo
+import com.common.bean.BaseObjectBean
+import com.common.bean.EncryBean
+import com.common.bean.OcrFrontBean
+import com.common.bean.StepBean
+import com.common.bean.VerifyBean
 import app.network.RxSchedulers
 import app.remote.impl.StepRepository
 import okhttp3.RequestBody
@@ -21,7 +27,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         view!!.showLoading()
         // If bindAutoDispose returns null, no request is sent. Otherwise the subscription is bound
         // to the view through the AutoDispose converter.
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<VerifyBean>>()?.let { converter ->
             repository.getVerify()
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -41,7 +47,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
     fun recognizeIdCard(body    : RequestBody, orderNo: String){
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<OcrFrontBean>()?.let { converter ->
             repository.recognizeFront(body, orderNo)
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -62,7 +68,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         if (!isViewAttached()) return
         view!!.showLoading()
 
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { converter ->
             repository.getBackConfig()
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -81,7 +87,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
     fun loadProfile(){
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { converter ->
             repository.getFrontConfig()
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -99,7 +105,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
     fun submitData(body: RequestBody){
         if (!isViewAttached()) return
         // No showLoading here, yet the error branch still calls hideLoading.
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
             repository.uploadBack(body)
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -117,7 +123,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
     fun submitAuth(body: RequestBody){
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
             repository.uploadFront(body)
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -135,7 +141,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
         if (!isViewAttached()) return
         // Runs without showing or hiding loading, so it can run alongside another request without
         // touching the indicator.
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let { converter ->
             repository.getEncryptKey()
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)
@@ -150,7 +156,7 @@ class VerifyPresenter2 : BasePresenter<VerifyView>() {
 
     fun loadSteps(){
         if (!isViewAttached()) return
-        view?.bindAutoDispose()?.let { converter ->
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { converter ->
             repository.getStep()
                 .compose(RxSchedulers.applySchedulers())
                 .to(converter)

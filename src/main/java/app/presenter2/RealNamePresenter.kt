@@ -26,7 +26,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
                 .to(converter).subscribe({
                     // On success the loading indicator stays shown. Only a failed upload hides it
                     // here.
-                    view!!.showUploadResult(it)
+                    view!!.showSubmitResult(it)
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
@@ -78,7 +78,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
                 .subscribe({
                     // As with uploads, a successful check leaves loading shown. Only failure hides
                     // it.
-                    view!!.showCheckResult(it)
+                    view!!.showVerify(it)
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
@@ -99,7 +99,7 @@ class RealNamePresenter : BasePresenter<FaceVerifyView>() {
                 .compose(RxSchedulers.ioMain())
                 .to(converter)
                 .subscribe({
-                    view!!.showSteps(it)
+                    view!!.showStep(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())

@@ -10,7 +10,7 @@ import com.common.bean.BaseObjectBean
 import com.common.bean.CreditResult
 import com.common.bean.EncryBean
 import com.common.bean.StepBean
-import http.RequestBody
+import okhttp3.RequestBody
 
 /**
  * Each call returns at once without an attached view, and runs its request through the AutoDispose

@@ -41,7 +41,7 @@ class VerifyPresenter : BasePresenter<EncryptView>() {
         if (!isViewAttached) return
         repository.encrypt(bankCard)
             .compose(RxSchedulers.ioMain())
-            .to(view?.bindAutoDispose<BaseObjectBean<String>>())
+            .to(view!!.bindAutoDispose<BaseObjectBean<String>>())
             .subscribe({
                 view!!.showEncryptValue(it)
                 view!!.hideLoading()
@@ -51,7 +51,7 @@ class VerifyPresenter : BasePresenter<EncryptView>() {
             })
     }
 
-    fun checkFace(body: RequestBody?) {
+    fun checkFace(body: RequestBody) {
         if (!isViewAttached) return
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<Boolean>>()?.let { converter ->

@@ -25,16 +25,16 @@ class CreditRemoteImpl : CreditApi {
      * uploadFront posts to submitAuthData and uploadBack posts to submitVerify, so the two sides
      * reach different endpoints.
      */
-    override fun uploadFront(body: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun uploadFront(body: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitAuthData(body)
     }
 
-    override fun uploadBack(body: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun uploadBack(body: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitVerify(body)
     }
 
     /**
-     * orderNo is used twice: it selects the service and is sent with the body. The reply is a bare
+     * orderNo is sent with the body to the KYC service at AppInfo.kycUrl. The reply is a bare
      * OcrFrontBean with no BaseObjectBean around it.
      */
     override fun recognizeFront(body: RequestBody, orderNo: String): Observable<OcrFrontBean> {

@@ -24,7 +24,7 @@ class FaceRemoteImpl : FaceVerifyApi {
     /**
      * submitFace posts to submitAuthData, which uploadFront and cancelApply also use.
      */
-    override fun submitFace(body: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submitFace(body: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitAuthData(body)
     }
 

@@ -9,9 +9,9 @@ import okhttp3.RequestBody
 
 class ProfileRemoteImpl : IdListApi {
     /**
-     * Every layer of this type is nullable, down to each Int in the list.
+     * The ids arrive as an ArrayList<Int>, the type IdListApi declares.
      */
-    override fun getIdList(): Observable<BaseObjectBean<ArrayList<Int?>?>?>? {
+    override fun getIdList(): Observable<BaseObjectBean<ArrayList<Int>>> {
         return ApiClient.getInstance().apiService.getIdList()
     }
 

@@ -53,7 +53,7 @@ class StepRepository : VerifyApi {
         body: RequestBody,
         orderNo: String,
     ): Observable<OcrFrontBean> {
-        // orderNo both picks the KYC service and is passed as the first argument, ahead of body.
+        // orderNo goes first, ahead of body, to the KYC service at AppInfo.kycUrl.
         return ApiClient.getInstance().getKycApiService(AppInfo.kycUrl).recognizeFront(orderNo, body)
     }
 }

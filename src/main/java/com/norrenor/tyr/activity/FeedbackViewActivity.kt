@@ -372,6 +372,6 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
         LoadingHelper.hide()
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
     }
 }

@@ -25,7 +25,7 @@ class NewMidaNoActivity : BasicMvpViewActivity<ActivityNewMidaNoBinding, MidaNoP
 
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
 
     }
 
@@ -33,11 +33,11 @@ class NewMidaNoActivity : BasicMvpViewActivity<ActivityNewMidaNoBinding, MidaNoP
 
     }
 
-    override fun onLendRecords(observableCode: BaseObjectBean<List<UserMidaNoBean>>) {
+    override fun showLendRecords(observableCode: BaseObjectBean<List<UserMidaNoBean>>) {
 
     }
 
-    override fun onMessageResult(observableCode: BaseObjectBean<String>) {
+    override fun showRecordDetail(observableCode: BaseObjectBean<String>) {
     }
 
 

@@ -89,7 +89,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         })
     }
 
-    override fun showEncryName(bean: BaseObjectBean<EncryBean>) {
+    override fun showEncryptKey(bean: BaseObjectBean<EncryBean>) {
         if (bean.code == 200 && bean.data != null) {
             // The highlighted name is shown only when it is non-empty; otherwise the layout's
             // default text stays.
@@ -99,7 +99,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         }
     }
 
-    override fun onStepResult(bean: BaseObjectBean<StepBean>) {
+    override fun showStep(bean: BaseObjectBean<StepBean>) {
         if (bean.code == 200) {
             // Codes not listed here do nothing, and this screen stays open.
             when (bean.data?.code) {
@@ -193,7 +193,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
     /**
      * Errors from the presenter are dropped here, so nothing is shown to the user.
      */
-    override fun onError(msg: String?) {
+    override fun onError(msg: String) {
     }
 
     fun openCloudFaceService() {
@@ -311,7 +311,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         })
     }
 
-    override fun onFaceResult(bean: BaseObjectBean<FaceBean>) {
+    override fun showFace(bean: BaseObjectBean<FaceBean>) {
         // A success code with null data counts as a failure to open face verification and is
         // reported to analytics.
         if (bean.code == 200) {
@@ -337,10 +337,10 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         }
     }
 
-    override fun onNoOpResult(bean: BaseObjectBean<Any>) {
+    override fun showSubmitResult(bean: BaseObjectBean<Any>) {
     }
 
-    override fun onVerifyResult(bean: BaseObjectBean<Boolean>) {
+    override fun showVerify(bean: BaseObjectBean<Boolean>) {
         if (bean.code == 200) {
             if (bean.data == true) {
                 binding.clResult.visibility = View.VISIBLE

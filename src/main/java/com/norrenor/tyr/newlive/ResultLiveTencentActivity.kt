@@ -524,7 +524,7 @@ class ResultLiveTencentActivity :
         LoadingHelper.hide()
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
 
     }
 }

@@ -365,7 +365,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         }
     }
 
-    override fun showEncryptKey(bean: BaseObjectBean<EncryBean?>) {
+    override fun showEncryptKey(bean: BaseObjectBean<EncryBean>) {
         if (bean.code == 200) {
             userName = bean.data!!.name
             idCardNo = bean.data!!.idcard
@@ -395,7 +395,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         }
     }
 
-    override fun showSubmitResult(bean: BaseObjectBean<Any?>) {
+    override fun showSubmitResult(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
             getPresenter()?.loadSteps()
         }
@@ -431,7 +431,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         LoadingHelper.hide()
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
     }
 
     override fun initView() {
@@ -439,7 +439,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         setTitle("身份验证")
         WLogger.setEnable(true, "wbocr")
         setPresenter(VerifyPresenter2())
-        getPresenter()?.setView(this)
+        getPresenter()?.attachView(this)
         getPresenter()?.loadEncryption()
         getPresenter()?.loadVerify()
         // The blurred bitmaps are lateinit. They must be assigned before showVerify or
@@ -499,7 +499,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         picPop = OcrPicPop(this, selectedSide, this)
     }
 
-    override fun showVerify(bean: BaseObjectBean<VerifyBean?>) {
+    override fun showVerify(bean: BaseObjectBean<VerifyBean>) {
         if (bean.code == 200) {
             if (bean.data != null) {
                 // The front side counts as uploaded only when the image URL, name and certNo are
@@ -525,7 +525,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         }
     }
 
-    override fun showUploadResult(bean: BaseObjectBean<Any?>) {
+    override fun showUploadResult(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
             // ocrSideType decides which side is marked uploaded. loadSteps runs only once both
             // flags are true. Otherwise loading is hidden so the other side can still be scanned.
@@ -561,14 +561,14 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         }
     }
 
-    override fun showFrontConfig(bean: BaseObjectBean<ContractInfo?>) {
+    override fun showFrontConfig(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             frontSignBean = bean.data
             startOcrSdk()
         }
     }
 
-    override fun showBackConfig(bean: BaseObjectBean<ContractInfo?>) {
+    override fun showBackConfig(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             backSignBean = bean.data
             getPresenter()

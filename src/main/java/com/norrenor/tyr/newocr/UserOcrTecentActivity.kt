@@ -48,7 +48,7 @@ import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import com.umeng.analytics.MobclickAgent
-import contract.VerifyView
+import app.loan.VerifyView
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import loading.LoadingHelper

@@ -1,0 +1,7 @@
+package app.loan
+
+/**
+ * The service of screens that send no requests: EmptyRemoteImpl implements it, so it declares
+ * nothing.
+ */
+interface EmptyRemote
