@@ -16,16 +16,16 @@ interface InfoApi {
      * Returns a String that fits InfoView.showText. submitInfo returns Any, which fits
      * showSubmitResult.
      */
-    fun uploadNetworkInfo(@Body body: RequestBody): Observable<BaseObjectBean<String>>
+    fun uploadNetworkInfo(@Body body: RequestBody?): Observable<BaseObjectBean<String>>
 
     fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
-     * Both enum calls take a type String and return the same MutableList type.
+     * Both enum calls take a type String and return the same List type.
      */
-    fun getEnumValues(type: String): Observable<BaseObjectBean<MutableList<ValuesEnumBean>>>
+    fun getEnumValues(type: String): Observable<BaseObjectBean<List<ValuesEnumBean>>>
 
-    fun getEnumValuesByType(type: String): Observable<BaseObjectBean<MutableList<ValuesEnumBean>>>
+    fun getEnumValuesByType(type: String): Observable<BaseObjectBean<List<ValuesEnumBean>>>
 
     fun getCities(): Observable<BaseObjectBean<CityBean>>
 

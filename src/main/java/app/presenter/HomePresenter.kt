@@ -5,6 +5,11 @@ import app.loan.InfoApi
 import app.loan.InfoView
 import app.network.RxSchedulers
 import app.remote.impl.CommonRemoteImpl
+import com.common.bean.BaseObjectBean
+import com.common.bean.CityBean
+import com.common.bean.NetworkInfoBean
+import com.common.bean.StepBean
+import com.common.bean.ValuesEnumBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
 
@@ -23,8 +28,8 @@ class HomePresenter: BasePresenter<InfoView>() {
 
         // The block runs only when bindAutoDispose returns non-null. Otherwise no request is made
         // and the view gets no callback at all, not even an error.
-        getView()?.bindAutoDispose()?.let {
-            repository.cities
+        getView()?.bindAutoDispose<BaseObjectBean<CityBean>>()?.let {
+            repository.getCities()
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
                 .subscribe({ bean ->
@@ -46,8 +51,8 @@ class HomePresenter: BasePresenter<InfoView>() {
         // again.
         currentView.showLoading()
 
-        getView()?.bindAutoDispose()?.let {
-            repository.networkInfo
+        getView()?.bindAutoDispose<BaseObjectBean<NetworkInfoBean>>()?.let {
+            repository.getNetworkInfo()
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
                 .subscribe({ bean ->
@@ -65,8 +70,8 @@ class HomePresenter: BasePresenter<InfoView>() {
 
         currentView.showLoading()
 
-        getView()?.bindAutoDispose()?.let {
-            repository.status
+        getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
+            repository.checkStatus()
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
                 .subscribe({ bean ->
@@ -82,8 +87,8 @@ class HomePresenter: BasePresenter<InfoView>() {
     fun loadSteps() {
         if (!isViewAttached) return
 
-        getView()?.bindAutoDispose()?.let {
-            repository.step
+        getView()?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
+            repository.getStep()
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
                 .subscribe({ bean ->
@@ -99,7 +104,7 @@ class HomePresenter: BasePresenter<InfoView>() {
     fun sendBody(requestBody: RequestBody) {
         if (!isViewAttached) return
 
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let {
             repository.submitInfo(requestBody)
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
@@ -117,7 +122,7 @@ class HomePresenter: BasePresenter<InfoView>() {
 
         currentView.showLoading()
 
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let {
             repository.uploadNetworkInfo(requestBody)
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
@@ -140,7 +145,7 @@ class HomePresenter: BasePresenter<InfoView>() {
 
         currentView.showLoading()
 
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<List<ValuesEnumBean>>>()?.let {
             repository.getEnumValuesByType(enumClassName)
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)
@@ -161,7 +166,7 @@ class HomePresenter: BasePresenter<InfoView>() {
 
         currentView.showLoading()
 
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<List<ValuesEnumBean>>>()?.let {
             repository.getEnumValues(enumClassName)
                 .compose(RxSchedulers.observablesSSchedulers())
                 .to(it)

@@ -47,14 +47,14 @@ class CommonRemoteImpl : InfoApi {
         return ApiClient.getInstance().apiService.getEnumValues(enumClassName)
     }
 
-    override fun checkStatus(): Observable<BaseObjectBean<Any?>> {
+    override fun checkStatus(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.checkStatus()
     }
 
     /**
      * CityRemoteImpl.submitCancel also posts to this endpoint.
      */
-    override fun submitInfo(requestBody: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submitInfo(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitInfo(requestBody)
     }
 }

@@ -82,7 +82,7 @@ class InformationPersonalViewActivity :
         AppInfo.pageCount = AppInfo.pageCount + 1
         MobclickAgent.onEvent(this, "information_one_page")
         presenter = HomePresenter()
-        presenter?.bindView(this)
+        presenter?.attachView(this)
         // PickCityUtil holds the area tables, so they are requested only when it is not yet
         // initialized.
         if (!PickCityUtil.isInit()) {
@@ -469,7 +469,7 @@ class InformationPersonalViewActivity :
     private var contactPermissionPop: ContactPermissionPop? = null
     private var infoPersonal: InfoPersonalBean? = null
 
-    override fun showAreas(city: BaseObjectBean<Any?>) {
+    override fun showReset(city: BaseObjectBean<Any>) {
         if (city.code != 200) {
             // A non-200 reply still initializes the picker, with null. onError does the same for
             // "error area".
@@ -738,7 +738,7 @@ class InformationPersonalViewActivity :
         return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
-    override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>) {
+    override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
 
     }
 
