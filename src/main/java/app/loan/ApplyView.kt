@@ -11,17 +11,17 @@ interface ApplyView : BaseView {
     fun showLoading()
     fun hideLoading()
     fun onError(message: String)
-    fun onApplySuccess(bean: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?)
     /**
-     * Declared as List while ConfigApi returns MutableList. A MutableList is a List, so results
-     * pass directly.
+     * Declared as List, as ConfigApi returns List: generic arguments are invariant, so a
+     * MutableList result would not pass.
      */
     fun showEnumValues(bean: BaseObjectBean<List<ValuesEnumBean>>)
     fun showEnumValuesByType(bean: BaseObjectBean<List<ValuesEnumBean>>)
     fun showStep(bean: BaseObjectBean<StepBean>)
-    fun showSubmitResult(bean: BaseObjectBean<Any>)
+    fun showSubmitResult(bean: BaseObjectBean<Any>?)
     /**
      * The ArrayList type matches ConfigApi.getContacts.
      */
-    fun showContacts(bean: BaseObjectBean<ArrayList<NetworkContactBean>>)
+    fun showContacts(bean: BaseObjectBean<ArrayList<NetworkContactBean>>?)
 }

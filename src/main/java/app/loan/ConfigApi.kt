@@ -12,10 +12,10 @@ interface ConfigApi {
     /**
      * Same signature as getEnumValuesByType, so callers choose by name, not by type.
      */
-    fun getEnumValues(type: String): Observable<BaseObjectBean<MutableList<ValuesEnumBean>>>
+    fun getEnumValues(type: String): Observable<BaseObjectBean<List<ValuesEnumBean>>>
 
 
-    fun getEnumValuesByType(type: String): Observable<BaseObjectBean<MutableList<ValuesEnumBean>>>
+    fun getEnumValuesByType(type: String): Observable<BaseObjectBean<List<ValuesEnumBean>>>
 
     /**
      * Returns an ArrayList of contacts, whereas ContactApi.getContacts returns a single

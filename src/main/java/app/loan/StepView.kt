@@ -9,13 +9,13 @@ interface StepView : BaseView {
 
     fun showLoading()
     fun hideLoading()
-    fun onError(message: String)
+    fun onError(message: String?)
 
-    fun showNetworkBase(bean: BaseObjectBean<NetworkBaseBean>)
+    fun showNetworkBase(bean: BaseObjectBean<NetworkBaseBean>?)
     fun showStep(bean: BaseObjectBean<StepBean>)
     /**
      * Accepts the String result that StepApi.uploadStep returns.
      */
-    fun showText(bean: BaseObjectBean<String>)
+    fun showText(bean: BaseObjectBean<String>?)
 
 }

@@ -36,7 +36,7 @@ class EnumRemoteImpl : ConfigApi {
     /**
      * Posts to submitContacts, as ContactRemoteImpl.submit does.
      */
-    override fun submit(requestBody: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submit(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitContacts(requestBody)
     }
 }

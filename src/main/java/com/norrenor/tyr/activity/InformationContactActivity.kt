@@ -709,7 +709,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
         }
     }
 
-    override fun onApplySuccess(data: BaseObjectBean<ApplyBean>) {
+    override fun onApplySuccess(data: BaseObjectBean<ApplyBean>?) {
 
     }
 
@@ -754,9 +754,9 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
         // Results arrive through showContacts, showEnumValuesByType and showEnumValues, in no
         // order fixed here.
-        presenter?.loadContactInfo()
-        presenter?.loadEnumByType("ContactRelationEnum1")
-        presenter?.loadEnumValues("ContactRelationEnum2")
+        presenter?.loadContacts()
+        presenter?.loadEnumValues("ContactRelationEnum1")
+        presenter?.loadEnumOptions("ContactRelationEnum2")
 
         binding.etContent.setOnClickListener(object : PerfectClickListener() {
 
@@ -818,7 +818,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                         ).show()
                     } else {
                         val body = buildRequestBody()
-                        presenter?.submitContacts(body)
+                        presenter?.submit(body)
                     }
                 }
             }
