@@ -8,12 +8,12 @@ interface ProcessView : BaseView {
 
     fun showLoading()
     fun hideLoading()
-    fun onError(message: String)
+    fun onError(message: String?)
 
     /**
-     * Both results are BaseObjectBean<Any>, matching StepSubmitApi's cancel and confirm calls.
+     * Both results are BaseObjectBean<Any?>, matching StepSubmitApi's cancel and confirm calls.
      */
-    fun showCancelResult(bean: BaseObjectBean<Any>)
-    fun showConfirmResult(bean: BaseObjectBean<Any>)
+    fun showCancelResult(bean: BaseObjectBean<Any?>)
+    fun showConfirmResult(bean: BaseObjectBean<Any?>)
     fun showStep(bean: BaseObjectBean<StepBean>)
 }

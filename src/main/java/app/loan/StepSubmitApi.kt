@@ -9,10 +9,10 @@ interface StepSubmitApi {
     fun getStep(): Observable<BaseObjectBean<StepBean>>
 
     /**
-     * Cancel and confirm share the RequestBody body type and a BaseObjectBean<Any> result.
+     * Cancel and confirm share the RequestBody body type and a BaseObjectBean<Any?> result.
      */
-    fun cancelApply(body: RequestBody): Observable<BaseObjectBean<Any>>
+    fun cancelApply(body: RequestBody?): Observable<BaseObjectBean<Any?>>
 
-    fun confirmApply(body: RequestBody): Observable<BaseObjectBean<Any>>
+    fun confirmApply(body: RequestBody?): Observable<BaseObjectBean<Any?>>
 
 }

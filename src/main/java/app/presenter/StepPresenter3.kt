@@ -5,6 +5,8 @@ import app.loan.ProcessView
 import app.loan.StepSubmitApi
 import app.network.RxSchedulers
 import app.remote.impl.OrderRemoteImpl
+import com.common.bean.BaseObjectBean
+import com.common.bean.StepBean
 import okhttp3.RequestBody
 
 /**
@@ -17,7 +19,7 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
 
     fun loadSteps() {
         if (!isViewAttached) return
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
             repository.getStep()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -37,7 +39,7 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
     fun saveRecord(requestBody: RequestBody?) {
         if (!isViewAttached) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any?>>()?.let {
             repository.cancelApply(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -56,7 +58,7 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
     fun updateRecord(requestBody: RequestBody?) {
         if (!isViewAttached) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<Any?>>()?.let {
             repository.confirmApply(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)
