@@ -13,7 +13,7 @@ interface OcrVerifyView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
     fun showStep(result: BaseObjectBean<StepBean>)
 

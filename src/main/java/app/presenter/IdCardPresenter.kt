@@ -6,6 +6,12 @@ import app.remote.impl.DraftRemoteImpl
 import app.network.RxSchedulers
 import okhttp3.RequestBody
 import app.base.BasePresenter
+import base.ContractInfo
+import base.DraftBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.OcrFrontBean
+import com.common.bean.StepBean
+import com.common.bean.VerifyBean
 
 // 证件验证 Presenter
 class IdCardPresenter : BasePresenter<OcrVerifyView>() {
@@ -25,7 +31,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         // The stream is passed through the view's auto-dispose binder via .to(dispose), which ties
         // the subscription to the view's lifecycle. If the view returns no binder, no request is
         // sent.
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<OcrFrontBean>()?.let { dispose ->
             repository.uploadOcrFront(body, orderNo)
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
@@ -51,13 +57,13 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun fetchAuthInfo() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { dispose ->
             repository.getSignedContract()
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
-                        view!!.showAuthInfo(it)
+                        view!!.onSignedContract(it)
                     },
                     { error ->
                         view!!.onError(error.toString())
@@ -72,13 +78,13 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun fetchUserStatus() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { dispose ->
             repository.getContract()
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
-                        view!!.showContract(it)
+                        view!!.onContract(it)
                     },
                     { error ->
                         view!!.onError(error.toString())
@@ -93,13 +99,13 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun submitForm(body: RequestBody) {
         if (!isViewAttached()) return
         // Unlike the other requests, this one does not call showLoading before it is sent.
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { dispose ->
             repository.submitVerify(body)
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
-                        view!!.showFormResult(it)
+                        view!!.onVerifySubmitted(it)
                     },
                     { error ->
                         view!!.onError(error.toString())
@@ -114,14 +120,14 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun loadSteps() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { dispose ->
             repository.getStep()
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
                         // The steps reach the view before the loading indicator is hidden.
-                        view!!.showSteps(it)
+                        view!!.showStep(it)
                         view!!.hideLoading()
                     },
 
@@ -138,13 +144,13 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun loadVerifyResult() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<VerifyBean>>()?.let { dispose ->
             repository.getVerifyResult()
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
-                        view!!.showVerifyResult(it)
+                        view!!.onVerifyResult(it)
                         view!!.hideLoading()
                     },
 
@@ -161,13 +167,13 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
     fun submitVerification(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let { dispose ->
+        view?.bindAutoDispose<BaseObjectBean<DraftBean>>()?.let { dispose ->
             repository.submitInfo(body)
                 .observeOn(RxSchedulers.mainThread())
                 .to(dispose)
                 .subscribe(
                     {
-                        view!!.showVerifySubmitResult(it)
+                        view!!.onDraftSaved(it)
                         view!!.hideLoading()
                     },
                     { error ->

@@ -29,7 +29,7 @@ class DraftRemoteImpl : OcrVerifyApi {
         return ApiClient.getInstance().apiService.submitDraft(body)
     }
 
-    override fun submitVerify(body: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submitVerify(body: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitVerify(body)
     }
 

@@ -249,7 +249,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * passes through f_2.a before display, and the same value is kept in idCardNumber for the
      * popup.
      */
-    override fun showVerify(bean: BaseObjectBean<VerifyBean>) {
+    override fun onVerifyResult(bean: BaseObjectBean<VerifyBean>) {
         if (bean.code == 200) {
             if (bean.data != null) {
                 if (!bean.data!!.certFrontImageUrl.isNullOrEmpty() && !bean.data!!.name.isNullOrEmpty() && !bean.data!!.certNo.isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * resultCode "0" counts as passed and asks for the next step. Any other code is logged with
      * its message and shown to the user. Non-200 responses and null data are ignored.
      */
-    override fun showVerifyResult(bean: BaseObjectBean<DraftBean>) {
+    override fun onDraftSaved(bean: BaseObjectBean<DraftBean>) {
         if (bean.code == 200) {
             if (bean.data != null) {
                 if(bean.data!!.resultCode == "0") {
@@ -301,7 +301,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * this upload. The next button gets its pressable background and click handler only once both
      * frontUploaded and backUploaded are true.
      */
-    override fun showUploadResult(bean: BaseObjectBean<Any>) {
+    override fun onVerifySubmitted(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
             if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
                 frontUploaded = true
@@ -359,7 +359,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         }
     }
 
-    override fun showFrontConfig(bean: BaseObjectBean<ContractInfo>) {
+    override fun onContract(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             this.ocrSignBean = bean.data
             startOcrSdk()
@@ -371,7 +371,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * is sent as idcardStr. The !! throws if orderNo is still null. apiSignBean!! also throws when
      * a 200 response carries no data.
      */
-    override fun showBackConfig(bean: BaseObjectBean<ContractInfo>) {
+    override fun onSignedContract(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             this.apiSignBean = bean.data
             presenter?.submitFrontOcr(buildOcrBody(orderNo!!), apiSignBean!!.orderNo)
@@ -432,7 +432,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                         all: Boolean
                     ) {
                         if (all) {
-                            presenter?.fetchOcrSign()
+                            presenter?.fetchUserStatus()
                         }
                     }
 
