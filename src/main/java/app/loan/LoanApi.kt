@@ -20,7 +20,7 @@ interface LoanApi {
     /**
      * body is an RequestBody, the same type that submitInfo and submitApply send.
      */
-    fun getInstitutions(body: RequestBody): Observable<BaseObjectBean<MutableList<UserShowInsitisutionBean>>>
+    fun getInstitutions(body: RequestBody): Observable<BaseObjectBean<List<UserShowInsitisutionBean>>>
 
     fun submitInfo(@Body body: RequestBody): Observable<BaseObjectBean<String>>
 

@@ -29,6 +29,6 @@ interface LoanView : BaseView {
      * apart.
      */
     fun showInformationDetail(bean: BaseObjectBean<InformationBean>)
-    fun showInstitutions(bean: BaseObjectBean<MutableList<UserShowInsitisutionBean>>)
+    fun showInstitutions(bean: BaseObjectBean<List<UserShowInsitisutionBean>>?)
 
 }

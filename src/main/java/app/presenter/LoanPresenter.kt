@@ -36,7 +36,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         // The request is sent only when bindAutoDispose yields a converter. With null, nothing is
         // subscribed.
         viewOf()?.bindAutoDispose<BaseObjectBean<Int>>()?.let { converter ->
-            model.count.compose(RxSchedulers.ioMain()).to(converter).subscribe({
+            model.getCount().compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showCount(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -53,7 +53,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<BorrowBean>>()?.let { converter ->
-            model.borrow.compose(RxSchedulers.ioMain()).to(converter).subscribe({
+            model.getBorrow().compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showBorrow(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -69,7 +69,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<CityBean>>()?.let { converter ->
-            model.cities.compose(RxSchedulers.ioMain()).to(converter).subscribe({
+            model.getCities().compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showCities(it)
                 viewOf()!!.hideLoading()
             }, {
@@ -174,7 +174,7 @@ class LoanPresenter : BasePresenter<LoanView>() {
         }
         viewOf()!!.showLoading()
         viewOf()?.bindAutoDispose<BaseObjectBean<EncryBean>>()?.let { converter ->
-            model.encryptKey.compose(RxSchedulers.ioMain()).to(converter).subscribe({
+            model.getEncryptKey().compose(RxSchedulers.ioMain()).to(converter).subscribe({
                 viewOf()!!.showEncryptKey(it)
                 viewOf()!!.hideLoading()
             }, {

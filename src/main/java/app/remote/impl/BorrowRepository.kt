@@ -18,7 +18,7 @@ import app.network.ApiClient
 class BorrowRepository : LoanApi {
 
     override fun submitApply(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
-        return ApiClient.getInstance().apiService.submitApply(requestBody)
+        return ApiClient.getInstance().apiService.submitApplyForm(requestBody)
     }
 
     override fun getBorrow(): Observable<BaseObjectBean<BorrowBean>> {

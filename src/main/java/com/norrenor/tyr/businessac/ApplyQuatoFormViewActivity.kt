@@ -444,7 +444,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * On code 200, the apply type and institutions are passed on to MatchingNewViewActivity and
      * this screen finishes. Back is not offered to return here.
      */
-    override fun showApplyResult(bean: BaseObjectBean<String>?) {
+    override fun showMessage(bean: BaseObjectBean<String>) {
         if (bean != null && bean.code == 200) {
             val bundle = Bundle()
             bundle.putInt("type", applyType)
@@ -456,7 +456,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         }
     }
 
-    override fun showSubmitResult(bean: BaseObjectBean<String>?) {
+    override fun showResult(bean: BaseObjectBean<String>) {
         if (bean != null && bean.code == 200) {
             val bundle = Bundle()
             bundle.putInt("type", applyType)
@@ -468,7 +468,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         }
     }
 
-    override fun showInformation(bean: BaseObjectBean<InformationBean?>?) {
+    override fun showInformation(bean: BaseObjectBean<InformationBean>) {
         if (bean!!.code == 200) {
             var loanUseResult = bean.data!!
             xyString = loanUseResult.content!!
@@ -488,7 +488,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         }
     }
 
-    override fun showTips(bean: BaseObjectBean<InformationBean?>?) {
+    override fun showInformationDetail(bean: BaseObjectBean<InformationBean>) {
         if (bean != null && bean.code == 200) {
             tips = bean.data!!.content!!
         }
@@ -615,7 +615,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
 
-    override fun showCount(bean: BaseObjectBean<Int?>) {
+    override fun showCount(bean: BaseObjectBean<Int>) {
         if (bean.code == 200) {
             binding.tvImply.text =
                 "智能匹配低息资金方，超" + bean.data.toString() + "人已放款"
@@ -675,7 +675,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * and the submissions below always get a string. Setting the field text also fires the
      * watchers, which write to borrowBean again.
      */
-    override fun showEncryptKey(bean: BaseObjectBean<EncryBean?>) {
+    override fun showEncryptKey(bean: BaseObjectBean<EncryBean>) {
         if (bean.code == 200) {
             if (bean.data != null) {
                 name = bean.data!!.name
@@ -705,7 +705,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * Only the city and province names are known here. Their codes are set to "" so
      * buildLoanRequestBody leaves them out and does not overwrite the codes in UserSession.
      */
-    override fun showCities(bean: BaseObjectBean<CityBean?>?) {
+    override fun showCities(bean: BaseObjectBean<CityBean>) {
         val cityBean = bean!!.data
         if (bean.code == 200 && cityBean != null) {
             binding.tvCity.text = cityBean.province + "/" + cityBean.city
@@ -742,7 +742,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * creditStanding 2 and the city from UserSession, are lost whenever this response arrives
      * later with data.
      */
-    override fun showBorrow(bean: BaseObjectBean<BorrowBean?>?) {
+    override fun showBorrow(bean: BaseObjectBean<BorrowBean>) {
         if (bean!!.code == 200) {
             if (bean.data != null) {
                 val data = bean.data
