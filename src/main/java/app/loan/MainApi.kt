@@ -17,13 +17,13 @@ import retrofit2.http.Body
 interface MainApi {
     fun getBorrow(): Observable<BaseObjectBean<BorrowBean>>
 
-    fun getProtocols(): Observable<BaseObjectBean<MutableList<ProtocolBean>>>
+    fun getProtocols(): Observable<BaseObjectBean<List<ProtocolBean>>>
 
     /**
      * submitLoan, submitInfo, reset and checkStatus return BaseObjectBean<Any>, so only the
      * wrapper's own fields are typed.
      */
-    fun submitLoan(@Body body: RequestBody): Observable<BaseObjectBean<Any>>
+    fun submitLoan(@Body body: RequestBody?): Observable<BaseObjectBean<Any>>
 
     fun reset(): Observable<BaseObjectBean<Any>>
 

@@ -5,7 +5,16 @@ import app.loan.MainView
 import app.network.RxSchedulers
 import app.remote.impl.InformationRepository
 import app.base.BasePresenter
+import base.AgreementBean
 import com.blankj.utilcode.util.ToastUtils
+import com.common.bean.BaseObjectBean
+import com.common.bean.BorrowBean
+import com.common.bean.CityBean
+import com.common.bean.EncryBean
+import com.common.bean.H5instituBean
+import com.common.bean.InformationBean
+import com.common.bean.ProtocolBean
+import com.common.bean.StepBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -31,7 +40,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
         view?.run {
             // When bindAutoDispose() yields null the request is silently not sent. The value is
             // passed to `as` so the subscription is bound to it.
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<String>>()?.let {
                 api.submitApply(requestBody)
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -52,7 +61,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun postBodyObject(requestBody:RequestBody) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<Any>>()?.let {
                 api.submitInfo(requestBody)
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -73,7 +82,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadUserLoanContract() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<List<ProtocolBean>>>()?.let {
                 api.getProtocols()
                         .observeOn(RxSchedulers.main())
                         .to(it)
@@ -95,7 +104,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadInsuranceInfo() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<JsonArray>>()?.let {
                 api.getJsonConfig()
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -119,8 +128,8 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadCommonData() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
-                api.getCommonData()
+            bindAutoDispose<BaseObjectBean<Any>>()?.let {
+                api.reset()
                         .observeOn(RxSchedulers.main())
                         .to(it)
                         .subscribe({
@@ -135,10 +144,10 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     /**
      * 批量提交信息
      */
-    fun batchAdd(requestBody:RequestBody?) {
+    fun saveAgreement(requestBody:RequestBody?) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<Any>>()?.let {
                 // Same endpoint as batchAddInformation; the two differ only in which view callback
                 // receives the result and the order of toast and hideLoading.
                 api.submitLoan(requestBody)
@@ -163,7 +172,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun batchAddInformation( requestBody:RequestBody?) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<Any>>()?.let {
                 api.submitLoan(requestBody)
                         .observeOn(RxSchedulers.main())
                         .to(it)
@@ -184,7 +193,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadEncryData() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<EncryBean>>()?.let {
                 api.getEncryptKey()
                         .observeOn(RxSchedulers.main())
                         .to(it)
@@ -201,7 +210,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     /**
      * 构建类型 1 和类型 3 两项信息的提交数据
      */
-    fun buildContactRequest(content1: String?, content2: String?): RequestBody {
+    fun buildAgreementBody(content1: String?, content2: String?): RequestBody {
         // The same phone is repeated in every entry, read from UserSession each time the body is
         // built. The result is a two-element array with type 1 first and type 3 second.
         val jsonArray = JsonArray()
@@ -278,7 +287,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadBorrow() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<BorrowBean>>()?.let {
                 api.getBorrow()
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -295,7 +304,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadCities() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<CityBean>>()?.let {
                 api.getCities()
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -310,7 +319,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     }
 
     //将JsonArray 转变为 RequestBody
-    fun buildJsonRequest(content:JsonArray?):RequestBody{
+    fun buildReportRequest(content:JsonArray?):RequestBody{
         // Kotlin's toString() on a null JsonArray? gives the text "null", so that value is never
         // sent; a null input sends "[]" instead.
         val json = content.toString()
@@ -323,10 +332,10 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun buildIdAndTypeRequest(insuranceProducts: JsonArray?):RequestBody{
         val jsonObject = JsonObject()
         val idAndTypeDtoArray = JsonArray()
-        // Null input, or input that fails k(), leaves idAndTypeDtos as an empty array, and the
+        // Null or empty input leaves idAndTypeDtos as an empty array, and the
         // body is still built and returned. Each element is read with asJsonObject, so a
         // non-object element throws instead of being skipped.
-        if(insuranceProducts!=null&&insuranceProducts.k()) {
+        if(insuranceProducts!=null&&!insuranceProducts.isEmpty()) {
             insuranceProducts.forEach {
                 val dsasd = it.asJsonObject
                 val idAndTypeDto = JsonObject()
@@ -348,7 +357,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadArea() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<Any>>()?.let {
                 api.checkStatus()
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -370,7 +379,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadStepInfo() {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
                 api.getStep()
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -389,10 +398,10 @@ class LoanPresenter2 : BasePresenter<MainView>() {
         }
     }
 
-    fun pushOldUser(requestBody:RequestBody) {
+    fun reportInstitution(requestBody:RequestBody) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<AgreementBean>>()?.let {
                 api.getResult(requestBody)
                     .observeOn(RxSchedulers.main())
                     .to(it)
@@ -411,7 +420,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadInstitution(requestBody:RequestBody) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<H5instituBean>>()?.let {
                 api.getH5Institution(requestBody)
                         .observeOn(RxSchedulers.main())
                         .to(it)
@@ -427,7 +436,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadInformation(channelSign:String,name:String,phone:String) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<InformationBean>>()?.let {
                 api.getInformation(channelSign,name,phone)
                         .observeOn(RxSchedulers.main())
                         .to(it)
@@ -446,7 +455,7 @@ class LoanPresenter2 : BasePresenter<MainView>() {
     fun loadVerifyInformation(idcard:String,channelSign:String,name:String,phone:String) {
         if (!isViewAttached) return
         view?.run {
-            bindAutoDispose()?.let {
+            bindAutoDispose<BaseObjectBean<InformationBean>>()?.let {
                 api.queryInformation(idcard,channelSign,name,phone)
                     .observeOn(RxSchedulers.main())
                     .to(it)

@@ -22,18 +22,18 @@ import app.network.ApiClient
 class InformationRepository : MainApi {
 
     override fun submitApply(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
-        return ApiClient.getInstance().apiService.submitApply(requestBody)
+        return ApiClient.getInstance().apiService.submitApplyForm(requestBody)
     }
 
     override fun getBorrow(): Observable<BaseObjectBean<BorrowBean>> {
         return ApiClient.getInstance().apiService.getBorrow()
     }
 
-    override fun submitLoan(params: RequestBody): Observable<BaseObjectBean<Any>> {
+    override fun submitLoan(params: RequestBody?): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitLoan(params)
     }
 
-    override fun getStatus(): Observable<BaseObjectBean<Any>> {
+    override fun reset(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.getStatus()
     }
 

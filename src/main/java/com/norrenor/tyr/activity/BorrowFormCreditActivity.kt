@@ -58,7 +58,7 @@ import com.norrenor.tyr.wiget.WanliuFormPop
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
 
-import contract.BorrowFormView
+import app.loan.MainView
 
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,7 +78,7 @@ import app.util2.DeviceIdHelper
 import v3.h_2
 
 class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<ActivityCreditBorrowFormBinding, LoanPresenter2>(),
-    BorrowFormView,
+    MainView,
     CityChoosePop.CityChooseInterface
     , View.OnClickListener {
 
@@ -120,7 +120,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             // the confirm popup while the progress overlay is hidden.
             super@BorrowFormCreditActivity.onBackPressed()
         } else if (msg != null && msg.what == 2000) {
-            presenter?.loadStep()
+            presenter?.loadStepInfo()
         } else if (msg != null && msg.what == 500) {
             locationSettingsPop = IosPop(
                 this,
@@ -141,12 +141,12 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     override fun loadData() {
         presenter = LoanPresenter2()
         presenter?.attachView(this)
-        presenter?.loadBorrowInfo()
+        presenter?.loadBorrow()
 
         // Area data is fetched only when the picker is not yet initialised. showSubmitted
         // initialises it from the response, and onError initialises it with null for "error area".
-        if (!PickCityUtil.isInit()) presenter?.loadAreaData()
-        presenter?.loadProtocols()
+        if (!PickCityUtil.isInit()) presenter?.loadArea()
+        presenter?.loadUserLoanContract()
         contactPermissionPop = ContactPermissionPop(
             "“示例贷”想获取您的位置",
             "请允许我们获取您的位置权限，确保您的信息真实有效、以便更准确地评估您的额度。我们仅需您单次授权，您可以进入“手机设置”-“示例贷”中管理该权限",
@@ -165,7 +165,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         binding.progressCl.visibility = View.GONE
 
         checkLocationPermission()
-        presenter?.loadEncryInfo()
+        presenter?.loadEncryData()
         binding.jkytArrow.setOnClickListener { v: View ->
             l_2.c(this)
             if (loanUsePop == null) {
@@ -311,7 +311,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                         presenter?.saveAgreement(
                             presenter?.buildAgreementBody(loanInfoContent, infoSharingContent)
                         )
-                        presenter?.loadCountdown()
+                        presenter?.loadCommonData()
                     } else {
                         sqsPop = SQSPop(
                             this@BorrowFormCreditActivity,
@@ -530,7 +530,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
 
     // On success the loading indicator stays up, and showLoanResult hides it once the countdown
     // starts.
-    override fun showStatus(bean: BaseObjectBean<Any>?) {
+    override fun showStatus(bean: BaseObjectBean<Any>) {
         if (bean == null || bean.getCode() != 200) {
             hideLoading()
         }
@@ -561,7 +561,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     override fun showResetResult(bean: BaseObjectBean<Any>) {
         if (bean.getCode() == 200) {
             val body = presenter?.let { buildLoanRequestBody() }
-            presenter?.submitLoan(body!!)
+            presenter?.postBodyString(body!!)
         }
 
     }
@@ -570,7 +570,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
 
     }
 
-    override fun showCommitResult(bean: BaseObjectBean<Any>) {
+    override fun showResult(bean: BaseObjectBean<Any>) {
         bean.getCode()
     }
 
@@ -830,7 +830,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             presenter?.saveAgreement(
                 presenter?.buildAgreementBody(loanInfoContent, infoSharingContent)
             )
-            presenter?.loadCountdown()
+            presenter?.loadCommonData()
         }
     }
 
@@ -856,7 +856,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             }
             borrowBean.setUserName(userName)
             borrowBean.setIdCardNumber(idCardNumber)
-            presenter?.loadLoanNotice(
+            presenter?.loadVerifyInformation(
                 idCardNumber!!,
                 "0000", userName!!,
                 UserSession.getInstance().userPhone
@@ -865,7 +865,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
 
             // The sharing text is requested only if it has not been loaded yet.
             if (infoSharingContent == null) {
-                presenter?.loadShareAuthorization(
+                presenter?.loadInformation(
                     "1111",
                     userName!!,
                     UserSession.getInstance().userPhone
@@ -1012,7 +1012,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                         activity.infoSharingContent
                     )
                 )
-                activity.presenter?.loadCountdown()
+                activity.presenter?.loadCommonData()
             }
         }
     }
@@ -1033,7 +1033,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 restoreCitySelection()
                 borrowBean.setCityCode(PickCityUtil.areaId2[provinceIndex][cityIndex])
                 borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
-                presenter?.uploadLocation(
+                presenter?.postBodyObject(
                     buildAddressRequestBody(
                         "中国-" + addressInfo.getProvince2() + "-" + addressInfo.getCity2() + "-" + addressInfo.getDistrict2() + "-" + addressInfo.getDetail(),
                         PickCityUtil.areaId1[provinceIndex] + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "}",
@@ -1046,7 +1046,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                     if (PickCityUtil.isInit()) {
                         borrowBean.setCityCode(PickCityUtil.areaId2[provinceIndex][cityIndex])
                         borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
-                        presenter?.uploadLocation(
+                        presenter?.postBodyObject(
                             buildAddressRequestBody(
                                 "中国-" + addressInfo.getProvince2() + "-" + addressInfo.getCity2() + "-" + addressInfo.getDistrict2() + "-" + addressInfo.getDetail(),
                                 PickCityUtil.areaId1[provinceIndex] + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "}",
@@ -1094,7 +1094,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             // when none is saved.
             override fun onDenied(permissions: ArrayList<String>): Int {
                 if (UserSession.getInstance().cityName.isNullOrEmpty()) {
-                    presenter?.loadCity()
+                    presenter?.loadCities()
 
                 } else {
                     borrowBean.setCityName(UserSession.getInstance().cityName)

@@ -371,7 +371,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             }
             countDownTimer?.start()
             startTime = System.currentTimeMillis()
-            presenter?.loadJsonConfig(presenter!!.buildTypeRequest(informationContent))
+            presenter?.batchAddInformation(presenter!!.buildTypeRequest(informationContent))
             // In the information flow, locating starts here only if both permissions are already
             // granted. The prompt comes later from the 2000 handler once matching ends.
             if (ContextCompat.checkSelfPermission(this, locationPermissions[0]) == PackageManager.PERMISSION_GRANTED
@@ -745,15 +745,15 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }
     }
 
-    override fun showApplyResult(result: BaseObjectBean<String>?) {
+    override fun showText(result: BaseObjectBean<String>?) {
         if (result != null && result.code == 200) {
-            presenter?.submitApply(presenter?.buildApplyRequest(loanNoticeContent, institutionContent, matchedInstitutions, informationContent))
+            presenter?.saveAgreement(presenter?.buildInsuranceRequest(loanNoticeContent, institutionContent, matchedInstitutions, informationContent))
         } else {
             ToastUtils.showShort(result!!.msg)
         }
     }
 
-    override fun showApplyRecorded(result: BaseObjectBean<Any>?) {
+    override fun showResult(result: BaseObjectBean<Any>) {
         if (result != null && result.code == 200) {
             if (!matchedInstitutions.isNullOrEmpty()) {
                 if (presenter != null) {
@@ -773,7 +773,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }
     }
 
-    override fun showInstitutionProtocol(result: BaseObjectBean<H5instituBean>?) {
+    override fun showH5Institution(result: BaseObjectBean<H5instituBean>?) {
         hideLoading()
         if (result != null && result.code == 200) {
             institutionContent = result!!.data!!.content!!
@@ -1049,7 +1049,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     }
 
 
-    override fun showLoading() {
+    fun showLoading() {
         LoadingHelper.show(this)
     }
 
