@@ -2,6 +2,7 @@ package com.norrenor.tyr
 
 import android.app.Application
 import android.content.Context
+import com.igexin.sdk.PushManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import session.UserSession
@@ -48,6 +49,7 @@ class App : Application() {
             UMConfigure.submitPolicyGrantResult(app, true)
             UMConfigure.init(app, "YOUR_UMENG_APPKEY", "4nNi", UMConfigure.DEVICE_TYPE_PHONE, "")
             CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false)
+            PushManager.getInstance().initialize(app)
         }
     }
 }
