@@ -22,6 +22,6 @@ interface CityApi {
 
     fun getCities(): Observable<BaseObjectBean<CityBean>>
 
-    fun submitCity(@Body body: RequestBody): Observable<BaseObjectBean<ApplyBean>>
+    fun submitCity(@Body body: RequestBody?): Observable<BaseObjectBean<ApplyBean>>
 
 }

@@ -11,19 +11,19 @@ interface CityView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onRegion(result: BaseObjectBean<String>)
+    fun onLoadResult(result: BaseObjectBean<String>?)
 
-    fun showStep(result: BaseObjectBean<StepBean>)
+    fun onStepResult(result: BaseObjectBean<StepBean>)
 
-    fun onCityName(result: BaseObjectBean<String>)
+    fun onStatusResult(result: BaseObjectBean<String>)
 
-    fun showCities(result: BaseObjectBean<CityBean>)
+    fun onSessionCheck(result: BaseObjectBean<CityBean>?)
 
     /**
      * Takes ApplyBean because submitCity returns the same result type as the apply calls.
      */
-    fun onApplySuccess(result: BaseObjectBean<ApplyBean>)
+    fun onApplySuccess(result: BaseObjectBean<ApplyBean>?)
 
 }

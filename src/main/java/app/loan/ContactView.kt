@@ -8,11 +8,11 @@ interface ContactView : BaseView {
 
     fun showLoading()
     fun hideLoading()
-    fun onError(message: String)
+    fun onError(message: String?)
     /**
      * Takes a single NetworkContactBean, matching ContactApi.getContacts, not ConfigApi's
      * ArrayList.
      */
-    fun showContacts(bean: BaseObjectBean<NetworkContactBean>)
-    fun showSubmitResult(bean: BaseObjectBean<Any>)
+    fun showContacts(bean: BaseObjectBean<NetworkContactBean>?)
+    fun showSubmitResult(bean: BaseObjectBean<Any>?)
 }

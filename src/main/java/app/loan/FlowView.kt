@@ -17,6 +17,6 @@ interface FlowView : BaseView {
     /**
      * Receives the DraftBean from FlowApi.submitVerify.
      */
-    fun onDraft(result: BaseObjectBean<DraftBean>)
+    fun onIdCardVerified(result: BaseObjectBean<DraftBean>)
 
 }

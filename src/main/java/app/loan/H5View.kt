@@ -10,23 +10,23 @@ import com.common.bean.H5instituBean
 interface H5View : BaseView {
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onH5Info(result: BaseObjectBean<H5instituBean>)
+    fun onH5Institution(result: BaseObjectBean<H5instituBean>?)
 
-    fun onAgreementSubmitted(result: BaseObjectBean<Any>)
+    fun submitChannelSign(result: BaseObjectBean<Any>)
 
-    fun onReport(result: BaseObjectBean<Any>)
+    fun onInstitutionCheck(result: BaseObjectBean<Any>?)
 
-    fun onAgreementUrl(result: BaseObjectBean<String>)
+    fun onChannelSignLoaded(result: BaseObjectBean<String>)
 
     /**
      * Takes the String-to-Boolean map that H5Api.getPermissions yields.
      */
-    fun onPermissions(result: BaseObjectBean<HashMap<String, Boolean>>)
+    fun onStepCountedMap(result: BaseObjectBean<HashMap<String, Boolean>>)
 
-    fun onSettingsSaved(result: BaseObjectBean<Any>)
+    fun submitChannelSignAlt(result: BaseObjectBean<Any>)
 
-    fun onLogUploaded(result: BaseObjectBean<Any>)
+    fun onStepCounted(result: BaseObjectBean<Any>)
 
 }

@@ -8,12 +8,12 @@ import retrofit2.http.Body
 
 interface NetworkApi {
 
-    fun submitNetwork(@Body body: RequestBody): Observable<BaseObjectBean<String>>
+    fun submitNetwork(@Body body: RequestBody?): Observable<BaseObjectBean<String>>
 
     fun getNetworkInfo(): Observable<BaseObjectBean<NetworkInfoBean>>
 
     /**
-     * Status comes back as an Int payload, which NetworkView.onStatus receives.
+     * Status comes back as an Int payload, which NetworkView.onSuccessCountLoaded receives.
      */
     fun getNetworkStatus(): Observable<BaseObjectBean<Int>>
 

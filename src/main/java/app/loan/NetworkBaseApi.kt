@@ -13,7 +13,7 @@ interface NetworkBaseApi {
     fun getNetworkBase(): Observable<BaseObjectBean<NetworkBaseBean>>
 
     /**
-     * Yields an Int payload, which NetworkBaseView.onCodeStatus receives unchanged.
+     * Yields an Int payload, which NetworkBaseView.onSuccessCountLoaded receives unchanged.
      */
     fun getNetworkCodeStatus(): Observable<BaseObjectBean<Int>>
 

@@ -9,15 +9,15 @@ interface NetworkBaseView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onNetworkBase(result: BaseObjectBean<NetworkBaseBean>)
+    fun onBasicInfoLoaded(result: BaseObjectBean<NetworkBaseBean>?)
 
-    fun onUploaded(result: BaseObjectBean<String>)
+    fun onSubmitResult(result: BaseObjectBean<String>?)
 
     /**
      * Receives the Int payload from NetworkBaseApi.getNetworkCodeStatus.
      */
-    fun onCodeStatus(result: BaseObjectBean<Int>)
+    fun onSuccessCountLoaded(result: BaseObjectBean<Int>)
 
 }

@@ -9,15 +9,15 @@ interface NetworkView : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun onNetworkInfo(result: BaseObjectBean<NetworkInfoBean>)
+    fun onNetworkInfoLoaded(result: BaseObjectBean<NetworkInfoBean>?)
 
-    fun onStatus(result: BaseObjectBean<Int>)
+    fun onSuccessCountLoaded(result: BaseObjectBean<Int>)
 
     /**
-     * onSubmitted takes the String payload that submitNetwork yields.
+     * showText takes the String payload that submitNetwork yields.
      */
-    fun onSubmitted(result: BaseObjectBean<String>)
+    fun showText(result: BaseObjectBean<String>?)
 
 }

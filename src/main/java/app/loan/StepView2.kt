@@ -9,12 +9,12 @@ interface StepView2 : BaseView {
 
     fun hideLoading()
 
-    fun onError(msg: String)
+    fun onError(msg: String?)
 
-    fun showStep(result: BaseObjectBean<StepBean>)
+    fun onStepResult(result: BaseObjectBean<StepBean>)
 
     /**
      * Receives the Any payload from StepApi2.fetchStatus, and no narrower type is declared.
      */
-    fun onStatusFetched(result: BaseObjectBean<Any>)
+    fun onObjectResult(result: BaseObjectBean<Any>)
 }

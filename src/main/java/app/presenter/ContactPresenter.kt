@@ -23,7 +23,7 @@ class ContactPresenter : BasePresenter<ContactView>(){
         view!!.showLoading()
         // Without a scope from bindAutoDispose() no request is made, and the loading shown above
         // stays up.
-        view?.bindAutoDispose()?.let{
+        view?.bindAutoDispose<BaseObjectBean<NetworkContactBean>>()?.let{
             repository.getContacts()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -42,7 +42,7 @@ class ContactPresenter : BasePresenter<ContactView>(){
     fun submitContact(requestBody: RequestBody){
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let{
+        view?.bindAutoDispose<BaseObjectBean<Any>>()?.let{
             repository.submit(requestBody)
                 .compose(RxSchedulers.io())
                 .to(it)

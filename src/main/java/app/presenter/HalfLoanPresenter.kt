@@ -27,7 +27,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
                     .observeOn(RxSchedulers.mainThread())
                     .to(it)
                     .subscribe({ data ->
-                        view!!.showHalfLoanApps(data)
+                        view!!.onHalfLoanList(data)
                         view!!.hideLoading()
                     }, { e ->
                         view!!.onError(e.toString())
@@ -50,7 +50,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
                     .observeOn(RxSchedulers.mainThread())
                     .to(it)
                     .subscribe({ data ->
-                        view!!.showOrder(data)
+                        view!!.onSaved(data)
 
                         view!!.hideLoading()
                     }, { e ->
@@ -73,7 +73,7 @@ class HalfLoanPresenter : BasePresenter<HalfLoanView2>() {
                     .observeOn(RxSchedulers.mainThread())
                     .to(it)
                     .subscribe({ data ->
-                        view!!.showInfo(data)
+                        view!!.onInformation(data)
                     }, { e ->
                         view!!.onError(e.toString())
 

@@ -6,6 +6,10 @@ import app.loan.CityView
 import app.remote.impl.TokenRemoteImpl
 import app.base.BasePresenter
 import app.network.RxSchedulers
+import com.common.bean.ApplyBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.CityBean
+import com.common.bean.StepBean
 
 /**
  * Presenter for CityView. Every load returns early when no view is attached, so calls made after
@@ -21,14 +25,14 @@ class MainPresenter : BasePresenter<CityView>() {
         getView()!!.showLoading()
         // No request is made when bindAutoDispose returns null. Its non-null result is passed into
         // the request chain.
-        getView()?.bindAutoDispose()?.let {
-            repository.cityName
+        getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let {
+            repository.getCityName()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({
                     // Success is reported before hideLoading, so the view handles the data while
                     // the indicator is still up.
-                    getView()!!.onCityNameSuccess(it)
+                    getView()!!.onStatusResult(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())
@@ -42,7 +46,7 @@ class MainPresenter : BasePresenter<CityView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let {
             repository.submitCity(request)
                 .compose(RxSchedulers.ioMain())
                 .to(it)
@@ -67,12 +71,12 @@ class MainPresenter : BasePresenter<CityView>() {
         if (!isViewAttached()) {
             return
         }
-        getView()?.bindAutoDispose()?.let {
-            repository.region
+        getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let {
+            repository.getRegion()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({
-                    getView()!!.onRegionSuccess(it)
+                    getView()!!.onLoadResult(it)
                 }) {
                     getView()!!.onError(it.toString())
                     ToastUtils.showShort("网络开小差了~")
@@ -86,12 +90,12 @@ class MainPresenter : BasePresenter<CityView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
-            repository.cities
+        getView()?.bindAutoDispose<BaseObjectBean<CityBean>>()?.let {
+            repository.getCities()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({
-                    getView()!!.onCitiesSuccess(it)
+                    getView()!!.onSessionCheck(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())
@@ -106,12 +110,12 @@ class MainPresenter : BasePresenter<CityView>() {
             return
         }
         getView()!!.showLoading()
-        getView()?.bindAutoDispose()?.let {
+        getView()?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
             repository.getStep()
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({
-                    getView()!!.onStepSuccess(it)
+                    getView()!!.onStepResult(it)
                     getView()!!.hideLoading()
                 }) {
                     getView()!!.onError(it.toString())

@@ -19,7 +19,7 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
     private val repository:NetworkBaseApi = NetworkStatusRemoteImpl()
 
     /**
-     * The Int returned by getNetworkCodeStatus is what showUnreadCount receives.
+     * The Int returned by getNetworkCodeStatus is what onSuccessCountLoaded receives.
      */
     fun getUnreadCount() {
         if (!isViewAttached()) return
@@ -32,7 +32,7 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
                 .to(it)
                 .subscribe(
                     { result ->
-                        view!!.showUnreadCount(result)
+                        view!!.onSuccessCountLoaded(result)
                         view!!.hideLoading()
                     },
                     { error ->
@@ -54,7 +54,7 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
                 .to(it)
                 .subscribe(
                     { result ->
-                        view!!.showNetworkBase(result)
+                        view!!.onBasicInfoLoaded(result)
                         view!!.hideLoading()
                     },
                     { error ->
@@ -79,7 +79,7 @@ class MinePresenter :BasePresenter<NetworkBaseView>(){
                 .to(it)
                 .subscribe(
                     { result ->
-                        view!!.showUploadResult(result)
+                        view!!.onSubmitResult(result)
                         view!!.hideLoading()
                     },
                     { error ->

@@ -24,12 +24,12 @@ class PushPresenter : BasePresenter<H5View>() {
         if (!isViewAttached()) return
         // Without a view the request is never sent. The view's scope is passed to `as`, tying the
         // subscription to it.
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<Any>>() ?: return
         api.submitAgreement(requestBody)
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
-            view!!.onOldUserPush(info)
+            view!!.submitChannelSign(info)
         }, { e: Throwable ->
             view!!.onError("h5oldUserPush$e")
             // This failure path, like the one in loadRiskRule, does not call hideLoading, unlike
@@ -40,12 +40,12 @@ class PushPresenter : BasePresenter<H5View>() {
 
     fun pushDistributionCenter(requestBody: RequestBody) {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<Any>>() ?: return
         api.uploadLog(requestBody)
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
-            view!!.onPushDc(info)
+            view!!.onStepCounted(info)
         }, { e: Throwable ->
             view!!.onError("pushDc$e")
             ToastUtils.showShort("网络开小差了~")
@@ -53,14 +53,14 @@ class PushPresenter : BasePresenter<H5View>() {
         })
     }
 
-    fun pushInstitution(requestBody: RequestBody?) {
+    fun pushInstitution(requestBody: RequestBody) {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<Any>>() ?: return
         api.saveSettings(requestBody)
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
-            view!!.onPushInstitution(info)
+            view!!.submitChannelSignAlt(info)
         }, { e: Throwable ->
             view!!.onError("pushInstitution$e")
             ToastUtils.showShort("网络开小差了~")
@@ -70,12 +70,12 @@ class PushPresenter : BasePresenter<H5View>() {
 
     fun loadRiskRule() {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<HashMap<String, Boolean>>>() ?: return
         api.getPermissions()
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<HashMap<String, Boolean>> ->
-            view!!.onRiskRule(info)
+            view!!.onStepCountedMap(info)
         }, { e: Throwable ->
             view!!.onError("riskRule$e")
             ToastUtils.showShort("网络开小差了~")
@@ -85,14 +85,14 @@ class PushPresenter : BasePresenter<H5View>() {
     /**
      * 批量上传
      */
-    fun batchAdd(requestBody: RequestBody?) {
+    fun batchAdd(requestBody: RequestBody) {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<Any>>() ?: return
         api.reportEvent(requestBody)
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<Any> ->
-            view!!.onBatchAdd(info)
+            view!!.onInstitutionCheck(info)
         }, { e: Throwable ->
             view!!.onError("batchAdd$e")
             // Batch upload failures show no toast: the view only receives the error and the
@@ -103,12 +103,12 @@ class PushPresenter : BasePresenter<H5View>() {
 
     fun loadChannel() {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<String>>() ?: return
         api.getAgreementUrl()
                 .compose(RxSchedulers.io())
                 .to(scope)
                 .subscribe({ info: BaseObjectBean<String> ->
-            view!!.onChannel(info)
+            view!!.onChannelSignLoaded(info)
         }, { e: Throwable ->
             view!!.onError("getChannel$e")
             ToastUtils.showShort("网络开小差了~")
@@ -118,7 +118,7 @@ class PushPresenter : BasePresenter<H5View>() {
 
     fun loadH5Institution(city: String) {
         if (!isViewAttached()) return
-        val scope = view?.bindAutoDispose() ?: return
+        val scope = view?.bindAutoDispose<BaseObjectBean<H5instituBean>>() ?: return
         api.getH5Info(city)
                 .compose(RxSchedulers.io())
                 .to(scope)

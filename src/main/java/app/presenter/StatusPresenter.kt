@@ -5,6 +5,8 @@ import app.loan.NetworkApi
 import app.loan.NetworkView
 import app.network.RxSchedulers
 import app.remote.impl.NetworkRemoteImpl
+import com.common.bean.BaseObjectBean
+import com.common.bean.NetworkInfoBean
 import com.blankj.utilcode.util.ToastUtils
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -26,14 +28,14 @@ class StatusPresenter : BasePresenter<NetworkView>() {
         view()!!.showLoading()
         // The request is issued only when bindAutoDispose returns non-null, and that value is
         // passed to the chain as it.
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<Int>>()
             ?.let {
                 apiService.getNetworkStatus()
                     .compose(RxSchedulers.io())
                     .to(it)
                     .subscribe(
                         { bean ->
-                            view()!!.showCount(bean)
+                            view()!!.onSuccessCountLoaded(bean)
                             view()!!.hideLoading()
                         }, {
                             // On failure the throwable's text goes to the view and a generic toast
@@ -49,14 +51,14 @@ class StatusPresenter : BasePresenter<NetworkView>() {
     fun loadNetworkInfo() {
         if (!isViewAttached()) return
         view()!!.showLoading()
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<NetworkInfoBean>>()
             ?.let {
                 apiService.getNetworkInfo()
                     .compose(RxSchedulers.io())
                     .to(it)
                     .subscribe(
                         { bean ->
-                            view()!!.showNetworkInfo(bean)
+                            view()!!.onNetworkInfoLoaded(bean)
                             view()!!.hideLoading()
                         }, {
                             view()!!.onError(it.toString())
@@ -74,7 +76,7 @@ class StatusPresenter : BasePresenter<NetworkView>() {
     fun submitText(@Body request: RequestBody) {
         if (!isViewAttached()) return
         view()!!.showLoading()
-        view()?.bindAutoDispose()
+        view()?.bindAutoDispose<BaseObjectBean<String>>()
             ?.let {
                 apiService.submitNetwork(request)
                     .compose(RxSchedulers.io())

@@ -5,6 +5,9 @@ import app.loan.FlowApi
 import app.loan.FlowView
 import app.network.RxSchedulers
 import app.remote.impl.FormRemoteImpl
+import base.DraftBean
+import com.common.bean.BaseObjectBean
+import com.common.bean.StepBean
 import okhttp3.RequestBody
 
 class StepPresenter : BasePresenter<FlowView>() {
@@ -14,7 +17,7 @@ class StepPresenter : BasePresenter<FlowView>() {
     fun loadStep() {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let {
             repository.getStep()
                 .compose(RxSchedulers.io())
                 .to(it)
@@ -31,12 +34,12 @@ class StepPresenter : BasePresenter<FlowView>() {
     fun submitStep(body: RequestBody) {
         if (!isViewAttached()) return
         view!!.showLoading()
-        view?.bindAutoDispose()?.let {
+        view?.bindAutoDispose<BaseObjectBean<DraftBean>>()?.let {
             repository.submitVerify(body)
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({
-                    view!!.showSubmitResult(it)
+                    view!!.onIdCardVerified(it)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())

@@ -23,7 +23,7 @@ class StepPresenter2 : BasePresenter<StepView2>() {
                 .compose(RxSchedulers.ioToMain())
                 .to(autoDispose)
                 .subscribe(
-                    { step -> getView()!!.onStepSuccess(step); getView()!!.hideLoading() },
+                    { step -> getView()!!.onStepResult(step); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
         }
@@ -32,13 +32,13 @@ class StepPresenter2 : BasePresenter<StepView2>() {
     fun loadRecords() {
         if (!isViewAttached()) return
         getView()!!.showLoading()
-        // fetchStatus results go to onStatusResult, and loading is hidden on either outcome.
+        // fetchStatus results go to onObjectResult, and loading is hidden on either outcome.
         getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let { autoDispose ->
             repository.fetchStatus()
                 .compose(RxSchedulers.ioToMain())
                 .to(autoDispose)
                 .subscribe(
-                    { records -> getView()!!.onStatusResult(records); getView()!!.hideLoading() },
+                    { records -> getView()!!.onObjectResult(records); getView()!!.hideLoading() },
                     { error -> getView()!!.onError(error.toString()); getView()!!.hideLoading() }
                 )
         }

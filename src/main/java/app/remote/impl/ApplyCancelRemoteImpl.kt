@@ -12,9 +12,9 @@ class ApplyCancelRemoteImpl : StepApi2 {
     }
 
     /**
-     * Sends no body, and the payload is typed Any?, so nothing specific is parsed from it.
+     * Sends no body, and the payload is typed Any, so nothing specific is parsed from it.
      */
-    override fun fetchStatus(): Observable<BaseObjectBean<Any?>> {
+    override fun fetchStatus(): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.fetchStatus()
     }
 }

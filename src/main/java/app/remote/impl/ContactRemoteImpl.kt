@@ -16,7 +16,7 @@ class ContactRemoteImpl : ContactApi {
         return ApiClient.getInstance().apiService.getContact()
     }
 
-    override fun submit(requestBody: RequestBody): Observable<BaseObjectBean<Any?>> {
+    override fun submit(requestBody: RequestBody): Observable<BaseObjectBean<Any>> {
         return ApiClient.getInstance().apiService.submitContacts(requestBody)
     }
 }

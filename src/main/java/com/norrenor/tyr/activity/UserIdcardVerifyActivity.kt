@@ -66,7 +66,7 @@ class UserIdcardVerifyActivity :
      * user on this screen. User type "88" gets the non-"User" OCR, liveness and result screens.
      * Every handled branch finishes this activity so back does not return here.
      */
-    override fun onStepChanged(bean: BaseObjectBean<StepBean>) {
+    override fun showStep(bean: BaseObjectBean<StepBean>) {
         if (bean.code == 200) {
             val stepResponse = bean.data
             when (stepResponse?.code) {

@@ -292,7 +292,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
         return false
     }
 
-    override fun onSubmitResult(data: BaseObjectBean<String>?) {
+    override fun showText(data: BaseObjectBean<String>?) {
         if (data!!.code == 200) {
             ActivityNavigator.startActivity(this@InfoFirstViewActivity, InfoSecondViewActivity::class.java, Bundle())
             // finish() does not stop this method, so the draft below is still removed. The next

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import j1.j_2
 import loading.LoadingHelper
 import app.network.ApiClient
-import network.ApiService
+import app.network.ApiService
 import app.network.LogUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -171,7 +171,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
     /**
      * 通知进件
      */
-    override fun onInstitutionLoaded(baseObjectBean: BaseObjectBean<H5instituBean>?) {
+    override fun onH5Institution(baseObjectBean: BaseObjectBean<H5instituBean>?) {
         // Both branches build the same three entries from content, so only content changes what is
         // sent.
         if (baseObjectBean != null && baseObjectBean.data != null && baseObjectBean.code == 200) {
