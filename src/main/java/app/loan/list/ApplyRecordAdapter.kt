@@ -7,15 +7,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util2.GlideRoundTransform
 import com.bumptech.glide.Glide
-import com.bumptech.glide.g_2
+import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.UserApplyRecordBean
-import f2.a_2
-import j1.j_2
-import z1.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.norrenor.tyr.R
 
-class ApplyRecordAdapter(mData: List<UserApplyRecordBean>) :
-        a_2<UserApplyRecordBean, BaseViewHolder>(
+class ApplyRecordAdapter(mData: MutableList<UserApplyRecordBean>) :
+        BaseQuickAdapter<UserApplyRecordBean, BaseViewHolder>(
                 R.layout.list_item_apply_record,
                 mData
         ) {
@@ -24,12 +25,12 @@ class ApplyRecordAdapter(mData: List<UserApplyRecordBean>) :
      * placing the divider.
      */
     private var items: List<UserApplyRecordBean>
-    private val requestOptions: f_2
-    override fun h(holder: BaseViewHolder, item: UserApplyRecordBean) {
-        Glide.with(t())
+    private val requestOptions: RequestOptions
+    override fun convert(holder: BaseViewHolder, item: UserApplyRecordBean) {
+        Glide.with(context)
                 .load(item.getAppLogo())
-                .a(requestOptions)
-                .T(R.drawable.default_banner)
+                .apply(requestOptions)
+                .placeholder(R.drawable.default_banner)
                 .into(holder.getView<ImageView>(R.id.iv_icon))
         holder.getView<TextView>(R.id.tv_time).setText("申请时间：" + item.getApplyTime())
         holder.getView<TextView>(R.id.tv_name).setText(item.getAppName().toString())
@@ -79,9 +80,9 @@ class ApplyRecordAdapter(mData: List<UserApplyRecordBean>) :
             }
             else -> {}
         }
-        // The divider shows only when C(item) equals the last index of items, e.g. 2 of 3 rows.
+        // The divider shows only when getItemPosition(item) equals the last index of items, e.g. 2 of 3 rows.
         // Both branches set it so a reused row never keeps a stale divider.
-        val pos: Int = C(item)
+        val pos: Int = getItemPosition(item)
         if (pos == items.size - 1) {
             holder.getView<View>(R.id.divider).setVisibility(View.VISIBLE)
         } else {
@@ -92,11 +93,11 @@ class ApplyRecordAdapter(mData: List<UserApplyRecordBean>) :
     init {
         items = mData
         requestOptions =
-                f_2().c()
-                        .T(R.drawable.default_banner)
-                        .h(R.drawable.default_banner)
-                        .U(g_2.HIGH)
-                        .f(j_2.b)
-                        .c0(GlideRoundTransform(8))
+                RequestOptions().centerCrop()
+                        .placeholder(R.drawable.default_banner)
+                        .error(R.drawable.default_banner)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(GlideRoundTransform(8))
     }
 }

@@ -5,7 +5,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.BillBean
-import util.DateUtil
+import app.util.DateUtil
+import com.norrenor.tyr.R
 
 /**
  * 账单条目

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.bean.FeedbackBean
+import com.norrenor.tyr.R
 
 /**
  * The input views are kept only to be handed to each FeedbackLogAdapter. inputParent is also
@@ -51,10 +52,10 @@ class FeedbackAdapter(
         val feedbackBean = mList[position]
         if (feedbackBean != null) {
             feedbackViewHolder.timeView?.setText(feedbackBean.createTime)
-            feedbackViewHolder.contentView?.setText(feedbackBean.getContent())
+            feedbackViewHolder.contentView?.setText(feedbackBean.content)
 
             // 状态展示
-            if (feedbackBean.getDealState() == 0) {
+            if (feedbackBean.dealState == 0) {
                 feedbackViewHolder.statusView?.setTextColor(Color.parseColor("#76A7FF"))
                 feedbackViewHolder.statusView?.setText("未处理")
             } else {
@@ -63,7 +64,7 @@ class FeedbackAdapter(
             }
 
             // 是否有留言
-            if (!feedbackBean.getCustomerFeedbackLogList().isEmpty()) {
+            if (!feedbackBean.customerFeedbackLogList.isEmpty()) {
                 feedbackViewHolder.toggleIcon?.setVisibility(View.VISIBLE)
             } else {
                 feedbackViewHolder.toggleIcon?.setVisibility(View.GONE)
@@ -74,13 +75,13 @@ class FeedbackAdapter(
                     View.OnClickListener {
                         // The expanded state lives on the bean, not the holder. Collapsing also
                         // hides the shared input bar, but expanding doesn't show it again.
-                        if (feedbackBean.getFlag()) {
-                            feedbackBean.setFlag(false)
+                        if (feedbackBean.flag) {
+                            feedbackBean.flag = false
                             feedbackViewHolder.toggleIcon?.setImageResource(R.drawable.down)
                             feedbackViewHolder.replyLayout?.setVisibility(View.GONE)
                             inputParent.setVisibility(View.GONE)
                         } else {
-                            feedbackBean.setFlag(true)
+                            feedbackBean.flag = true
                             feedbackViewHolder.toggleIcon?.setImageResource(R.drawable.up)
                             feedbackViewHolder.replyLayout?.setVisibility(View.VISIBLE)
                         }
@@ -91,11 +92,11 @@ class FeedbackAdapter(
             val imageAdapter = ImageAdapter(context)
             // Images arrive as one comma-separated string. An empty string or the literal text
             // "null" hides the strip, and "a.jpg,b.jpg" gives two entries.
-            if (!TextUtils.isEmpty(feedbackBean.getImages())
-                    && "null" != feedbackBean.getImages()
+            if (!TextUtils.isEmpty(feedbackBean.images)
+                    && "null" != feedbackBean.images
             ) {
                 feedbackViewHolder.imageList?.setVisibility(View.VISIBLE)
-                val images = feedbackBean.getImages().split(",")
+                val images = feedbackBean.images.split(",")
                 if (!images.isEmpty()) {
                     imageAdapter.setImages(images.toTypedArray())
                 }
@@ -111,8 +112,8 @@ class FeedbackAdapter(
                     FeedbackLogAdapter(context, contentInput, albumClick, sendClick, inputParent)
             // The reply list is set up only when there are entries, the same condition that shows
             // the toggle.
-            if (!feedbackBean.getCustomerFeedbackLogList().isEmpty()) {
-                feedbackLogAdapter.setLogs(feedbackBean.getCustomerFeedbackLogList())
+            if (!feedbackBean.customerFeedbackLogList.isEmpty()) {
+                feedbackLogAdapter.setLogs(feedbackBean.customerFeedbackLogList)
                 feedbackViewHolder.replyList?.setLayoutManager(LinearLayoutManager(context))
                 feedbackViewHolder.replyList?.setAdapter(feedbackLogAdapter)
             }

@@ -22,7 +22,8 @@ import app.util2.CancelRequestEvent
 import app.util2.SendMessageEvent
 import com.common.bean.CustomerFeedbackLogBean
 import com.norrenor.tyr.wiget.PerfectClickListener
-import ta.c_2
+import org.greenrobot.eventbus.EventBus
+import com.norrenor.tyr.R
 
 /**
  * Lists feedback log entries and also wires the shared input row passed in (text field, album and
@@ -144,7 +145,7 @@ class FeedbackLogAdapter(
                     if (length <= 0) {
                         Toast.makeText(context, "请输入内容再发送！", Toast.LENGTH_SHORT).show()
                     }else{
-                        c_2.c().l(
+                        EventBus.getDefault().post(
                             SendMessageEvent(
                                 content,
                                 "",
@@ -158,7 +159,7 @@ class FeedbackLogAdapter(
             albumButton.setOnClickListener(object : PerfectClickListener(){
                 override fun onNoDoubleClick(v: View?) {
                     // Posts a CancelRequestEvent for the currently picked request number.
-                    c_2.c().l(CancelRequestEvent(requestNo))
+                    EventBus.getDefault().post(CancelRequestEvent(requestNo))
                 }
             })
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.norrenor.tyr.wiget.OvalImageView
+import com.norrenor.tyr.R
 
 /**
  * Shows one image per URL, each loaded with Glide.

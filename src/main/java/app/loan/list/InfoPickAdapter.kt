@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.bean.BasicInfoBean
 import com.common.bean.ItemBean
 import com.common.bean.NetworkBaseBean
+import com.norrenor.tyr.R
 
 /**
  * 选择基本信息条目子布局

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.GlideRoundTransform
 import app.util2.SelectCallback
 import com.bumptech.glide.Glide
-import com.bumptech.glide.g_2
+import com.bumptech.glide.Priority
 import com.common.bean.UserShowInsitisutionBean
 import com.luck.picture.lib.R as PictureR
-import j1.j_2
-import z1.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.norrenor.tyr.R
 
 class InsuranceAdapter(
         private val context: Context?,
@@ -27,7 +28,7 @@ class InsuranceAdapter(
      */
     private var items: ArrayList<UserShowInsitisutionBean>
     private var currentView: View? = null
-    private val requestOptions: f_2
+    private val requestOptions: RequestOptions
     private var selectedPosition = -1
     fun setItems(data: ArrayList<UserShowInsitisutionBean>) {
         this@InsuranceAdapter.items.clear()
@@ -45,8 +46,8 @@ class InsuranceAdapter(
             // first bind.
             Glide.with(context!!)
                     .load(items[position].getLogo())
-                    .a(requestOptions)
-                    .T(R.drawable.default_banner)
+                    .apply(requestOptions)
+                    .placeholder(R.drawable.default_banner)
                     .into(holder.logoView)
             holder.nameView.setText(items[position].getInsuranceProductsName())
             // The background follows this holder's checkbox state. selectedPosition is not read
@@ -103,11 +104,11 @@ class InsuranceAdapter(
     init {
         items = ArrayList()
         requestOptions =
-                f_2().c()
-                        .T(R.drawable.default_banner)
-                        .h(R.drawable.default_banner)
-                        .U(g_2.HIGH)
-                        .f(j_2.b)
-                        .c0(GlideRoundTransform(4))
+                RequestOptions().centerCrop()
+                        .placeholder(R.drawable.default_banner)
+                        .error(R.drawable.default_banner)
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(GlideRoundTransform(4))
     }
 }

@@ -15,8 +15,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.SelectCallback
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.bean.HalfLoanAppBean
+import com.norrenor.tyr.R
 
 class LoanAppAdapter(
     private val context: Context,
@@ -39,18 +40,18 @@ class LoanAppAdapter(
 
         if (holder is CardCountdownHolder) {
             val params = holder.outerView.layoutParams as RecyclerView.LayoutParams
-            // The outer row width is baseSize plus 7 × v_2.b(), truncated to Int.
-            params.width = baseSize + v_2.b().toInt() *7
+            // The outer row width is baseSize plus 7 × the screen density, truncated to Int.
+            params.width = baseSize + ScreenUtils.getScreenDensity().toInt() *7
             // This height matches the PlainCardHolder height, so switching an item's type does not
-            // change the row height. Example: baseSize 300 gives 370.968 + 30 × v_2.b(),
+            // change the row height. Example: baseSize 300 gives 370.968 + 30 × the screen density,
             // truncated.
-            params.height = (baseSize * 1.23656 + 30 * v_2.b()).toInt()
+            params.height = (baseSize * 1.23656 + 30 * ScreenUtils.getScreenDensity()).toInt()
             holder.outerView.layoutParams = params
 
             // 设置父布局宽高
             val parentParams = holder.parentView.layoutParams as FrameLayout.LayoutParams
             parentParams.width = baseSize
-            parentParams.height = (baseSize * 1.0845f + 10 * v_2.b()).toInt()
+            parentParams.height = (baseSize * 1.0845f + 10 * ScreenUtils.getScreenDensity()).toInt()
 
             // 设置文字
             holder.amountView.text = items[i].creditMaxAmount.toString()
@@ -128,9 +129,9 @@ class LoanAppAdapter(
 
         } else if (holder is PlainCardHolder) {
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
-            // For baseSize 300, the width is 337.992 + 7 × v_2.b(), truncated to Int.
-            params.width = (baseSize * 1.12664f + 7 * v_2.b()).toInt()
-            params.height = (baseSize * 1.23656 + 30 * v_2.b()).toInt()
+            // For baseSize 300, the width is 337.992 + 7 × the screen density, truncated to Int.
+            params.width = (baseSize * 1.12664f + 7 * ScreenUtils.getScreenDensity()).toInt()
+            params.height = (baseSize * 1.23656 + 30 * ScreenUtils.getScreenDensity()).toInt()
             holder.itemView.layoutParams = params
 
 

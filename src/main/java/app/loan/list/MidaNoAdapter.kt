@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.RoundedCornersTransform
+import app.util2.GlideRoundTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 import com.common.bean.UserMidaNoBean
 import com.norrenor.tyr.R
 import com.norrenor.tyr.wiget.PerfectClickListener
-import j1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class MidaNoAdapter(private var context: Context, private var clickListener: PerfectClickListener) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,12 +26,12 @@ class MidaNoAdapter(private var context: Context, private var clickListener: Per
     private val requestOptions: RequestOptions
     init {
         val corners = 4;
-        requestOptions = RequestOptions().c()
+        requestOptions = RequestOptions().centerCrop()
                 .placeholder(R.drawable.noimg)
                 .error(R.drawable.noimg)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(j_2.b)
-                .transform(RoundedCornersTransform(corners))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(GlideRoundTransform(corners))
     }
     /**
      * Copies into the existing list rather than replacing it. An empty list clears the screen, and

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.SelectCallback
+import com.norrenor.tyr.R
 
 class PickAdapter(
     private val context: Context,

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.bean.ProtocolBean
 import com.norrenor.tyr.activity.BProtocolListActivity
 import com.norrenor.tyr.activity.H5ViewActivity
+import com.norrenor.tyr.R
 
 /**
  * One row per company name. A tap opens either the agreement text or that company's contract list,

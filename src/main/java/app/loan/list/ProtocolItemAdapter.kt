@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.bean.ProtocolItem
 import com.norrenor.tyr.activity.H5ViewActivity
+import com.norrenor.tyr.R
 
 /**
  * Reuses the item_protocol layout. Each item opens its own page in H5ViewActivity.

@@ -5,31 +5,32 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.RepayPlanItemDetailBean
-import f2.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norrenor.tyr.R
 
-class RepayPlanAdapter2(mData: List<RepayPlanItemDetailBean>) :
-        a_2<RepayPlanItemDetailBean, BaseViewHolder>(R.layout.item_repay_plan2, mData) {
-    override fun h(holder: BaseViewHolder, item: RepayPlanItemDetailBean) {
+class RepayPlanAdapter2(mData: MutableList<RepayPlanItemDetailBean>) :
+        BaseQuickAdapter<RepayPlanItemDetailBean, BaseViewHolder>(R.layout.item_repay_plan2, mData) {
+    override fun convert(holder: BaseViewHolder, item: RepayPlanItemDetailBean) {
         // Types 0 and 2 share the orange card and differ only in the arrow. Any other value sets
         // nothing, so a reused row keeps the card and arrow of the item it showed before.
         when (item.getThisType()) {
             0 -> {
                 holder.getView<ConstraintLayout>(R.id.view_card).setBackground(
-                        t().getDrawable(R.color.orange_bg)
+                        context.getDrawable(R.color.orange_bg)
                 )
-                holder.getView<View>(R.id.view_arrow).setBackground(t().getDrawable(R.drawable.time_arrow))
+                holder.getView<View>(R.id.view_arrow).setBackground(context.getDrawable(R.drawable.time_arrow))
             }
             1 -> {
                 holder.getView<ConstraintLayout>(R.id.view_card).setBackground(
-                        t().getDrawable(R.color.blue_bg)
+                        context.getDrawable(R.color.blue_bg)
                 )
-                holder.getView<View>(R.id.view_arrow).setBackground(t().getDrawable(R.drawable.time_arrow_blue))
+                holder.getView<View>(R.id.view_arrow).setBackground(context.getDrawable(R.drawable.time_arrow_blue))
             }
             2 -> {
                 holder.getView<ConstraintLayout>(R.id.view_card).setBackground(
-                        t().getDrawable(R.color.orange_bg)
+                        context.getDrawable(R.color.orange_bg)
                 )
-                holder.getView<View>(R.id.view_arrow).setBackground(t().getDrawable(R.drawable.time_arrow_yellow))
+                holder.getView<View>(R.id.view_arrow).setBackground(context.getDrawable(R.drawable.time_arrow_yellow))
             }
             else -> {}
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.LogUtils
-import app.popup.PopupBuilders.PopupBuilder
+import com.lxj.xpopup.XPopup
 import app.util2.SelectCallback
 import com.common.bean.TemplateBean
 import com.common.bean.ValuesEnumBean
@@ -253,21 +253,21 @@ class TemplateFormAdapter(
     private fun openDictPicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as DictViewHolder
         // The popup is destroyed when it closes, and touching outside does not close it.
-        PopupBuilder(context).destroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.dictPicker).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.dictPicker).show()
     }
     /**
      * 打开单项选择器
      */
     private fun openBottomPicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as BottomViewHolder
-        PopupBuilder(context).destroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.bottomPicker).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.bottomPicker).show()
     }
     /**
      * 打开单项选择器
      */
     private fun openTitlePicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as TitleViewHolder
-        PopupBuilder(context).destroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.titlePicker).show()
+        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.titlePicker).show()
     }
 
     /**
