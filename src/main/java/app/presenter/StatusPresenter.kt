@@ -73,7 +73,7 @@ class StatusPresenter : BasePresenter<NetworkView>() {
      * Unlike the loads, a failure shows no toast; the view gets showText(null) instead, so
      * showText must accept null.
      */
-    fun submitText(@Body request: RequestBody) {
+    fun submitText(@Body request: RequestBody?) {
         if (!isViewAttached()) return
         view()!!.showLoading()
         view()?.bindAutoDispose<BaseObjectBean<String>>()

@@ -80,7 +80,7 @@ class ApplyRecordAdapter(mData: MutableList<UserApplyRecordBean>) :
             }
             else -> {}
         }
-        // The divider shows only when getItemPosition(item) equals the last index of items, e.g. 2 of 3 rows.
+        // The divider shows only when the item's position equals the last index of items, e.g. 2 of 3.
         // Both branches set it so a reused row never keeps a stale divider.
         val pos: Int = getItemPosition(item)
         if (pos == items.size - 1) {
