@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.BillBean
 import app.util.DateUtil
+import com.norrenor.tyr.R
 
 /**
  * 账单条目

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.common.bean.UserMidaNoBean
 import com.norrenor.tyr.R
 import com.norrenor.tyr.wiget.PerfectClickListener
-import j1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class MidaNoAdapter(private var context: Context, private var clickListener: PerfectClickListener) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,11 +26,11 @@ class MidaNoAdapter(private var context: Context, private var clickListener: Per
     private val requestOptions: RequestOptions
     init {
         val corners = 4;
-        requestOptions = RequestOptions().c()
+        requestOptions = RequestOptions().centerCrop()
                 .placeholder(R.drawable.noimg)
                 .error(R.drawable.noimg)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(j_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .transform(GlideRoundTransform(corners))
     }
     /**
