@@ -71,7 +71,7 @@ class BankAdapter(
         selectedIndex=position
         notifyDataSetChanged()
 
-        callback.onItemSelected(position, banks[position].bankName)
+        callback.onSelect(position, banks[position].bankName)
     }
 
 

@@ -348,7 +348,7 @@ class LoanAppAdapter(
         }
 
         // The previous position is passed as a String.
-        callback.onItemSelected(position, previousPos.toString())
+        callback.onSelect(position, previousPos.toString())
 
 
     }

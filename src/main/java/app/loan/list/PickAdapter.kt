@@ -32,7 +32,7 @@ class PickAdapter(
                 // Reports the position captured at bind time along with its text. Changes to the
                 // list should therefore go through setItems so that positions are rebound.
                 holder.getTextView().setOnClickListener { v ->
-                    callBackParamsOperate.onItemSelected(position, items[position])
+                    callBackParamsOperate.onSelect(position, items[position])
                 }
             }
         }

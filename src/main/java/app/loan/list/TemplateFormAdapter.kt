@@ -143,7 +143,7 @@ class TemplateFormAdapter(
         private val adapter: TemplateFormAdapter,
         private val position: Int
     ) : SelectCallback {
-        override fun onItemSelected(index: Int, content: String) {
+        override fun onSelect(index: Int, content: String) {
             val viewHolder = holder as TitleViewHolder
             viewHolder.contentView.text = content
             viewHolder.titlePicker!!.tag = content
@@ -161,7 +161,7 @@ class TemplateFormAdapter(
         private val adapter: TemplateFormAdapter,
         private val position: Int
     ) : SelectCallback {
-        override fun onItemSelected(index: Int, content: String) {
+        override fun onSelect(index: Int, content: String) {
             val viewHolder = holder as BottomViewHolder
             viewHolder.contentView.text = content
             viewHolder.bottomPicker!!.tag = content
@@ -177,7 +177,7 @@ class TemplateFormAdapter(
         private val adapter: TemplateFormAdapter,
         private val position: Int
     ) : SelectCallback {
-        override fun onItemSelected(index: Int, content: String) {
+        override fun onSelect(index: Int, content: String) {
             val viewHolder = holder as DictViewHolder
             viewHolder.contentView.text = content
             viewHolder.dictPicker!!.tag = content

@@ -863,7 +863,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
             formGroups.get(0).get(2).fieldDesc,
             formGroups.get(0).get(2).appDictData,
             object : SelectCallback {
-                override fun onSelected(position: Int, selectedItem: String) {
+                override fun onSelect(position: Int, selectedItem: String) {
                     binding.etRelateContent.setText(selectedItem)
                     firstRelationPop!!.tag = selectedItem
                     formGroups.get(0).get(2).selectedValue = selectedItem
@@ -885,7 +885,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
             formGroups.get(1).get(2).fieldDesc,
             formGroups.get(1).get(2).appDictData,
             object : SelectCallback {
-                override fun onSelected(position: Int, selectedItem: String) {
+                override fun onSelect(position: Int, selectedItem: String) {
                     binding.etRelateContent2.setText(selectedItem)
                     secondRelationPop!!.tag = selectedItem
                     formGroups.get(1).get(2).selectedValue = selectedItem

@@ -199,7 +199,7 @@ class InformationPersonalViewActivity :
         })
 
         val eduSelect = object : SelectCallback {
-            override fun onItemSelected(position: Int, value: String) {
+            override fun onSelect(position: Int, value: String) {
                 hideKeyboard()
                 binding.etEduContent.setText(value)
                 templateList[0].selectedValue = value
@@ -229,7 +229,7 @@ class InformationPersonalViewActivity :
         })
 
         val maritalSelect = object : SelectCallback {
-            override fun onItemSelected(position: Int, value: String) {
+            override fun onSelect(position: Int, value: String) {
                 hideKeyboard()
                 binding.etMateContent.setText(value)
                 templateList[1].selectedValue = value
@@ -258,7 +258,7 @@ class InformationPersonalViewActivity :
         })
 
         val occupationSelect = object : SelectCallback {
-            override fun onItemSelected(position: Int, value: String) {
+            override fun onSelect(position: Int, value: String) {
                 hideKeyboard()
                 binding.etOccupyContent.setText(value)
                 templateList[2].selectedValue = value
@@ -287,7 +287,7 @@ class InformationPersonalViewActivity :
         })
 
         val incomeSelect = object : SelectCallback {
-            override fun onItemSelected(position: Int, value: String) {
+            override fun onSelect(position: Int, value: String) {
                 hideKeyboard()
                 binding.etIncomeContent.setText(value)
                 // Income is addressed as the last entry, not a fixed index, because inserting or

@@ -417,7 +417,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * pos 0 selects the portrait side and pos 1 the emblem side; any other pos keeps the previous
      * ocrSide. The next step runs only when every requested permission is granted.
      */
-    override fun onPermissionSelected(pos: Int, type: String) {
+    override fun onSelect(pos: Int, type: String) {
         selectedPos = pos
         if (type == "CAMERA") {
             if (pos == 0) {

@@ -132,7 +132,7 @@ class CreditingPop(
                 // call show() again.
                 rootView.removeView(popupView)//移除视图
                 isShowing = false
-                callBackParamsOperate.onResult(0,"")
+                callBackParamsOperate.onSelect(0,"")
             }
         })
         (valueAnimator as ValueAnimator).start()

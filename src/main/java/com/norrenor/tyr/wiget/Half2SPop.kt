@@ -22,7 +22,7 @@ class Half2SPop(
         val tvAgentAuthorization = findViewById<TextView>(R.id.tv_agent_authorization)
         tvAgentAuthorization.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) { //点击回调
-                callBack.onResult(0,"")
+                callBack.onSelect(0,"")
             }
         })
 

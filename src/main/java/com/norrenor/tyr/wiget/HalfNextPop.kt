@@ -26,7 +26,7 @@ class HalfNextPop (
         val tvAgentAuthorization = findViewById<TextView>(R.id.tv_agent_authorization)
         tvAgentAuthorization.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) { //点击回调
-                callBack.onResult(0,"")
+                callBack.onSelect(0,"")
             }
         })
 
