@@ -21,6 +21,12 @@ class AppInfo {
         @JvmField
         var kycUrl: String = System.getProperty("tyr.kycUrl", baseUrl)
 
+        /**
+         * The reverse geocoder (Tencent's ws/geocoder/v1 format) the location screens ask first;
+         * the setting `tyr.geocoderUrl`, by default served by the server at the base URL.
+         */
+        val geocoderUrl: String get() = System.getProperty("tyr.geocoderUrl", baseUrl + "ws/geocoder/v1")
+
         @JvmField
         val appId: String = System.getProperty("tyr.appId", "")
 

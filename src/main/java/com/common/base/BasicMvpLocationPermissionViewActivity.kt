@@ -15,7 +15,9 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
-import androidx.appcompat.app.c_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -24,15 +26,21 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.norrenor.common.R
-import da.b0_2
-import da.d0_2
-import da.g0_2
-import da.x_2
-import helper.LocationHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import app.util2.LocationHelper
 import widget.SnackbarFactory
 import app.network.LogUtils
 import app.base.BasePresenter
 import base.BaseView
+import androidx.viewbinding.ViewBinding
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import config.AppInfo
 import org.json.JSONObject
 import java.io.IOException
 import java.util.ArrayList
@@ -47,12 +55,12 @@ import kotlin.math.max
  * @param VB ViewBinding
  * @param T 子类Presenter
  */
-abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePresenter<*>?>:
+abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : BasePresenter<*>?>:
     BasicViewActivity<VB>(), BaseView {
     /**
      * 本地dialog
      */
-    private var alertDialog: c_2? = null
+    private var alertDialog: AlertDialog? = null
     /**
      * 去授权
      */
@@ -76,11 +84,11 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
     /**
      * 定位：纬度
      */
-    private var latitude = 0.0
+    @JvmField protected var latitude = 0.0
     /**
      * 定位：经度
      */
-    private var longitude = 0.0
+    @JvmField protected var longitude = 0.0
 
     /**
      * 后台线程执行器
@@ -100,11 +108,11 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
      * 解析后的地址信息
      */
     inner class AddressInfo(
-        val province: String?,       // 省
-        val city: String?,           // 市
-        val district: String?,       // 区/县
-        val street: String?,         // 街道
-        val streetNumber: String?,   // 门牌号
+        val province2: String?,       // 省
+        val city2: String?,           // 市
+        val district2: String?,       // 区/县
+        val street2: String?,         // 街道
+        val streetNumber2: String?,   // 门牌号
         val address: String?,   // 详细地址（含门牌）
         val detail: String?   // 详细地址（含门牌）
     )
@@ -184,10 +192,10 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
                 province,
                 city,
                 district,
-                address.street,
-                address.streetNumber,
+                address.street2,
+                address.streetNumber2,
                 address.address,
-                address.street + address.streetNumber
+                address.street2 + address.streetNumber2
             )
         }
     }
@@ -195,7 +203,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
     private fun hasAllPermissions(perms: ArrayList<String>): Boolean {
         // An empty list counts as fully granted.
         for (perm in perms) {
-            if (androidx.core.content.b_2.a(this, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }
@@ -218,7 +226,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             listener.onGranted(permissions, true)
             alertDialog?.dismiss()
             alertDialog = null
-            snackbar?.s()
+            snackbar?.dismiss()
             return
         }
 
@@ -228,9 +236,9 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             if (snackbar == null) {
                 snackbar = SnackbarFactory().make(this, title, message)
             }
-            snackbar?.M(BaseTransientBottomBar.LENGTH_INDEFINITE)
-            if (!snackbar!!.G()) {
-                snackbar!!.Q()
+            snackbar?.setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE)
+            if (!snackbar!!.isShown) {
+                snackbar!!.show()
             }
 
             // 使用系统权限请求流程
@@ -239,18 +247,18 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             // 注册权限请求 launcher
             permissionLauncher = activityResultRegistry.register(
                 rq,
-                b.b_2(),
+                ActivityResultContracts.RequestMultiplePermissions(),
             ) { result ->
                 onPermissionsResult(permissions, listener, negativeTitle, result)
             }
             // 页面销毁时注销 launcher
-            lifecycle.a(object : LifecycleEventObserver {
+            lifecycle.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     // Only ON_DESTROY is handled. The launcher is read from the field at that
                     // moment, and a later request may have replaced it.
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        permissionLauncher?.c()
-                        lifecycle.c(this)
+                        permissionLauncher?.unregister()
+                        lifecycle.removeObserver(this)
                     }
                 }
             })
@@ -262,7 +270,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             listener.onGranted(permissions, true)
             alertDialog?.dismiss()
             alertDialog = null
-            snackbar?.s()
+            snackbar?.dismiss()
         }
     }
 
@@ -303,10 +311,10 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
                 // The dialog is built once and then reused, so its "去设置" action keeps the
                 // originalPermissions of the request that first built it, even for later requests.
                 if (alertDialog == null) {
-                    alertDialog = c3.b_2(this,android.R.style.Theme_Material_Dialog_NoActionBar).p("温馨提示").w(false).A(negativeTitle)
-                        .v(getDrawable(R.drawable.white_cor10_shape))
-                        .C("取消") { _, _ -> onRationaleCancel() }
-                        .F("去设置") { _, _ -> openAppSettings(originalPermissions) }.a()
+                    alertDialog = MaterialAlertDialogBuilder(this,android.R.style.Theme_Material_Dialog_NoActionBar).setTitle("温馨提示").setCancelable(false).setMessage(negativeTitle)
+                        .setBackground(getDrawable(R.drawable.white_cor10_shape))
+                        .setNegativeButton("取消") { _, _ -> onRationaleCancel() }
+                        .setPositiveButton("去设置") { _, _ -> openAppSettings(originalPermissions) }.create()
                 }
 
                 alertDialog?.setCanceledOnTouchOutside(false)
@@ -315,12 +323,12 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
         } else {
             alertDialog?.dismiss()
             alertDialog = null
-            snackbar?.s()
+            snackbar?.dismiss()
             snackbar = null
         }
 
         // 清理 launcher
-        permissionLauncher!!.c()
+        permissionLauncher!!.unregister()
     }
 
     /**
@@ -351,7 +359,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
     private fun dismissDialogs() {
         alertDialog?.dismiss()
         alertDialog = null
-        snackbar?.s()
+        snackbar?.dismiss()
         snackbar = null
     }
 
@@ -364,7 +372,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
         if (hasAllPermissions(pendingPermissions) || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             alertDialog?.dismiss()
             alertDialog = null
-            snackbar?.s()
+            snackbar?.dismiss()
             snackbar = null
         } else {
             // Here the dialog is dismissed but the field is kept, so the next denial shows this
@@ -373,7 +381,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             ("permAlertDialog2 $notNull")
             //有权限还没有授权
             alertDialog?.dismiss()
-            snackbar?.s()
+            snackbar?.dismiss()
             snackbar = null
         }
     }
@@ -431,18 +439,18 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
     private fun reverseGeocodeTencent(latitude: Double, longitude: Double): AddressInfo? {
         try {
             //发起请求
-            val mHttp = b0_2()
+            val mHttp = OkHttpClient()
             val urlBuilder =
-                x_2.l.f("https://service.example/api/tencent/ws/geocoder/v1")!!
-                    .k()
-            urlBuilder.b("key", "YOUR_TENCENT_MAP_KEY")
-            urlBuilder.b("location", "$latitude,$longitude")
-            val url = urlBuilder.c().toString()
-            val request = d0_2.a_2()
-                .j(url)
-                .b()
+                AppInfo.geocoderUrl.toHttpUrlOrNull()!!
+                    .newBuilder()
+            urlBuilder.addQueryParameter("key", "YOUR_TENCENT_MAP_KEY")
+            urlBuilder.addQueryParameter("location", "$latitude,$longitude")
+            val url = urlBuilder.build().toString()
+            val request = Request.Builder()
+                .url(url)
+                .build()
             // This network call runs on the executor thread through resolveAddress.
-            val response: g0_2? = mHttp.a(request).execute().d()
+            val response: ResponseBody? = mHttp.newCall(request).execute().body
             val res = response?.string()
             // Parsing goes through JSONObject first, so a null or non-JSON body throws before Gson
             // runs. Any exception goes to the catch and gives null.
@@ -473,7 +481,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             )
             return addressInfo
         }catch (e:Exception){
-            LogUtils.error("tencent exception",e);
+            LogUtils.logError("tencent exception",e);
             return null
         }
     }
@@ -483,9 +491,9 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
      * 规则：省、市、区三项中有一项缺失，则地址不完整
      */
     private fun isAddressComplete(addressInfo: AddressInfo): Boolean {
-        if (addressInfo.province.isNullOrEmpty()) return false
-        if (addressInfo.city.isNullOrEmpty()) return false
-        if (addressInfo.district.isNullOrEmpty()) return false
+        if (addressInfo.province2.isNullOrEmpty()) return false
+        if (addressInfo.city2.isNullOrEmpty()) return false
+        if (addressInfo.district2.isNullOrEmpty()) return false
         return true
     }
 
@@ -556,19 +564,19 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
         var rq = "activity_rq#" + requestCounter.getAndIncrement()
         activityLauncher = activityResultRegistry.register(
             rq,
-            b.c_2()
+            ActivityResultContracts.StartActivityForResult()
         ){
             // The caller's callback runs before the overridable onActivityResultReceived.
             activityResultCallback.onActivityResult(it)
             onActivityResultReceived(it)
-            activityLauncher!!.c()
+            activityLauncher!!.unregister()
         }
 
-        lifecycle.a(object : LifecycleEventObserver {
+        lifecycle.addObserver(object : LifecycleEventObserver {
                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                    if (event == Lifecycle.Event.ON_DESTROY) {
-                       activityLauncher!!.c()
-                       lifecycle.c(this)
+                       activityLauncher!!.unregister()
+                       lifecycle.removeObserver(this)
                    }
                }
         })
@@ -640,7 +648,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
             }
 
             override fun onLocationFailed(s: String?) {
-                LogUtils.debug("location===========获取定位失败${s}");
+                LogUtils.logInfo("location===========获取定位失败${s}");
                 // Failures are routed by exact message text. Any other message is only logged.
                 if (s != null&&s=="Location permission not granted"){
                     requestLocationPermission(object : PermissionCallback {
@@ -665,8 +673,8 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
         })
     }
 
-    override fun <T> bindAutoDispose(): p0.e_2<T> {
-       return p0.c_2.b(autodispose2.androidx.lifecycle.b_2.h(this, Lifecycle.Event.ON_DESTROY));
+    override fun <T : Any> bindAutoDispose(): AutoDisposeConverter<T> {
+       return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     override fun onDestroy() {
@@ -680,7 +688,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : n0.a_2, T : BasePrese
         super.onDestroy()
     }
 
-    fun isLocationEnabled(): Boolean {
+    val isLocationEnabled: Boolean get() {
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // This returns true if either the GPS or the network provider is enabled.
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||

@@ -226,7 +226,7 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
         startActivityForResult(intent, requestCode, options)
     }
 
-    interface ResultCallback {
+    fun interface ResultCallback {
         fun onResult(resultCode: Int, data: Intent?)
     }
 }

@@ -24,8 +24,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.common.base.BasicMvpLocationPermissionViewActivity
 import com.common.bean.BaseObjectBean
@@ -75,7 +75,8 @@ import config.AppInfo
 
 import app.util2.DeviceIdHelper
 
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 
 class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<ActivityCreditBorrowFormBinding, LoanPresenter2>(),
     MainView,
@@ -129,9 +130,9 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 "去开启",
                 this
             )
-            o4.a_2.a_3(this)
-                .c(false)
-                .a(locationSettingsPop)
+            XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .asCustom(locationSettingsPop)
                 .show()
         }
 
@@ -167,7 +168,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         checkLocationPermission()
         presenter?.loadEncryData()
         binding.jkytArrow.setOnClickListener { v: View ->
-            l_2.c(this)
+            KeyboardUtils.hideSoftInput(this)
             if (loanUsePop == null) {
                 loanUsePop = AppFormPickPop(
                     this,
@@ -182,15 +183,15 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             }
             // The popup is built only once, so the current value is pushed in again on every open.
             loanUsePop?.setSelectedPos(borrowBean.getLoanUse().toInt() - 1)
-            o4.a_2.a_3(this)
-                .e(true)
-                .d(false)
-                .c(true)
-                .a(loanUsePop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .dismissOnBackPressed(true)
+                .asCustom(loanUsePop)
                 .show()
         }
         binding.qishuArrow.setOnClickListener { v: View ->
-            l_2.c(this)
+            KeyboardUtils.hideSoftInput(this)
             if (loanPeriodPop == null) {
                 loanPeriodPop = AppFormPickPop(
                     this,
@@ -204,11 +205,11 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 }
             }
             loanPeriodPop?.setSelectedPos(borrowBean.getLoanPeriod().toInt() - 1)
-            o4.a_2.a_3(this)
-                .e(true)
-                .d(false)
-                .c(true)
-                .a(loanPeriodPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .dismissOnBackPressed(true)
+                .asCustom(loanPeriodPop)
                 .show()
 
         }
@@ -272,8 +273,8 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 // protocolListPop is created in initView, so initView must have run before this
                 // tap.
                 protocolListPop!!.setData(protocolList)
-                o4.a_2.a_3(this@BorrowFormCreditActivity)
-                    .a(protocolListPop).show()
+                XPopup.Builder(this@BorrowFormCreditActivity)
+                    .asCustom(protocolListPop).show()
 
             }
         }, 20, 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -318,8 +319,8 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                             infoSharingContent,
                             SqsAgreeClickListener(this@BorrowFormCreditActivity)
                         )
-                        o4.a_2.a_3(this@BorrowFormCreditActivity)
-                            .a(sqsPop)
+                        XPopup.Builder(this@BorrowFormCreditActivity)
+                            .asCustom(sqsPop)
                             .show()
                     }
                 }
@@ -368,7 +369,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         })
         backConfirmPop = WanliuFormPop(this) {
             when (it?.id) {
-                R.id.back -> {
+                R.id.sure -> {
                     // With no countdown running, the "back" button submits the form through
                     // tvNext. During a countdown it leaves the page instead.
                     if (binding.progressCl.visibility != View.VISIBLE) {
@@ -379,7 +380,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                     }
 
                 }
-                R.id.confirm -> handler.sendEmptyMessage(1000)
+                R.id.cancel -> handler.sendEmptyMessage(1000)
             }
         }
         binding.formBack.setOnClickListener { view: View? ->
@@ -425,7 +426,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.sure_btn -> {
+            R.id.tv_sure -> {
                 locationSettingsPop?.dismiss()
                 val intent = Intent()
                 intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -434,7 +435,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                     intent
                 ) { resultCode, data -> startLocating() }
             }
-            R.id.quit_tv -> locationSettingsPop?.dismiss()
+            R.id.tv_cancel -> locationSettingsPop?.dismiss()
         }
     }
 
@@ -571,12 +572,16 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     }
 
     override fun showResult(bean: BaseObjectBean<Any>) {
-        bean.getCode()
+        // The saved agreements lead to the review request, whose answer starts the countdown.
+        if (bean.getCode() == 200) presenter?.reportInstitution(presenter!!.buildReportRequest(null))
     }
 
     override fun showLoanResult(bean: BaseObjectBean<AgreementBean>) {
         if (bean.getCode() == 200 && bean.getData() != null) {
             loadSeconds = bean.getData()!!.loadSeconds.toInt()
+            // The agreements are saved twice (on Next and after the loan form), so a countdown
+            // already running is replaced rather than doubled.
+            cancelCountdown()
             // A loadSeconds of 30 gives a 30000 ms timer ticking once a second. The label shows
             // whole seconds left by integer division, and onFinish posts 2000 to fetch the next
             // step.
@@ -761,10 +766,10 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
     override fun onBackPressed() {
         if (binding.progressCl.visibility != View.VISIBLE) {
 
-            o4.a_2.a_3(this)
-                .e(true)
-                .c(false)
-                .a(backConfirmPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(backConfirmPop)
                 .show()
 
         } else {
@@ -778,8 +783,8 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         AppInfo.borrowPageCount = AppInfo.borrowPageCount + 1
         MobclickAgent.onEvent(this, "borrow_page")
 
-        h_2.m0(this)
-            .h0(binding.infoFormHeader)
+        ImmersionBar.with(this)
+            .titleBar(binding.infoFormHeader)
 
         loanUseOptions.add(SelectBean("日常消费", true))
         loanUseOptions.add(SelectBean("家用电器", false))
@@ -1002,7 +1007,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
          */
         override fun onNoDoubleClick(v: View?) {
             activity.sqsPop?.dismiss()
-            if (v != null && v.id == R.id.agree_bt) {
+            if (v != null && v.id == R.id.confirmDateText) {
                 activity.agreeChecked = true
                 activity.binding.cbXieyi.setImageResource(R.drawable.confirm_check_p)
                 activity.showLoading()
@@ -1019,12 +1024,12 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
 
     override fun onAddressResolved(addressInfo: BasicMvpLocationPermissionViewActivity<ActivityCreditBorrowFormBinding, LoanPresenter2>.AddressInfo?) {
         if (addressInfo != null) {
-            borrowBean.setCityName(addressInfo.getCity2())
-            borrowBean.setProvinceName(addressInfo.getProvince2())
-            n_2.i("--------------hhh--" + getLongitude() + "," + getLatitude() + addressInfo.getProvince2() + " " + addressInfo.getCity2() + " " + addressInfo.getDistrict2() + " " + addressInfo.getAddress() + " " + addressInfo.getStreetNumber2() + " " + addressInfo.getStreet2() + " " + addressInfo.getDetail())
-            UserSession.getInstance().cityName = addressInfo.getCity2()
-            UserSession.getInstance().provinceName = addressInfo.getProvince2()
-            UserSession.getInstance().districtName = addressInfo.getDistrict2()
+            borrowBean.setCityName(addressInfo.city2)
+            borrowBean.setProvinceName(addressInfo.province2)
+            LogUtils.i("--------------hhh--" + getLongitude() + "," + getLatitude() + addressInfo.province2 + " " + addressInfo.city2 + " " + addressInfo.district2 + " " + addressInfo.address + " " + addressInfo.streetNumber2 + " " + addressInfo.street2 + " " + addressInfo.detail)
+            UserSession.getInstance().cityName = addressInfo.city2
+            UserSession.getInstance().provinceName = addressInfo.province2
+            UserSession.getInstance().districtName = addressInfo.district2
             binding.tvCity.text = borrowBean.getProvinceName() + "/" + borrowBean.getCityName()
             // Province and city codes come from the picker data, which may still be loading. The
             // delayed branch retries once after one second and skips the upload if the data is
@@ -1035,7 +1040,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                 borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
                 presenter?.postBodyObject(
                     buildAddressRequestBody(
-                        "中国-" + addressInfo.getProvince2() + "-" + addressInfo.getCity2() + "-" + addressInfo.getDistrict2() + "-" + addressInfo.getDetail(),
+                        "中国-" + addressInfo.province2 + "-" + addressInfo.city2 + "-" + addressInfo.district2 + "-" + addressInfo.detail,
                         PickCityUtil.areaId1[provinceIndex] + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "}",
                         getLongitude().toString() + "-" + getLatitude().toString()
                     )
@@ -1048,7 +1053,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
                         borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
                         presenter?.postBodyObject(
                             buildAddressRequestBody(
-                                "中国-" + addressInfo.getProvince2() + "-" + addressInfo.getCity2() + "-" + addressInfo.getDistrict2() + "-" + addressInfo.getDetail(),
+                                "中国-" + addressInfo.province2 + "-" + addressInfo.city2 + "-" + addressInfo.district2 + "-" + addressInfo.detail,
                                 PickCityUtil.areaId1[provinceIndex] + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "}",
                                 getLongitude().toString() + "-" + getLatitude().toString()
                             )
@@ -1067,16 +1072,16 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             "去开启",
             this
         )
-        o4.a_2.a_3(this)
-            .c(false)
-            .a(locationSettingsPop)
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .asCustom(locationSettingsPop)
             .show()
     }
 
     // With location services off, only the settings dialog is shown and no permission is
     // requested.
     private fun checkLocationPermission() {
-        if (!isLocationEnabled()) {
+        if (!isLocationEnabled) {
             showLocationSettingsDialog()
             return
         }

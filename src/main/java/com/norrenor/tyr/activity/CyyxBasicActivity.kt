@@ -33,8 +33,8 @@ import com.norrenor.tyr.wiget.QualicationPop
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
 
-import http.MediaType
-import http.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 import app.loan.ApplyStatusView
 import app.loan.list.TemplateFormAdapter
@@ -46,7 +46,7 @@ import util.ActivityNavigator
 import util.CacheCleaner
 import loading.LoadingHelper
 
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -78,9 +78,9 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         if (msg != null && msg!!.what == 500) {
             locationPop = IosPop(
                     this@CyyxBasicActivity, "定位服务没有开启", "取消", "去开启", this@CyyxBasicActivity)
-            PopupBuilders.Builder(this@CyyxBasicActivity)
-                    .hasShadow(false)
-                    .popup(locationPop)
+            XPopup.Builder(this@CyyxBasicActivity)
+                    .hasShadowBg(false)
+                    .asCustom(locationPop)
                     .show()
         } else if (msg != null && msg!!.what == 0) {
             val map = LinkedHashMap<String, String>()
@@ -121,7 +121,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         // The rest of the class reads the entries by position: 0 house, 1 socialInsurance, 2
         // accumulationFund, 3 car, 4 sesameSeed, 5 overdueStatus. The order in base.json must
         // match.
-        adapter?.items = templateList
+        adapter?.setItems(templateList)
         CacheCleaner().init(App.getContextProperty())
         // Answers cached by onValidityChanged are the starting point, and loadNetworkInfo later
         // merges server values over them.
@@ -202,7 +202,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
      * tv_set restarts the permission flow, and any other button falls back to the server city
      * lookup.
      */
-    private val contactPermissionClick = { v: View ->
+    private val contactPermissionClick = View.OnClickListener { v: View ->
         if (v.id == R.id.tv_set) {
             contactPermissionPop?.dismiss()
             checkLocationPermission()
@@ -225,8 +225,8 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
 
     private fun showLocationServiceDialog() {
         locationPop = IosPop(this@CyyxBasicActivity, "位置服务没有开启，请开启位置服务以获取地址信息", "取消", "去开启", this@CyyxBasicActivity)
-        PopupBuilders.Builder(this@CyyxBasicActivity)
-                .hasShadow(false).popup(locationPop).show()
+        XPopup.Builder(this@CyyxBasicActivity)
+                .hasShadowBg(false).asCustom(locationPop).show()
 
     }
 
@@ -236,7 +236,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_set -> {
+            R.id.tv_sure -> {
                 locationPop?.dismiss()
                 val intent = Intent()
                 intent.action = android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -350,7 +350,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             for (i in 0 until templateList.get(0).appDictData.size) {
                 if ((templateList.get(0).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.house.toString()) {
                     templateList.get(0).selectedValue = (templateList.get(0).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(0).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                    (templateList.get(0).appDictData.get(i) as ValuesEnumBean).selected = true
                     break
                 }
             }
@@ -359,7 +359,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             for (i in 0 until templateList.get(1).appDictData.size) {
                 if ((templateList.get(1).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.socialInsurance.toString()) {
                     templateList.get(1).selectedValue = (templateList.get(1).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(1).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                    (templateList.get(1).appDictData.get(i) as ValuesEnumBean).selected = true
                     break
                 }
             }
@@ -367,7 +367,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             for (i in 0 until templateList.get(2).appDictData.size) {
                 if ((templateList.get(2).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.accumulationFund.toString()) {
                     templateList.get(2).selectedValue = (templateList.get(2).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(2).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                    (templateList.get(2).appDictData.get(i) as ValuesEnumBean).selected = true
                     break
                 }
             }
@@ -375,7 +375,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             for (i in 0 until templateList.get(3).appDictData.size) {
                 if ((templateList.get(3).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.car.toString()) {
                     templateList.get(3).selectedValue = (templateList.get(3).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(3).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                    (templateList.get(3).appDictData.get(i) as ValuesEnumBean).selected = true
                     break
                 }
             }
@@ -388,7 +388,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
                 for (i in 0 until templateList.get(4).appDictData.size) {
                     if ((templateList.get(4).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.sesameSeed.toString()) {
                         templateList.get(4).selectedValue = (templateList.get(4).appDictData.get(i) as ValuesEnumBean).description
-                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).selected = true
                         break
                     }
                 }
@@ -397,7 +397,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
                 for (i in 0 until templateList.get(4).appDictData.size) {
                     if ((templateList.get(4).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.sesameSeed.toString()) {
                         templateList.get(4).submitValue = (templateList.get(4).appDictData.get(i) as ValuesEnumBean).description
-                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).selected = true
                         break
                     }
                 }
@@ -406,7 +406,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             for (i in 0 until templateList.get(5).appDictData.size) {
                 if ((templateList.get(5).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.overdueStatus.toString()) {
                     templateList.get(5).selectedValue = (templateList.get(5).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(5).appDictData.get(i) as ValuesEnumBean).isSelected = true
+                    (templateList.get(5).appDictData.get(i) as ValuesEnumBean).selected = true
                     break
                 }
             }
@@ -482,9 +482,9 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         // alone never closes the page.
         if (UserSession.getInstance().applyStatus == "99") {
 
-            PopupBuilders.Builder(this@CyyxBasicActivity).cancelable(true).hasShadow(false).popup(qualificationNewPop).show()
+            XPopup.Builder(this@CyyxBasicActivity).dismissOnTouchOutside(true).hasShadowBg(false).asCustom(qualificationNewPop).show()
         } else {
-            PopupBuilders.Builder(this@CyyxBasicActivity).cancelable(true).hasShadow(false).popup(qualificationPop).show()
+            XPopup.Builder(this@CyyxBasicActivity).dismissOnTouchOutside(true).hasShadowBg(false).asCustom(qualificationPop).show()
         }
     }
 
@@ -628,7 +628,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         jsonObject.addProperty("codes", codes)
         jsonObject.addProperty("gnote", gnote)
         return RequestBody.create(
-                MediaType.parse("application/json"),
+                "application/json".toMediaTypeOrNull(),
                 jsonObject.toString()
         )
     }
@@ -642,8 +642,8 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         val jsonObject = JsonObject()
 
         if (adapter != null) {
-            for (i in 0 until adapter!!.getItems().size) {
-                jsonObject.addProperty(adapter!!.getItems().get(i).fieldName, adapter!!.getItems().get(i).submitValue)
+            for (i in 0 until adapter!!.items.size) {
+                jsonObject.addProperty(adapter!!.items.get(i).fieldName, adapter!!.items.get(i).submitValue)
             }
         }
         jsonObject.addProperty("userId", UserSession.getInstance().userId)
@@ -652,7 +652,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         jsonObject.addProperty("cityName", cityName)
         jsonObject.addProperty("cityCode", cityCode)
         return RequestBody.create(
-                MediaType.parse("application/json"),
+                "application/json".toMediaTypeOrNull(),
                 jsonObject.toString()
         )
     }

@@ -14,7 +14,7 @@ import util.ActivityNavigator
 import util.CacheCleaner
 import app.presenter.ProcessPresenter
 import session.UserSession
-import ui.PopupBuilders
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BaseObjectBean
@@ -271,18 +271,18 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
      */
     override fun onBackPressed() {
         if (UserSession.instance.userType == "99"){
-            PopupBuilders.PopupBuilder(this@InformationBasicActivity)
-                .setCancelable(true)
-                .setOutsideTouchable(false)
-                .setContent(qualicationNewPop)
+            XPopup.Builder(this@InformationBasicActivity)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(qualicationNewPop)
                 .show()
             return
         }
 
-        PopupBuilders.PopupBuilder(this@InformationBasicActivity)
-            .setCancelable(true)
-            .setOutsideTouchable(false)
-            .setContent(qualicationPop)
+        XPopup.Builder(this@InformationBasicActivity)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(qualicationPop)
             .show()
     }
 

@@ -55,8 +55,8 @@ import app.loan.ApplyView
 
 import config.AppInfo
 
-import http.MediaType
-import http.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -69,7 +69,7 @@ import app.network.LogUtils
 
 import app.presenter.SettingsPresenter
 
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 
 import session.UserSession
 
@@ -132,7 +132,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
     private fun onInputPopClick(view: View) {
         when (view.id) {
-            R.id.cancle -> {
+            R.id.btn_cancel -> {
                 inputPop?.dismiss()
                 // Cancelling manual input turns the hint of the slot being picked red.
                 if (currentPos == 0) {
@@ -141,7 +141,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                     binding.etContent2.setHintTextColor(Color.RED)
                 }
             }
-            R.id.enable -> {
+            R.id.btn_confirm -> {
                 inputPop?.dismiss()
                 // Accepting reveals the fields so the contact can be typed in.
                 showContactFields()
@@ -163,15 +163,15 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
 
     private fun showFirstRelationPicker(view: View) {
-        PopupBuilders.PopupBuilder(this)
-            .destroyOnDismiss(true)
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .asCustom(firstRelationPop).show()
     }
 
     private fun showSecondRelationPicker(view: View) {
-        PopupBuilders.PopupBuilder(this)
-            .destroyOnDismiss(true)
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .asCustom(secondRelationPop).show()
     }
@@ -255,7 +255,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
             // values are then empty and the manual input popup is shown instead of filling the
             // form.
             if (name.isNullOrEmpty() && phoneNumber.isNullOrEmpty()) {
-                PopupBuilders.PopupBuilder(this@InformationContactActivity)
+                XPopup.Builder(this@InformationContactActivity)
                     .asCustom(inputPop).show()
             } else {
                 showContactFields()
@@ -381,18 +381,18 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
             jsonObject.addProperty("userId", UserSession.getInstance().getUserId())
             jsonArray.add(jsonObject)
         }
-        return RequestBody.create(MediaType.get("application/json"), jsonArray.toString())
+        return RequestBody.create("application/json".toMediaType(), jsonArray.toString())
     }
 
     private fun onPermissionPopClick(view: View) {
         when (view.id) {
-            R.id.cancle -> {
+            R.id.btn_cancel -> {
                 permissionPop?.dismiss()
                 // Declining the permission popup falls back to manual input.
-                PopupBuilders.PopupBuilder(this@InformationContactActivity)
+                XPopup.Builder(this@InformationContactActivity)
                     .asCustom(inputPop).show()
             }
-            R.id.enable -> {
+            R.id.btn_confirm -> {
                 permissionPop?.dismiss()
                 ensureContactPermission()
             }
@@ -771,7 +771,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                     ensureContactPermission()
                 } else {
                     if (permissionPop != null) {
-                        PopupBuilders.PopupBuilder(this@InformationContactActivity)
+                        XPopup.Builder(this@InformationContactActivity)
                             .asCustom(permissionPop).show()
                     }
                 }
@@ -791,7 +791,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                     ensureContactPermission()
                 } else {
                     if (permissionPop != null) {
-                        PopupBuilders.PopupBuilder(this@InformationContactActivity)
+                        XPopup.Builder(this@InformationContactActivity)
                             .asCustom(permissionPop).show()
                     }
                 }
@@ -909,7 +909,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
         ) {
             permissionGranted = false
             if (permissionPop != null) {
-                PopupBuilders.PopupBuilder(this@InformationContactActivity)
+                XPopup.Builder(this@InformationContactActivity)
                     .asCustom(permissionPop).show()
             }
         }
@@ -982,14 +982,14 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
         // appType "99" gets QualicationNewPop. Either popup is shown before any back navigation
         // happens.
         if (UserSession.getInstance().getAppType() == "99") {
-            PopupBuilders.PopupBuilder(this)
-                .destroyOnDismiss(true)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(backNewPop)
                 .show()
         } else {
-            PopupBuilders.PopupBuilder(this)
-                .destroyOnDismiss(true)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(backPop)
                 .show()

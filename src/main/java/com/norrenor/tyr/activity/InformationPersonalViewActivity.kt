@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.base.BasicMvpLocationPermissionViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.ApplyBean
@@ -55,13 +55,13 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.UnsupportedEncodingException
 import app.presenter.HomePresenter
-import o4.a_2
+import com.lxj.xpopup.XPopup
 import session.UserSession
-import tools.DeviceUtils
+import app.util2.DeviceIdHelper
 import app.util2.SelectCallback
 import util.CacheCleaner
 import loading.LoadingHelper
-import utils.TextWatcherAdapter
+import util.TextWatcherAdapter
 
 /**
  * 基本信息提交
@@ -221,9 +221,9 @@ class InformationPersonalViewActivity :
         binding.etEduContent.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 hideKeyboard()
-                a_2.a_3(this@InformationPersonalViewActivity).e(true)
-                    .c(false)
-                    .a(educationPicker)
+                XPopup.Builder(this@InformationPersonalViewActivity).isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .asCustom(educationPicker)
                     .show()
             }
         })
@@ -250,9 +250,9 @@ class InformationPersonalViewActivity :
         binding.etMateContent.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 hideKeyboard()
-                a_2.a_3(this@InformationPersonalViewActivity).e(true)
-                    .c(false)
-                    .a(maritalPicker)
+                XPopup.Builder(this@InformationPersonalViewActivity).isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .asCustom(maritalPicker)
                     .show()
             }
         })
@@ -279,9 +279,9 @@ class InformationPersonalViewActivity :
         binding.etOccupyContent.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 hideKeyboard()
-                a_2.a_3(this@InformationPersonalViewActivity).e(true)
-                    .c(false)
-                    .a(occupationPicker)
+                XPopup.Builder(this@InformationPersonalViewActivity).isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .asCustom(occupationPicker)
                     .show()
             }
         })
@@ -310,9 +310,9 @@ class InformationPersonalViewActivity :
         binding.etIncomeContent.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 hideKeyboard()
-                a_2.a_3(this@InformationPersonalViewActivity).e(true)
-                    .c(false)
-                    .a(incomePicker)
+                XPopup.Builder(this@InformationPersonalViewActivity).isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .asCustom(incomePicker)
                     .show()
             }
         })
@@ -405,14 +405,14 @@ class InformationPersonalViewActivity :
      */
     override fun onBackPressed() {
         if (UserSession.getInstance().appType == "99") {
-            a_2.a_3(this).e(true)
-                .c(false)
-                .a(qualificationNewPop)
+            XPopup.Builder(this).isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationNewPop)
                 .show()
         } else {
-            a_2.a_3(this).e(true)
-                .c(false)
-                .a(qualificationPop)
+            XPopup.Builder(this).isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationPop)
                 .show()
         }
 
@@ -420,7 +420,7 @@ class InformationPersonalViewActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btToSet -> {
+            R.id.tv_sure -> {
                 dialog?.dismiss()
                 val intent = Intent()
                 intent.action =
@@ -436,7 +436,7 @@ class InformationPersonalViewActivity :
                 })
             }
 
-            R.id.btnIgnore -> {
+            R.id.tv_cancel -> {
                 dialog?.dismiss()
                 // Skipping location falls back to the city from loadCity.
                 presenter?.loadCity()
@@ -546,7 +546,7 @@ class InformationPersonalViewActivity :
     }
 
     override fun onAddressResolved(addr: BasicMvpLocationPermissionViewActivity<ActivityInformationPersonal2Binding, HomePresenter>.AddressInfo?) {
-        n_2.i(
+        LogUtils.i(
             "--------------hhh--" + longitude + "," + latitude + addr?.province2 + " " + addr?.city2 + " " + addr?.district2 + " " + addr?.street2 +
                     " " + addr?.streetNumber2 + " " + addr?.address + " " + addr?.detail
         )
@@ -718,10 +718,10 @@ class InformationPersonalViewActivity :
             jsonObject.addProperty("name", infoPersonal!!.name)
             // When f_2.a returns null, the stored idCardNumber is sent as is. Otherwise the result
             // of f_2.a is sent in its place.
-            if (f_2.a(infoPersonal!!.idCardNumber) == null) {
+            if (EncodeUtils.urlDecode(infoPersonal!!.idCardNumber) == null) {
                 jsonObject.addProperty("idCardNumber", infoPersonal!!.idCardNumber)
             } else {
-                jsonObject.addProperty("idCardNumber", f_2.a(infoPersonal!!.idCardNumber))
+                jsonObject.addProperty("idCardNumber", EncodeUtils.urlDecode(infoPersonal!!.idCardNumber))
             }
         }
         // 0.0 is taken as no location fix, and that coordinate is left out of the body.
@@ -732,7 +732,7 @@ class InformationPersonalViewActivity :
             jsonObject.addProperty("longitude", longitude)
         }
         jsonObject.addProperty("deviceType", 0)
-        jsonObject.addProperty("deviceCode", DeviceUtils.getDeviceId(this))
+        jsonObject.addProperty("deviceCode", DeviceIdHelper.getDeviceId(this))
         jsonObject.addProperty("deviceInfo", Build.BRAND + " " + Build.MODEL)
         jsonObject.addProperty("userId", UserSession.getInstance().userId)
         return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
@@ -1235,8 +1235,8 @@ class InformationPersonalViewActivity :
                 "去开启",
                 this
             )
-            a_2.a_3(this@InformationPersonalViewActivity).c(false)
-                .a(dialog)
+            XPopup.Builder(this@InformationPersonalViewActivity).dismissOnBackPressed(false)
+                .asCustom(dialog)
                 .show()
         }
         false
@@ -1255,8 +1255,8 @@ class InformationPersonalViewActivity :
             "去开启",
             this
         )
-        a_2.a_3(this@InformationPersonalViewActivity).c(false)
-            .a(dialog)
+        XPopup.Builder(this@InformationPersonalViewActivity).dismissOnBackPressed(false)
+            .asCustom(dialog)
             .show()
     }
 

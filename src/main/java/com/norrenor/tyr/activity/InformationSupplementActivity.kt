@@ -28,14 +28,14 @@ import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.umeng.analytics.MobclickAgent
 import app.loan.ProcessView
-import da.MediaType
-import da.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.UnsupportedEncodingException
-import o4.a_2
+import com.lxj.xpopup.XPopup
 import app.presenter.StepPresenter3
 import session.UserSession
 import util.ActivityNavigator
@@ -106,7 +106,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         }
         // This is added after the loop, so it replaces any template value stored under "userId".
         bean.addProperty("userId", UserSession.getInstance().getUserId())
-        val body: RequestBody = RequestBody.create(MediaType.get("application/json"), bean.toString())
+        val body: RequestBody = RequestBody.create("application/json".toMediaType(), bean.toString())
 
         return body
     }
@@ -153,7 +153,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
     }
 
     override fun initView() {
-        getBinding().infoFormHeader.setBackgroundColor(Color.WHITE)
+        binding.infoFormHeader.setBackgroundColor(Color.WHITE)
 
         MobclickAgent.onEvent(this, "supplement_page")
         setTitle("补充信息")
@@ -177,12 +177,12 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
                 val json = JsonObject()
                 json.addProperty("jumpType", 3)
                 json.addProperty("processType", 2)
-                val body: RequestBody = RequestBody.create(MediaType.get("application/json"), json.toString())
+                val body: RequestBody = RequestBody.create("application/json".toMediaType(), json.toString())
                 getPresenter()?.saveRecord(body)
             }
         })
 
-        getBinding().etFirmName.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.etFirmName.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Both values take the raw text. An empty field leaves an empty submit value,
@@ -194,7 +194,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
             }
         })
 
-        getBinding().etFirmPhone.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.etFirmPhone.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 this@InformationSupplementActivity.templates[1].setSelectedValue(s.toString())
@@ -204,7 +204,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
             }
         })
 
-        getBinding().etFirmAddress.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.etFirmAddress.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 this@InformationSupplementActivity.templates[3].setSelectedValue(s.toString())
@@ -214,7 +214,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
             }
         })
 
-        getBinding().tvContentPac.setOnClickListener(object : PerfectClickListener() {
+        binding.tvContentPac.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 hideKeyboard()
                 // The picker starts at the stored indices. Nothing here changes them, so it always
@@ -222,7 +222,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
                 PickCityUtil.showCityPickView(this@InformationSupplementActivity, { province, city, district, provinceCode, cityCode, districtCode ->
                     this@InformationSupplementActivity.templates[2].setSelectedValue(String.format("%s%s%s", province, city, district))
                     this@InformationSupplementActivity.templates[2].setSubmitValue(String.format("%s-%s,%s-%s,%s-%s", provinceCode, province, cityCode, city, districtCode, district))
-                    getBinding().tvContentPac.text = this@InformationSupplementActivity.templates[2].getSelectedValue()
+                    binding.tvContentPac.text = this@InformationSupplementActivity.templates[2].getSelectedValue()
 
                     updateNextButtonState()
                 }, window.decorView.findViewById<ViewGroup>(android.R.id.content),
@@ -231,7 +231,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
             }
         })
 
-        getBinding().infoFormNext.setOnClickListener(object : PerfectClickListener() {
+        binding.infoFormNext.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // This is reached only when updateNextButtonState has enabled the button.
                 getPresenter()?.updateRecord(buildSubmitBody())
@@ -271,7 +271,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         }
 
         formValid = allSubmittedPower
-        setButtonState(getBinding().infoFormNext, formValid)
+        setButtonState(binding.infoFormNext, formValid)
     }
 
     fun initExtras() {
@@ -445,7 +445,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         // initView always sets the popup, so after it has run, back shows the dialog and the
         // actual back goes through the handler.
         if (qualificationPop != null) {
-            a_2.a_3(this).e(true).c(false).a(qualificationPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationPop).show()
         } else {
             val map = LinkedHashMap<String?, String?>()
             map["ID_Card_back"] = "身份证输入页返回"

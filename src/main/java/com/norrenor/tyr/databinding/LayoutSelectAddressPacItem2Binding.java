@@ -99,7 +99,7 @@ public final class LayoutSelectAddressPacItem2Binding implements ViewBinding {
     @NonNull
     public static LayoutSelectAddressPacItem2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_select_address_pac_item2, parent, false);
+        View root = inflater.inflate(R.layout.layout_select_address_pac_item_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -72,10 +72,10 @@ class CityChoosePop(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.rv_city).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        // The header first shows the first entry's cityName. When mData is empty, the province
+        // The header first shows the first entry's province name. When mData is empty, the province
         // list gets no adapter.
         if (mData!!.isNotEmpty()) {
-            findViewById<TextView>(R.id.tv_province).text = mData!![0]!!.cityName
+            findViewById<TextView>(R.id.tv_province).text = mData!![0]!!.provinceName
             findViewById<RecyclerView>(R.id.rv_province).adapter = adapter
         }
         findViewById<RecyclerView>(R.id.rv_city).adapter = cityAdapter

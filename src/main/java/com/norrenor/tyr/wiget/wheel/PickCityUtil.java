@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import listener.CustomListener;
-import listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.common.bean.NationalAreaBean;
 import com.contrarywind.view.WheelView;
@@ -16,8 +16,8 @@ import com.google.gson.reflect.TypeToken;
 import com.norrenor.tyr.App;
 import com.norrenor.tyr.R;
 
-import view.OptionsPickerView;
-import builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -205,12 +205,12 @@ public class PickCityUtil {
           }
         });
       }
-    }).b(16)
-        .d(Color.parseColor("#000000"))
-        .h(Color.parseColor("#333333"))
-        .i(Color.parseColor("#33333333"))
-        .g(3.0f)
-        .e(6)
+    }).setContentTextSize(16)
+        .setDividerColor(Color.parseColor("#000000"))
+        .setTextColorCenter(Color.parseColor("#333333"))
+        .setTextColorOut(Color.parseColor("#33333333"))
+        .setLineSpacingMultiplier(3.0f)
+        .setItemVisibleCount(6)
         .setDecorView(group)
         .build();
 
@@ -278,12 +278,12 @@ public class PickCityUtil {
           }
         });
       }
-    }).b(16)
-        .d(Color.parseColor("#000000"))
-        .h(Color.parseColor("#333333"))
-        .i(Color.parseColor("#33333333"))
-        .g(3.0f)
-        .e(6)
+    }).setContentTextSize(16)
+        .setDividerColor(Color.parseColor("#000000"))
+        .setTextColorCenter(Color.parseColor("#333333"))
+        .setTextColorOut(Color.parseColor("#33333333"))
+        .setLineSpacingMultiplier(3.0f)
+        .setItemVisibleCount(6)
         .setDecorView(group)
         .build();
 
