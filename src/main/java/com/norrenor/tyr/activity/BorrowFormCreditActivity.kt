@@ -629,6 +629,8 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             borrowBean.setCityName(bean.getData()!!.getCity())
             UserSession.getInstance().cityName = borrowBean.getCityName()
             UserSession.getInstance().provinceName = borrowBean.getProvinceName()
+            // The codes are read at the indices of the names just stored, as the partner form does.
+            restoreCitySelection()
             borrowBean.setCityCode(PickCityUtil.areaId2[provinceIndex][cityIndex])
             borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
         }
