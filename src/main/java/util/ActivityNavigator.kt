@@ -47,6 +47,21 @@ object ActivityNavigator {
         activity.overridePendingTransition(R.anim.activity_in_from_left, R.anim.activity_out_to_right)
     }
 
+    /**
+     * Back to the main screen: the one in the task comes to the front with the screens above it
+     * closed, or a new one opens. Named by class name because MainViewActivity is built in
+     * another slice; point it at MainViewActivity::class.java once that is in the build.
+     */
+    @JvmStatic
+    fun navigateToMain(context: Context?) {
+        if (context == null) return
+        val intent = Intent().setClassName(context, "com.norrenor.tyr.activity.MainViewActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        if (context is Activity) afterStartActivity(context)
+    }
+
     @JvmStatic fun finish(activity: Activity?) = back(activity)
     @JvmStatic fun finishActivity(activity: Activity?) = back(activity)
 }

@@ -100,7 +100,7 @@ public class DeviceIdHelper {
     @SuppressLint("HardwareIds")
     private static String getSerialNumber() {
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && androidx.core.content.b_2.a(App.companion.getContextProperty(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && androidx.core.content.ContextCompat.checkSelfPermission(App.Companion.getContextProperty(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 return Build.getSerial();
             }
         } catch (Exception e) {

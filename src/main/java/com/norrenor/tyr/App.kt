@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import com.igexin.sdk.PushManager
 import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.turingcam.ZY08E
 import com.umeng.commonsdk.UMConfigure
+import device.DeviceInfo
 import session.UserSession
 
 /**
@@ -50,6 +52,9 @@ class App : Application() {
             UMConfigure.init(app, "YOUR_UMENG_APPKEY", "4nNi", UMConfigure.DEVICE_TYPE_PHONE, "")
             CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false)
             PushManager.getInstance().initialize(app)
+            DeviceInfo.init(app)
+            // TuringCam's context, which app.verify.HostProbeTask reads under this lock
+            synchronized(ZY08E::class.java) { ZY08E.a = app }
         }
     }
 }

@@ -31,14 +31,14 @@ import com.lxj.xpopup.core.BasePopupView
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.LayoutWebH5Binding
 import com.norrenor.tyr.wiget.LookResultPop
-import http.MediaType
-import http.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 import util.ActivityNavigator
 import loading.LoadingHelper
 import util.ToastUtils2
-import popup.PopupBuilders.PopupBuilder
-import callback.PopupListener
-import statusbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.gyf.immersionbar.ImmersionBar
 
 class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPresenter2>(), ApplyView2 {
     private var webView: WebView? = null
@@ -56,7 +56,7 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         val param = JsonObject()
         param.addProperty(key, value)
         return RequestBody.create(
-            MediaType.get("application/json"),
+            "application/json".toMediaType(),
             param.toString()
         )
     }
@@ -165,14 +165,14 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
 
     private fun onPopupButtonClick(view: View) {
         when (view.id) {
-            R.id.bt_apply -> {
+            R.id.tv_sure -> {
                 resultPop?.dismiss()
                 //申请借款
                 presenter?.applyLoan(buildJsonBody("id", product!!.id.toString()))
                 closeOnBack = true // used to control whether to close the page when back pressed
             }
 
-            R.id.tv_back -> {
+            R.id.iv_cancel -> {
                 resultPop?.dismiss()
                 // 返回
                 if (currentPage == "RESULT") {
@@ -368,9 +368,9 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                 if (bean.data!!.isNotEmpty()) {
                     product = bean.data!![0]
                     resultPop = LookResultPop(this, product!!, clickListener)
-                    PopupBuilder(this)
+                    XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
-                        .setPopupListener(object : PopupListener {
+                        .setPopupCallback(object : XPopupCallback {
                             override fun onCreated(popupView: BasePopupView) {}
                             override fun onShow(popupView: BasePopupView) {}
                             override fun onDismiss(popupView: BasePopupView) {}
@@ -378,9 +378,9 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                                 return false
                             }
 
-                            override fun onShowing(popupView: BasePopupView) {}
-                            override fun onDismissing(popupView: BasePopupView) {}
-                            override fun onScrolled(
+                            override fun beforeShow(popupView: BasePopupView) {}
+                            override fun beforeDismiss(popupView: BasePopupView) {}
+                            override fun onDrag(
                                 popupView: BasePopupView,
                                 verticalOffset: Int,
                                 percent: Float,
@@ -388,8 +388,8 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                             ) {
                             }
 
-                            override fun onPageSelected(popupView: BasePopupView, position: Int) {}
-                            override fun onHide(popupView: BasePopupView) {}
+                            override fun onKeyBoardStateChanged(popupView: BasePopupView, position: Int) {}
+                            override fun onClickOutside(popupView: BasePopupView) {}
                         })
                         .asCustom(resultPop)
                         .show()

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
@@ -34,14 +34,14 @@ import com.norrenor.tyr.wiget.Half2SPop
 import com.norrenor.tyr.wiget.HalfNextPop
 import com.norrenor.tyr.wiget.PerfectClickListener
 
-import da.b0_2
-import da.d0_2
-import da.e_2
-import da.f0_2
-import da.f_2
-import da.g0_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Call
+import okhttp3.Response
+import okhttp3.Callback
+import okhttp3.ResponseBody
 
-import adapter.HalfLoanAdapter
+import app.loan.list.LoanAppAdapter as HalfLoanAdapter
 import app.util2.SelectCallback
 import config.AppInfo
 import app.loan.HalfLoanView
@@ -51,8 +51,8 @@ import app.network.LogUtils
 import app.presenter.OrderDetailPresenter
 import session.UserSession
 
-import o4.a_2
-import v3.h_2
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
 
 import org.json.JSONObject
 
@@ -93,11 +93,11 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         if (msg.what == 1000 && !creditClicked && !CacheCleaner.getBoolean("CREDIT_CLICK", false)) {
             val index = findCreditIndex()
             if (index != -1) {
-                a_2.a_3(this)
-                    .e(true)
-                    .d(false)
-                    .c(false)
-                    .a(half2sPop).show()
+                XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .enableDrag(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(half2sPop).show()
             }
         }
         false
@@ -153,9 +153,9 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
             val view = layoutManager.findViewByPosition(position)
             if (view != null) {
                 val left = view.left
-                // Scrolls by the difference, so the item's left edge ends 27 × v_2.b() pixels from
+                // Scrolls by the difference, so the item's left edge ends 27 dp (27 × the screen density) from
                 // the list start.
-                binding.vipRv.smoothScrollBy(left - v_2.b().toInt() * 27, 0)
+                binding.vipRv.smoothScrollBy(left - ScreenUtils.getScreenDensity().toInt() * 27, 0)
             } else {
                 // An item that is not laid out has no view to measure, so this falls back to the
                 // plain scroll.
@@ -560,8 +560,8 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
     @SuppressLint("SetTextI18n")
     override fun initView() {
         AppInfo.launchCount = AppInfo.launchCount + 1
-        h_2.m0(this).L(R.color.white).N(true)
-            .f0(true).h0(binding.headerL).D()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true)
+            .fitsSystemWindows(true).titleBar(binding.headerL).init()
         presenter = OrderDetailPresenter()
         presenter?.attachView(this)
         CacheCleaner().init(App.appContext)
@@ -680,7 +680,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // 按屏幕宽度的固定比例计算每个item的宽度
-        val spaceInPixels = 76 * v_2.b()
+        val spaceInPixels = 76 * ScreenUtils.getScreenDensity()
         val totalWidth = displayMetrics.widthPixels
         val screenWidth = totalWidth - spaceInPixels
         val itemWidth = (screenWidth / 3.0844f).toInt()
@@ -770,11 +770,11 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         if (creditIndex != -1) {
             previousPosition = selectedPosition
             selectedPosition = creditIndex
-            a_2.a_3(this)
-                .e(true)
-                .d(false)
-                .c(false)
-                .a(nextPop).show()
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .dismissOnBackPressed(false)
+                .asCustom(nextPop).show()
 
             // This also suppresses the delayed half2sPop.
             if (!creditClicked) {
@@ -827,12 +827,12 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         private val callback: SelectCallback
         private val handler: Handler
         private val pendingPolls: MutableMap<String, Runnable>
-        private val httpClient: b0_2
+        private val httpClient: OkHttpClient
 
         init {
             handler = Handler(Looper.getMainLooper())
             pendingPolls = LinkedHashMap()
-            httpClient = b0_2()
+            httpClient = OkHttpClient()
             callback = callBackParamsOperate
         }
 
@@ -853,13 +853,13 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                     // when a 200 response is parsed, so failed or non-200 requests do not bring
                     // the loop closer to stopping.
                     if (orders.get(index).countApiRunning < 3 && orders.get(index).orderStatus != "COMMIT_FORM_PASSED") {
-                        val request: d0_2 = d0_2.a_2()
-                            .c("X-Client-Token", UserSession.getInstance().token)
-                            .j(AppInfo.baseUrl + "app/loan/order-credit-status?orderId=" + orderId)
-                            .h(orderId)
-                            .b()
+                        val request: Request = Request.Builder()
+                            .header("X-Client-Token", UserSession.getInstance().token)
+                            .url(AppInfo.baseUrl + "app/loan/order-credit-status?orderId=" + orderId)
+                            .tag(orderId)
+                            .build()
 
-                        httpClient.a(request).n(
+                        httpClient.newCall(request).enqueue(
                             PollResponseCallback(
                                 orderId,
                                 this@OrderStatusPoller
@@ -931,12 +931,12 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         private class PollResponseCallback(
             private val orderId: String,
             private val poller: OrderStatusPoller
-        ) : f_2 {
-            override fun onResponse(call: e_2, response: f0_2) {
+        ) : Callback {
+            override fun onResponse(call: Call, response: Response) {
                 // Only HTTP 200 is parsed. Other codes and onFailure leave the order untouched,
                 // while the poll loop reposts itself independently of this callback.
-                if (response.j() == 200) {
-                    val responseBody: g0_2? = response.d()
+                if (response.code == 200) {
+                    val responseBody: ResponseBody? = response.body
                     val responseStr = responseBody?.string()
                     LogUtils.logInfo("-----------------$orderId$responseStr")
                     // JSONObject throws JSONException if the body is not a JSON object, and
@@ -947,7 +947,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                 }
             }
 
-            override fun onFailure(call: e_2, e: IOException) {
+            override fun onFailure(call: Call, e: IOException) {
             }
 
         }

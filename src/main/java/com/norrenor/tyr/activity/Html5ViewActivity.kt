@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import util.ActivityNavigator
 import loading.LoadingHelper
-import app.helper.ToastUtils2
+import util.ToastUtils2
 import app.loan.ApplyView2
 import app.presenter.ApplyPresenter2
 import app.util2.ProgressWebChromeClient
@@ -39,7 +39,7 @@ import okhttp3.RequestBody
  * h5页面
  */
 class Html5ViewActivity :
-    BasicMvpViewActivity<LayoutWebH5Binding?, ApplyPresenter2?>(), ApplyView2 {
+    BasicMvpViewActivity<LayoutWebH5Binding, ApplyPresenter2>(), ApplyView2 {
     var myToolbar: Toolbar? = null
     var webView: WebView? = null
     private var url: String? = null
@@ -234,11 +234,11 @@ class Html5ViewActivity :
     }
 
     var onClickListener: View.OnClickListener = View.OnClickListener { v ->
-        if (v.id == R.id.getUp) {
+        if (v.id == R.id.tv_sure) {
             lookResultPop?.dismiss()
             presenter?.applyLoan(createJsonBody("id", beanData!!.id.toString()))
             isOnClick = true
-        } else if (v.id == R.id.im) {
+        } else if (v.id == R.id.iv_cancel) {
             if (intent.getStringExtra("from") == "cxyx") {
                 setResult(1000)
             }

@@ -10,9 +10,9 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
@@ -27,7 +27,9 @@ import com.common.bean.StepBean
 import com.common.bean.UpdateBean
 import com.google.gson.JsonObject
 import com.igexin.sdk.PushManager
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.norrenor.tyr.App
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityMatchingResult2Binding
@@ -37,6 +39,7 @@ import com.norrenor.tyr.wiget.HomePop
 import com.norrenor.tyr.wiget.LookResultPop
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationDcPop
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import app.loan.HomeView
 import config.AppInfo
@@ -47,8 +50,14 @@ import session.UserSession
 import util.ActivityNavigator
 import app.util.AppUtils
 import loading.LoadingHelper
-import utils.ToastUtils2
+import util.ToastUtils2
 import java.util.Timer
+import java.util.TimerTask
+import listener.OnBtnClickListener
+import listener.UpdateDownloadListener
+import model.UiConfig
+import model.UpdateConfig
+import update.UpdateAppUtils
 
 /**
  *  @description 结果页
@@ -79,8 +88,8 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 // reload does not show the popup again. The homePopupDismissed preference
                 // suppresses it as well.
                 800 -> if (liveAllowed && homePop != null && !homePop!!.isShow && !AppInfo.prefs.homePopupDismissed) {
-                    o4.a_2.a_3(this@MatchedResult2Activity).c(false)
-                        .a(homePop).show()
+                    XPopup.Builder(this@MatchedResult2Activity).dismissOnBackPressed(false)
+                        .asCustom(homePop).show()
                 }
                 801 -> if (canDismissPopup && homePop != null && homePop!!.isShow) {
                     // Both flags are cleared before submitting, so a second 801 can neither submit
@@ -95,6 +104,16 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 }
                 // countdown starts at 8, so at most 8 loadCredit calls happen. After that, or once
                 // progressActive is false, the timer is stopped.
+                // 601, sent on each resume, starts the poll once: a timer sends 1000 every 3 s until
+                // stopProgressTimer cancels it.
+                601 -> if (progressActive && timer == null) {
+                    timer = Timer()
+                    timer?.schedule(object : TimerTask() {
+                        override fun run() {
+                            handler.sendEmptyMessage(1000)
+                        }
+                    }, 0, 3000)
+                }
                 1000 -> if (progressActive && countdown > 0) {
                     presenter?.loadCredit()
                     countdown--
@@ -105,7 +124,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
     }
 
-    private val updateState = u_2<Boolean>()
+    private val updateState = MutableLiveData<Boolean>()
     private var timer: Timer? = null
     private var countdown = 8
     private var progressActive = true
@@ -145,7 +164,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
     }
 
     private var lookResultListener = View.OnClickListener { v ->
-        if (v.id == R.id.tv_confirm) {
+        if (v.id == R.id.tv_sure) {
             resultRefreshed = false
             lookResultPop?.dismiss()
             // selectedProduct is set in onSuccess before lookResultPop is created, so it is
@@ -154,22 +173,22 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 buildParamBody("id", selectedProduct!!.id.toString())
             )
             hasConfirmed = true
-        } else if (v.id == R.id.tv_cancel) {
+        } else if (v.id == R.id.iv_cancel) {
             resultRefreshed = false
             lookResultPop?.dismiss()
         }
     }
 
     private var popClickListener = View.OnClickListener { v ->
-        if (v.id == R.id.tv_init) {
+        if (v.id == R.id.tv_go_make_money) {
             qualificationPop?.dismiss()
             // qualificationPop is created in onBackPressed only when selectedProduct is non-null.
             presenter?.submitApply(
                 buildParamBody("id", selectedProduct!!.id.toString())
             )
-        } else if (v.id == R.id.iv_cancel) {
+        } else if (v.id == R.id.iv_close) {
             qualificationPop?.dismiss()
-        } else if (v.id == R.id.tv_back_app) {
+        } else if (v.id == R.id.tv_cancel) {
             // When not logged in, MainViewActivity is started before finishing, so leaving this
             // page lands on the main screen.
             if (!AppInfo.prefs.loggedIn) {
@@ -196,9 +215,9 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
      */
     private val adapter by lazy {
         ProductAdapter2(arrayListOf()).apply {
-            Y(true)
+            animationEnable = true
             // Applies for the tapped row's product; the id is sent as a string.
-            U { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 presenter?.submitApply(buildParamBody("id", data[position].id.toString()))
             }
         }
@@ -216,7 +235,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         }
         AppInfo.prefs.launchCount = AppInfo.prefs.launchCount + 1
         MobclickAgent.onEvent(this@MatchedResult2Activity, "result_page")
-        v3.h_2.m0(this).h0(binding.headerL)
+        ImmersionBar.with(this).titleBar(binding.headerL)
         binding.ivBack.setOnClickListener { onBackPressed() }
         Glide.with(this).load("file:///android_asset/gif.gif").into(binding.infoFormProgressbar)
     }
@@ -357,7 +376,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
         // The push client id can be null or empty before registration finishes; nothing is sent
         // then.
         if (!TextUtils.isEmpty(clientId)) {
-            n_2.i("---------getui----$clientId")
+            LogUtils.i("---------getui----$clientId")
             presenter?.submitCode(clientId!!)
         }
     }
@@ -369,59 +388,59 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
      * @param url
      */
     fun startUpdateDownload(url: String, isForce: String) {
-        val uiConfig = q7.a_2()
-        uiConfig.w("CUSTOM")
-        uiConfig.x("立即更新")
-        uiConfig.u("以后再说")
-        uiConfig.y(R.drawable.icon_update)
-        uiConfig.v(R.layout.dialog_update)
+        val uiConfig = UiConfig()
+        uiConfig.setUiType("CUSTOM")
+        uiConfig.setUpdateBtnText("立即更新")
+        uiConfig.setCancelBtnText("以后再说")
+        uiConfig.setUpdateLogoImgRes(R.drawable.icon_update)
+        uiConfig.setCustomLayoutId(R.layout.dialog_update)
 
-        val dialogOptions = q7.b_2()
+        val dialogOptions = UpdateConfig()
         // Only the exact string "FORCE" makes the update mandatory; any other value leaves it
         // optional.
-        dialogOptions.r(isForce == "FORCE")
-        dialogOptions.q(true)
-        dialogOptions.s(false)
-        dialogOptions.v(true)
-        dialogOptions.t(R.drawable.icon_update)
-        dialogOptions.w(true)
-        dialogOptions.u(versionName!!)
-        dialogOptions.o(true)
+        dialogOptions.setForce(isForce == "FORCE")
+        dialogOptions.setCheckWifi(true)
+        dialogOptions.setNeedCheckMd5(false)
+        dialogOptions.setShowNotification(true)
+        dialogOptions.setNotifyImgRes(R.drawable.icon_update)
+        dialogOptions.setThisTimeShow(true)
+        dialogOptions.setServerVersionName(versionName!!)
+        dialogOptions.setAlwaysShow(true)
         // getExternalFilesDir can return null when external storage is unavailable; the !! then
         // throws into the caller's catch.
-        dialogOptions.p(
+        dialogOptions.setApkSavePath(
             App.getContextProperty().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath!!
         )
         // With a null updateContent no update dialog is built.
         updateContent?.let {
-            s7.b_2.c()
-                .a(url)
-                .o(it)
-                .p(versionName!!)
-                .n(dialogOptions)
-                .l(uiConfig)
-                .j(DownloadInterceptor())
-                .k(DownloadProgressListener())
-                .m()
+            UpdateAppUtils.getInstance()
+                .apkUrl(url)
+                .updateContent(it)
+                .updateTitle(versionName!!)
+                .updateConfig(dialogOptions)
+                .uiConfig(uiConfig)
+                .setUpdateBtnClickListener(DownloadInterceptor())
+                .setUpdateDownloadListener(DownloadProgressListener())
+                .update()
         }
     }
 
-    internal class DownloadInterceptor : p7.b_2 {
+    internal class DownloadInterceptor : OnBtnClickListener {
 
-        override fun a(): Boolean {
+        override fun onClick(): Boolean {
             // Every call clears updateAvailable before returning false.
             AppInfo.prefs.updateAvailable = false
             return false
         }
     }
 
-    internal class DownloadProgressListener : p7.d_2 {
+    internal class DownloadProgressListener : UpdateDownloadListener {
 
         override fun onStart() {
 
         }
 
-        override fun a(i: Int) {
+        override fun onDownload(i: Int) {
 
         }
 
@@ -441,20 +460,20 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
             // throwing line keep their new values.
             try {
                 val version = bean.data?.version
-                // The server version is compared against the fixed string "2.5.5"; only a strictly
-                // newer one starts the update flow.
-                if (isVersionNewer(version!!, "2.5.5")) {
+                // The server version is compared against the installed one; only a strictly newer
+                // one starts the update flow.
+                if (isVersionNewer(version!!, AppUtils.getVersionName(this))) {
                     AppInfo.prefs.updateAvailable = true
                     AppInfo.prefs.updateNotified = true
                     apkUrl = "https://static.example/apk/app.apk"
-                    updateState.n(true)
+                    updateState.setValue(true)
                     updateContent = bean.data!!.content
                     // versionName must be set before startUpdateDownload, which reads it with !!.
                     versionName = "V" + bean.data?.version
                     startUpdateDownload(apkUrl!!, bean.data!!.force)
                 } else {
                     AppInfo.prefs.updateNotified = false
-                    updateState.n(false)
+                    updateState.setValue(false)
                     AppInfo.prefs.updateAvailable = false
                 }
             } catch (e: Exception) {
@@ -584,7 +603,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                     progressActive = false
                 }
                 40 -> {
-                    Glide.with(this).t()
+                    Glide.with(this).pauseRequests()
                     progressActive = false
                 }
             }
@@ -596,42 +615,42 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
 
 
     override fun onBackPressed() {
-        // The qualification popup is offered only until backPopupShown is set from the popup's f
+        // The qualification popup is offered only until backPopupShown is set from the popup's onDismiss
         // callback; after that, back leaves the page.
         if (selectedProduct != null && !backPopupShown) {
             qualificationPop = QualicationDcPop(this, selectedProduct!!, popClickListener)
-            o4.a_2.a_3(this)
-                .e(true)
-                .d(false)
-                .c(false).f(object : r4.h_2 {
-                    override fun a(popupView: BasePopupView?) {
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .dismissOnBackPressed(false).setPopupCallback(object : XPopupCallback {
+                    override fun onCreated(popupView: BasePopupView) {
 
                     }
 
-                    override fun b(
-                        popupView: BasePopupView?,
+                    override fun onDrag(
+                        popupView: BasePopupView,
                         position: Int,
                         scrollValue: Float,
                         handlePosition: Boolean
                     ) = Unit
 
-                    override fun c(popupView: BasePopupView?, position: Int) = Unit
+                    override fun onKeyBoardStateChanged(popupView: BasePopupView, position: Int) = Unit
 
-                    override fun d(popupView: BasePopupView?) = Unit
+                    override fun onShow(popupView: BasePopupView) = Unit
 
-                    override fun e(popupView: BasePopupView?): Boolean = false
+                    override fun onBackPressed(popupView: BasePopupView): Boolean = false
 
-                    override fun f(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView) {
                         backPopupShown = true
                     }
 
-                    override fun g(popupView: BasePopupView?) = Unit
+                    override fun beforeShow(popupView: BasePopupView) = Unit
 
-                    override fun h(popupView: BasePopupView?) = Unit
+                    override fun beforeDismiss(popupView: BasePopupView) = Unit
 
-                    override fun i(popupView: BasePopupView?) = Unit
+                    override fun onClickOutside(popupView: BasePopupView) = Unit
                 })
-                .a(qualificationPop)
+                .asCustom(qualificationPop)
                 .show()
         } else {
             if (!AppInfo.prefs.loggedIn) {
@@ -714,17 +733,17 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 selectedProduct = bean.data!![0]
                 productList.clear()
                 productList.addAll(bean.data!!)
-                adapter.P(productList)
+                adapter.setList(productList)
                 if (homePop != null) {
                     // A popup whose tvName is already set is reused with the new data; otherwise
                     // it is rebuilt. The rebuilt popup's confirm and cancel also clear
                     // canDismissPopup, which blocks message 801.
-                    if (homePop!!.tvName != null) {
+                    if (homePop!!.getTvName() != null) {
                         homePop!!.setData(productList.get(0))
                     } else {
                         homePop = HomePop(this@MatchedResult2Activity, object : PerfectClickListener() {
                             override fun onNoDoubleClick(v: View?) {
-                                if (v?.id == R.id.tv_confirm) {
+                                if (v?.id == R.id.tv_sure) {
                                     canDismissPopup = false
                                     showLoading()
                                     liveAllowed = false
@@ -732,7 +751,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                                     presenter?.submitApply(
                                         buildParamBody("id", productList[0].id.toString())
                                     )
-                                } else if (v?.id == R.id.iv_cancel) {
+                                } else if (v?.id == R.id.iv_close) {
                                     liveAllowed = false
                                     homePop?.dismiss()
                                     canDismissPopup = false
@@ -743,14 +762,14 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 } else {
                     homePop = HomePop(this@MatchedResult2Activity, object : PerfectClickListener() {
                         override fun onNoDoubleClick(v: View?) {
-                            if (v?.id == R.id.tv_confirm) {
+                            if (v?.id == R.id.tv_sure) {
                                 showLoading()
                                 liveAllowed = false
                                 homePop?.dismiss()
                                 presenter?.submitApply(
                                     buildParamBody("id", productList[0].id.toString())
                                 )
-                            } else if (v?.id == R.id.iv_cancel) {
+                            } else if (v?.id == R.id.iv_close) {
                                 liveAllowed = false
                                 homePop?.dismiss()
                             }
@@ -768,37 +787,37 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
 
                 // Show result popup after returning with result code 1000
                 if (resultRefreshed) {
-                    o4.a_2.a_3(this@MatchedResult2Activity).c(false).f(object : r4.h_2 {
-                        override fun a(popupView: BasePopupView?) {
+                    XPopup.Builder(this@MatchedResult2Activity).dismissOnBackPressed(false).setPopupCallback(object : XPopupCallback {
+                        override fun onCreated(popupView: BasePopupView) {
 
                         }
 
-                        override fun b(
-                            popupView: BasePopupView?,
+                        override fun onDrag(
+                            popupView: BasePopupView,
                             position: Int,
                             scrollValue: Float,
                             handlePosition: Boolean
                         ) = Unit
 
-                        override fun c(popupView: BasePopupView?, position: Int) = Unit
+                        override fun onKeyBoardStateChanged(popupView: BasePopupView, position: Int) = Unit
 
-                        override fun d(popupView: BasePopupView?) = Unit
+                        override fun onShow(popupView: BasePopupView) = Unit
 
-                        override fun e(popupView: BasePopupView?): Boolean = false
+                        override fun onBackPressed(popupView: BasePopupView): Boolean = false
 
-                        override fun f(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView) {
                             // Clearing the flag here keeps the popup from showing again on the
                             // next product reload.
                             resultRefreshed = false
                         }
 
-                        override fun g(popupView: BasePopupView?) = Unit
+                        override fun beforeShow(popupView: BasePopupView) = Unit
 
-                        override fun h(popupView: BasePopupView?) = Unit
+                        override fun beforeDismiss(popupView: BasePopupView) = Unit
 
-                        override fun i(popupView: BasePopupView?) = Unit
+                        override fun onClickOutside(popupView: BasePopupView) = Unit
                     })
-                        .a(lookResultPop)
+                        .asCustom(lookResultPop)
                         .show()
                 }
             }

@@ -31,7 +31,7 @@ import app.loan.HomeView
 import app.presenter.MainPresenter2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import session.UserSession
 import util.ToastUtils2
 
@@ -188,7 +188,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
      * and closes the page.
      */
     private val clickListener = View.OnClickListener {
-        if (it.id == R.id.tv_disagree) {
+        if (it.id == R.id.tv_sure) {
             popup?.dismiss()
             presenter?.submitApply(buildJsonBody("id", product!!.id.toString()))
         } else if (it.id == 2131296604) {
@@ -243,7 +243,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
         // It ignores back and outside touches, so only its buttons close it.
         if (canShowPopOnBack && product != null && UserSession.getInstance().preApplyState == "99") {
             popup = LookResultPop(this, product!!, clickListener)
-            PopupBuilders.PopupBuilder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show()
         } else super.onBackPressed()
     }
 

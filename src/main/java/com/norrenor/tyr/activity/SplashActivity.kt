@@ -69,6 +69,8 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
         
         // 初始化腾讯云bugly
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
+        // push, device id and TuringCam, which later launches start in App.onCreate
+        App.onConsentGranted()
         
         // Right after first agreement this always opens MainViewActivity and ignores the match
         // status used in checkProtocolAndNavigate.

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util2.SelectCallback
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils as DeviceScreen
 import com.bumptech.glide.Glide
 import com.norrenor.tyr.R
 import util.ScreenUtils
@@ -61,7 +61,7 @@ class CreditingPop(
         vPoint = popupView?.findViewById(R.id.v_point)
         vRobot = popupView?.findViewById(R.id.iv_robot)
         vButton = popupView?.findViewById(R.id.tv_ok)
-        displayDensity = v_2.b()
+        displayDensity = DeviceScreen.getScreenDensity()
 
         // With a 1080px-wide screen at density 3: (1080 - 120) * 79 / 320 = 237px.
         var f = ((ScreenUtils.getScreenWidth(context) - 40 * displayDensity) * 79 / 320f)

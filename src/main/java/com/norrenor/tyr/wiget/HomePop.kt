@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -31,7 +31,7 @@ class HomePop(context: Context, var clickListener: PerfectClickListener, private
      * error.
      */
     val options: RequestOptions =
-        RequestOptions().c().placeholder(R.drawable.loading_bg_corner_r24)
+        RequestOptions().centerCrop().placeholder(R.drawable.loading_bg_corner_r24)
             .error(R.drawable.loading_bg_corner_r24).priority(Priority.HIGH)
             .diskCacheStrategy(DiskCacheStrategy.NONE).transform(GlideRoundTransform(6))
 
@@ -75,7 +75,7 @@ class HomePop(context: Context, var clickListener: PerfectClickListener, private
     }
 
     override fun getPopupWidth(): Int {
-        return v_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     fun getTvName(): TextView? {

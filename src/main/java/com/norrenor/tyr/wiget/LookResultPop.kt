@@ -25,7 +25,7 @@ class LookResultPop(context: Context, var bean:MoreProductBean,val onClickListen
      * Same options as HomePop but with corner radius 8, and still no disk cache.
      */
     val options: RequestOptions =
-        RequestOptions().c().placeholder(R.drawable.loading_bg_corner_r24)
+        RequestOptions().centerCrop().placeholder(R.drawable.loading_bg_corner_r24)
             .error(R.drawable.loading_bg_corner_r24).priority(Priority.HIGH)
             .diskCacheStrategy(DiskCacheStrategy.NONE).transform(GlideRoundTransform(8))
     /**

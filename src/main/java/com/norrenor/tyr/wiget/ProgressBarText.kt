@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 
 @SuppressLint("AppCompatCustomView")
 class ProgressBarText : ProgressBar {
@@ -61,11 +61,11 @@ class ProgressBarText : ProgressBar {
                 // The TextView's parent must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 val params = layoutParams as ConstraintLayout.LayoutParams// 其实这个这ViewGroup.MarginLayoutParams也行
-                // Keeps leftMargin at 0 or above and no further right than width - v_2.b() * 35.
-                if (x > 0 && x < this@ProgressBarText.width - v_2.b() * 35) {
+                // Keeps leftMargin at 0 or above and no further right than width - ScreenUtils.getScreenDensity() * 35.
+                if (x > 0 && x < this@ProgressBarText.width - ScreenUtils.getScreenDensity() * 35) {
                     params.leftMargin = x.toInt() // 0 <= x <= 整体宽度-view的宽度值
-                } else if (x > this@ProgressBarText.width - v_2.b() * 35) {
-                    params.leftMargin = (this@ProgressBarText.width - v_2.b() * 35).toInt()
+                } else if (x > this@ProgressBarText.width - ScreenUtils.getScreenDensity() * 35) {
+                    params.leftMargin = (this@ProgressBarText.width - ScreenUtils.getScreenDensity() * 35).toInt()
                 } else {
                     params.leftMargin = 0
                 }

@@ -11,9 +11,9 @@ import com.bumptech.glide.Priority
 import com.common.bean.MoreProductBean
 import com.lxj.xpopup.core.CenterPopupView
 import com.norrenor.tyr.R
-import j1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.DecimalFormat
-import z1.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.util2.GlideRoundTransform
 
 /**
@@ -34,10 +34,10 @@ class QualicationDcPop(context: Context, bean:MoreProductBean?,
     /**
      * Shared request options applied to every icon load in updateDC.
      */
-    val options: f_2 = f_2().c()
-        .T(R.drawable.icon_product_normal_img).h(R.drawable.icon_product_normal_img)
-        .U(Priority.HIGH).f(j_2.b)
-        .c0(GlideRoundTransform(10)) as f_2
+    val options: RequestOptions = RequestOptions().centerCrop()
+        .placeholder(R.drawable.icon_product_normal_img).error(R.drawable.icon_product_normal_img)
+        .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE)
+        .transform(GlideRoundTransform(10)) as RequestOptions
 
     override fun onCreate() {
         super.onCreate()
@@ -68,7 +68,7 @@ class QualicationDcPop(context: Context, bean:MoreProductBean?,
      */
     fun updateDC(bean:MoreProductBean){
         this.mBean = bean
-        Glide.with(context).load(bean.icon).apply(options).T(R.drawable.icon_product_normal_img).into(findViewById<ImageView>(R.id.iv_item_micro_loan_info_img))
+        Glide.with(context).load(bean.icon).apply(options).placeholder(R.drawable.icon_product_normal_img).into(findViewById<ImageView>(R.id.iv_item_micro_loan_info_img))
         tvName?.text = bean.name
 
         // maximumAmount is shown as given, not passed through addComma.
