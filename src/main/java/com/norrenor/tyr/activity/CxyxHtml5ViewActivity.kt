@@ -114,7 +114,7 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
 
             override fun onReceivedTitle(webView: WebView, title: String) {
                 super.onReceivedTitle(webView, title)
-                if (TextUtils.isEmpty(intent?.getStringExtra("title"))) binding.title.text = getTitle()
+                if (TextUtils.isEmpty(intent?.getStringExtra("title"))) binding.title.text = title
             }
 
             override fun onJsAlert(

@@ -102,8 +102,6 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                     )
                     homePop?.dismiss()
                 }
-                // countdown starts at 8, so at most 8 loadCredit calls happen. After that, or once
-                // progressActive is false, the timer is stopped.
                 // 601, sent on each resume, starts the poll once: a timer sends 1000 every 3 s until
                 // stopProgressTimer cancels it.
                 601 -> if (progressActive && timer == null) {
@@ -114,6 +112,8 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                         }
                     }, 0, 3000)
                 }
+                // countdown starts at 8, so at most 8 loadCredit calls happen. After that, or once
+                // progressActive is false, the timer is stopped.
                 1000 -> if (progressActive && countdown > 0) {
                     presenter?.loadCredit()
                     countdown--
