@@ -36,7 +36,7 @@ public class UpdateAppUtils {
     private UiConfig uiConfig = new UiConfig();
     private OnBtnClickListener updateBtnClickListener;
     private UpdateDownloadListener downloadListener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private long downloadId = -1;
 
     public static UpdateAppUtils getInstance() {
@@ -50,14 +50,14 @@ public class UpdateAppUtils {
 
     @SuppressLint("PrivateApi")
     static Context context() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("UpdateAppUtils.init(context) was not called", e);
-            }
+        if (appContext != null) {
+            return appContext;
         }
-        return appContext;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("UpdateAppUtils.init(context) was not called", e);
+        }
     }
 
     public UpdateAppUtils apkUrl(String apkUrl) {
@@ -144,6 +144,7 @@ public class UpdateAppUtils {
                         ? DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED : DownloadManager.Request.VISIBILITY_VISIBLE);
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadId = manager.enqueue(request);
+        handler = new Handler(Looper.getMainLooper());
         if (downloadListener != null) {
             downloadListener.onStart();
         }
