@@ -1,0 +1,124 @@
+package harness
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.StandInBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric the way a user does: it starts screens, follows the screens
+ * they start, taps and types, and reads what is shown. The stand-in backend runs in the same JVM
+ * and the app's base URL points at it (set before the app reads its settings).
+ */
+object AppDriver {
+    val backend: StandInBackend by lazy {
+        StandInBackend.start(0).also {
+            val url = "http://127.0.0.1:${it.port()}/"
+            System.setProperty("tyr.baseUrl", url)
+            System.setProperty("tyr.kycUrl", url)
+        }
+    }
+
+    /** The screens started so far, the newest last. */
+    val stack = ArrayList<ActivityController<out Activity>>()
+
+    val current: Activity get() = stack.last().get()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        backend
+        val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
+        stack.add(controller)
+        controller.setup()
+        idle()
+        return controller.get()
+    }
+
+    /** Runs what the main thread has queued, including what is due within [ms]. */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Waits (real time, for the network) until [done] holds, running the main thread meanwhile. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows: ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the screen the current one started, if any; drops the screens that finished. */
+    fun follow(): Activity? {
+        idle()
+        val next = shadowOf(current).nextStartedActivity
+        stack.removeAll { it.get().isFinishing && it != stack.last() }
+        if (next != null) {
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            return launch(cls, next)
+        }
+        if (current.isFinishing && stack.size > 1) stack.removeAt(stack.size - 1)
+        return null
+    }
+
+    fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView)
+
+    /** The texts the screen shows, top to bottom, popups included. */
+    fun texts(activity: Activity = current): List<String> = roots(activity).flatMap { shownTexts(it) }
+
+    private fun shownTexts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty()
+            val hint = if (view is EditText && text.isEmpty()) view.hint?.toString().orEmpty() else ""
+            return listOfNotNull(text.ifEmpty { null }, hint.ifEmpty { null }?.let { "($it)" })
+        }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    /** The shown view whose text is [text]. */
+    fun viewWithText(text: String, activity: Activity = current): TextView =
+        roots(activity).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isShown && v.text.toString() == text } } as? TextView
+            ?: throw AssertionError("no \"$text\" on screen; it shows: ${texts(activity)}")
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Taps the view that shows [text] (or the nearest clickable parent). */
+    fun tap(text: String) {
+        var v: View? = viewWithText(text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: viewWithText(text)).performClick()
+        idle()
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The SMS code the backend issued last. */
+    fun lastSmsCode(): String {
+        val c = URL("http://127.0.0.1:${backend.port()}/__debug/sms").openConnection() as HttpURLConnection
+        return c.inputStream.bufferedReader().readText().trim()
+    }
+
+    fun reset() {
+        stack.clear()
+        backend
+        StandInBackend.reset()
+    }
+}

@@ -1,0 +1,112 @@
+package start
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.norrenor.tyr.activity.SplashActivity
+import harness.AppDriver
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * One session with the app, as a user would have it: the launcher opens, and each screen's text is
+ * printed, numbered where it can be tapped or typed into. Commands (one a line on stdin):
+ * `tap N` or `tap TEXT`, `type N TEXT`, `back`, `wait SECONDS`, `quit`. Without input it shows
+ * the first screens and stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchSession {
+    private var targets = listOf<View>()
+
+    @Test
+    fun session() {
+        AppDriver.reset()
+        println("stand-in backend on 127.0.0.1:${AppDriver.backend.port()}")
+        AppDriver.launch(SplashActivity::class.java)
+        settle(1500)
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            val (cmd, arg) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (cmd) {
+                    "quit" -> break
+                    "tap" -> target(arg)?.let { click(it) } ?: AppDriver.tap(arg)
+                    "type" -> {
+                        val (n, text) = arg.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        (targets[n.toInt() - 1] as EditText).setText(text)
+                    }
+                    "back" -> AppDriver.current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        .also { AppDriver.current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+                    "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    else -> println("commands: tap N|TEXT, type N TEXT, back, wait SECONDS, quit")
+                }
+            } catch (e: Exception) {
+                println("! $e")
+            }
+            settle(300)
+            show()
+        }
+    }
+
+    private fun target(arg: String): View? = arg.toIntOrNull()?.let { targets.getOrNull(it - 1) }
+
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    /** Lets the app work for [ms] (timers, requests to the backend), following new screens. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            AppDriver.idle(50)
+            while (AppDriver.follow() != null) AppDriver.idle()
+            Thread.sleep(30)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun show() {
+        val activity: Activity = AppDriver.current
+        println("== ${activity.javaClass.simpleName}${if (activity.isFinishing) " (closed)" else ""}")
+        val found = ArrayList<View>()
+        collect(activity.window.decorView, found)
+        targets = found
+        AppDriver.latestToast()?.let { println("   toast: $it") }
+    }
+
+    private fun collect(view: View, found: MutableList<View>) {
+        if (!view.isShown) return
+        if (view is TextView) {
+            val text = view.text?.toString().orEmpty()
+            val tappable = view is EditText || hasClick(view)
+            val label = if (view is EditText) "[${text.ifEmpty { view.hint ?: "" }}]" else text
+            if (label.isNotEmpty() || tappable) {
+                if (tappable) {
+                    found.add(view)
+                    println("  ${found.size}. $label")
+                } else {
+                    println("     $label")
+                }
+            }
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collect(view.getChildAt(i), found)
+        }
+    }
+
+    private fun hasClick(view: View): Boolean {
+        var v: View? = view
+        while (v != null) {
+            if (v.hasOnClickListeners()) return true
+            v = v.parent as? View
+        }
+        return false
+    }
+}
