@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 
 import app.base.BasePresenter;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Base of the MVP fragments. The first type argument is the view binding, inflated by
@@ -55,6 +59,11 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
         if (presenter != null) {
             presenter.detachView();
         }
+    }
+
+    /** For the fragments that are a presenter's view (BaseView): requests end with the fragment. */
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     public P getPresenter() {

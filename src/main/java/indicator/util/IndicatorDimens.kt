@@ -1,14 +1,14 @@
 package indicator.util
 
 import android.content.res.Resources
-import indicator.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorDimens {
     fun computeOffset(indicatorOptions: IndicatorOptions, f: Float, i2: Int): Float {
         indicatorOptions.let {
             // Offset is item i2's start plus half of f. For example, width 8, spacing 4, i2 = 2
             // and f = 6 give 12*2 + 3 = 27.
-            return (it.getItemWidth() + it.getItemSpacing()) * i2 + half(f)
+            return (it.normalSliderWidth + it.sliderGap) * i2 + half(f)
         }
     }
 

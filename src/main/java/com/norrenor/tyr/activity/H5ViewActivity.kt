@@ -20,7 +20,7 @@ import com.norrenor.tyr.databinding.ActivityH5Binding
 /**
  * h5页面
  */
-class H5ViewActivity : BasicViewActivity<ActivityH5Binding?>() {
+class H5ViewActivity : BasicViewActivity<ActivityH5Binding>() {
     private var url: String? = null
 
     //拦截到回调地址时改为加载的页面内容

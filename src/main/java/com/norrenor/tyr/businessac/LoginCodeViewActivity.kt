@@ -18,17 +18,23 @@ import com.norrenor.tyr.activity.MainViewActivity
 import com.norrenor.tyr.databinding.LayoutLoginCodeBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.ProtocolPop
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
 import com.uyumao.sdk.UYMManager
 import app.loan.LoginView
 import device.DeviceInfo
 import helper.DataHelper
-import popup.PopupBuilders
 import app.presenter.UserPresenter
 import session.UserSession
 import statusbar.SystemBars
 import util.ActivityNavigator
 import loading.LoadingHelper
+import app.util2.LoginStateEvent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 
 /**
  * Login screen. Until an agreement version is stored it shows the consent popup, and when a token
@@ -89,7 +95,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
         dataHelper = DataHelper()
         presenter = UserPresenter()
         presenter?.attachView(this)
-        SystemBars.with(this)
+        ImmersionBar.with(this)
             .fitsSystemWindows(isStatusBarFitEnabled())
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true, 0.2f)
@@ -100,8 +106,8 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
         if(UserSession.getInstance().agreementVersion.isNullOrEmpty()) {
             isAgree=false
             listPopup= ProtocolPop(this,this,this)
-            val popupBuilder: PopupBuilders.PopupBuilder =
-                PopupBuilders.PopupBuilder(this).dismissOnTouchOutside(true).isDestroyOnDismiss(false).hasShadowBg(false)
+            val popupBuilder: XPopup.Builder =
+                XPopup.Builder(this).dismissOnTouchOutside(true).isDestroyOnDismiss(false).hasShadowBg(false)
             popupBuilder.asCustom(listPopup).show()
         }
 
@@ -143,6 +149,23 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     }
 
     override fun onClick(v: View?) {
+        // "Get code": the captcha request carries no number, so the number is checked here and
+        // sent with the code at login.
+        if (checkPhone()) presenter?.loadSettings()
+    }
+
+    /** Refuses an empty or short phone number with a toast. */
+    private fun checkPhone(): Boolean {
+        val account = binding.etAccount.text.toString().trim()
+        if (account.isEmpty()) {
+            ToastUtils.showShort("请输入手机号")
+            return false
+        }
+        if (account.length < 11) {
+            ToastUtils.showShort("请输入正确的手机号")
+            return false
+        }
+        return true
     }
     private fun openUserAgreement(view:View?) {
         val bundle = Bundle()
@@ -169,6 +192,13 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     }
 
     override fun onCaptchaSuccess(bean: BaseObjectBean<String>) {
+        if (bean.code == 200) {
+            // Not clickable again until the countdown's onFinish.
+            binding.tvGetCode.isClickable = false
+            codeTimer.start()
+        } else {
+            ToastUtils.showShort(bean.msg)
+        }
     }
     /**
      * Counts down 60 s with a tick each second. Integer division truncates, so 59500 ms remaining
@@ -203,11 +233,21 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     /**
      * The layout's own llHeader serves as the title bar.
      */
-    override fun showTitleBar(): Boolean {
+    fun showTitleBar(): Boolean {
         return false
     }
 
     private fun onLoginClick() {
+        if (!checkPhone()) return
+        val code = binding.etCode.text.toString().trim()
+        if (code.isEmpty()) {
+            ToastUtils.showShort("请输入验证码")
+            return
+        }
+        val body = JSONObject()
+        body.put("phone", binding.etAccount.text.toString().trim())
+        body.put("code", code)
+        presenter?.loginByCode(RequestBody.create("application/json".toMediaType(), body.toString()))
     }
 
     override fun onLoginSuccess(bean: BaseObjectBean<LoginBean>?) {
@@ -220,6 +260,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
             UserSession.getInstance().setPhone(binding.etAccount.getText().toString())
             UserSession.getInstance().setUserId(bean.data?.userId.toString())
             UserSession.getInstance().setShowPop(bean.data?.showPop)
+            EventBus.getDefault().post(LoginStateEvent(true))
             ActivityNavigator.start(this, MainViewActivity::class.java)
             finish()
         } else {
@@ -228,6 +269,8 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     }
 
     override fun onLoginByCodeSuccess(bean: BaseObjectBean<LoginBean>?) {
+        // The code login answers like the password login, so the same handling applies.
+        onLoginSuccess(bean)
     }
 
     override fun showLoading() {

@@ -17,9 +17,9 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
 
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.common.bean.BaseObjectBean
 import com.common.bean.BillBean
@@ -72,7 +72,7 @@ import util.CacheCleaner
 import app.util.DateUtil
 import loading.LoadingHelper
 
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 
 import banner.BannerItem
 
@@ -168,7 +168,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
         // Without a client id the index call is skipped. This method is only reached from the
         // delayed post in onResume.
         if (!TextUtils.isEmpty(clientid)) {
-            n_2.i("---------getui----$clientid")
+            LogUtils.i("---------getui----$clientid")
             mFragment.presenter?.loadIndex(clientid)
         }
     }
@@ -216,7 +216,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
                 var currentTimeMillisL = DateUtil.toMillis(billDate,"")
                 var currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillisL <= currentTimeMillis){
-                    i.ben
+                    i.getBen()
                 }
             }
             binding.tvProdAmount.text = "50,000"
@@ -331,6 +331,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
                 AppInfo.setIndexLoaded(false)
             }
         } else if (bean.code == 702) {
+            UserSession.getInstance().token = ""
             UserSession.getInstance().userId = null
             // Channel "88" also selects the non-User OCR and liveness screens in showStep.
             UserSession.getInstance().channel = "88"
@@ -360,7 +361,8 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
             CacheCleaner.clearFile("user_basic")
             CacheCleaner.clearFile("user_contact")
 
-            // This only shows the logged-out layout if the token is already empty.
+            // The token was cleared above, so this shows the logged-out layout.
+            EventBus.getDefault().post(LoginStateEvent(false))
             showNotLoggedInView()
         } else {
             Toast.makeText(activity, bean.msg, Toast.LENGTH_SHORT).show()
@@ -442,9 +444,9 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
         creditNextPop = activity?.let {
             HomeCreditNextPop(it, object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View?) {
-                    if (v?.id == R.id.ivCancel) {
+                    if (v?.id == R.id.iv_close) {
                         creditNextPop?.dismiss()
-                    } else if (v?.id == R.id.tvUse) {
+                    } else if (v?.id == R.id.tv_sure) {
                         creditNextPop?.dismiss()
                         startActivity(Intent(activity, HalfProductActivity::class.java))
                     }
@@ -455,7 +457,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
         unCreditPop = activity?.let {
             HomeUnCreditPop(it, object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View?) {
-                    if (v?.id == R.id.ivCancel) {
+                    if (v?.id == R.id.iv_close) {
                         unCreditPop?.dismiss()
                     }
                 }
@@ -465,12 +467,12 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
         cfqPop = activity?.let {
             HomeCfqPop(it, object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View?) {
-                    if (v?.id == R.id.ivCancel) {
+                    if (v?.id == R.id.iv_close) {
                         // Both close and use set the count to 0, so onResume stops queueing this
                         // popup.
                         AppInfo.setPopupCount(0)
                         cfqPop?.dismiss()
-                    } else if (v?.id == R.id.ivUse) {
+                    } else if (v?.id == R.id.tv_test) {
                         cfqPop?.dismiss()
                         AppInfo.setPopupCount(0)
                         UserSession.getInstance().onboarded = true
@@ -499,9 +501,9 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
             }
         }, requireActivity())
 
-        // Keeps a 342:95 width-to-height ratio on the value v_2.c() minus w_2.a(30f), truncated.
+        // Keeps a 342:95 width-to-height ratio on the screen width minus 30 dp, truncated.
         // For example, 342 gives 95 and 684 gives 190.
-        binding.clBannerContainer.layoutParams.height = ((v_2.c() - w_2.a(30f)) * 95 / (342).toFloat()).toInt()
+        binding.clBannerContainer.layoutParams.height = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)) * 95 / (342).toFloat()).toInt()
         binding.ivCarBanner.setHolderCreator(bannerAdapter)
         bannerAdapter?.updateList(bannerItems)
         binding.ivCarBanner
@@ -652,6 +654,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
 
             MobclickAgent.onEvent(activity, "action_operate", mapOf("home_button" to "点击按钮" + bean.code))
         } else if (bean.code == 702) {
+            UserSession.getInstance().token = ""
             UserSession.getInstance().userId = null
             UserSession.getInstance().channel = "88"
             UserSession.getInstance().needRelogin = true
@@ -679,6 +682,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
             CacheCleaner.clearFile("user_basic")
             CacheCleaner.clearFile("user_contact")
 
+            EventBus.getDefault().post(LoginStateEvent(false))
             showNotLoggedInView()
         }
     }
@@ -811,7 +815,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
                 if (msg.what == mFragment.msgCfqPopup) {
                     // Check popup guards
                     if (AppInfo.isPopupShowing() || AppInfo.isPopupBlocked()) return
-                    PopupBuilders.PopupBuilder(mFragment.activity)
+                    XPopup.Builder(mFragment.activity)
                         .dismissOnTouchOutside(false)
                         .asCustom(mFragment.cfqPop)
                         .show()
@@ -820,7 +824,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
                     // Priority order: credit-next gives way to cfq or uncredit, and uncredit gives
                     // way to cfq. A popup skipped here is not retried.
                     if (mFragment.cfqPop!!.isShow() || mFragment.unCreditPop!!.isShow()) return
-                    PopupBuilders.PopupBuilder(mFragment.activity)
+                    XPopup.Builder(mFragment.activity)
                         .dismissOnTouchOutside(false)
                         .asCustom(mFragment.creditNextPop)
                         .show()
@@ -830,7 +834,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
                 } else if (msg.what == mFragment.msgUnCreditPopup) {
                     if (AppInfo.isPopupShowing() || AppInfo.isPopupBlocked()) return
                     if (mFragment.cfqPop!!.isShow()) return
-                    PopupBuilders.PopupBuilder(mFragment.activity)
+                    XPopup.Builder(mFragment.activity)
                         .dismissOnTouchOutside(true)
                         .asCustom(mFragment.unCreditPop)
                         .show()

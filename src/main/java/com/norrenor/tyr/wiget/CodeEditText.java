@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import util.AutoDisposeScope;
+import util.ScreenUtils;
 
 /**
  * Fixed-length code entry. It draws one stroke drawable per slot, a cursor in the first empty
@@ -380,7 +380,7 @@ public class CodeEditText extends AppCompatEditText {
         super(context, attrs);
         // The gap is the getScreenWidth value minus four slot widths, split five ways, e.g. (1080
         // - 4 * 150) / 5 = 96 px.
-        mStrokePadding = (int) ((AutoDisposeScope.getScreenWidth(context) - getResources().getDimension(2131100121) * 4) / 5);
+        mStrokePadding = (int) ((ScreenUtils.getScreenWidth(context) - getResources().getDimension(2131100121) * 4) / 5);
         mCursorWidth = toDip(context, 1);
 
         mCursorHeight = (int) getResources().getDimension(2131099899);

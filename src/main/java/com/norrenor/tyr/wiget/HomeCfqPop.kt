@@ -26,7 +26,7 @@ class HomeCfqPop(context: Context, var clickListener: PerfectClickListener) :
         }
        val ivCfq = findViewById<ImageView>(R.id.iv_cfq)
         val url = "file:///android_asset/icon_gold_gif.gif"
-        Glide.with(context).l().load(url).into(ivCfq)
+        Glide.with(context).asGif().load(url).into(ivCfq)
 
     }
 
