@@ -46,6 +46,10 @@ class AppInfo {
         private var visitCount = 0
         @JvmStatic fun getVisitCount(): Int = visitCount
         @JvmStatic fun setVisitCount(count: Int) { visitCount = count }
+        /** How often the face-check page was opened. */
+        private var liveTimes = 0
+        @JvmStatic fun getLiveTimes(): Int = liveTimes
+        @JvmStatic fun setLiveTimes(times: Int) { liveTimes = times }
 
         // --- the home page's popups ---
         private var popupCount = 1

@@ -33,12 +33,12 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         // sent.
         view?.bindAutoDispose<OcrFrontBean>()?.let { dispose ->
             repository.uploadOcrFront(body, orderNo)
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
-                        // observeOn above delivers results on the main thread, so the view is
-                        // updated directly here.
+                        // RxSchedulers.io() above runs the request off the main thread and
+                        // delivers results on it, so the view is updated directly here.
                         view!!.showOcrFront(it)
                     },
 
@@ -59,7 +59,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { dispose ->
             repository.getSignedContract()
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
@@ -80,7 +80,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<ContractInfo>>()?.let { dispose ->
             repository.getContract()
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
@@ -101,7 +101,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         // Unlike the other requests, this one does not call showLoading before it is sent.
         view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { dispose ->
             repository.submitVerify(body)
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
@@ -122,7 +122,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<StepBean>>()?.let { dispose ->
             repository.getStep()
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
@@ -146,7 +146,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<VerifyBean>>()?.let { dispose ->
             repository.getVerifyResult()
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {
@@ -169,7 +169,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<DraftBean>>()?.let { dispose ->
             repository.submitInfo(body)
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.io())
                 .to(dispose)
                 .subscribe(
                     {

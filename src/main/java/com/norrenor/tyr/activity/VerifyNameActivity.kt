@@ -17,9 +17,9 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.base.BasicMvpPermissionViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.OcrFrontBean
@@ -27,6 +27,8 @@ import com.common.bean.StepBean
 import com.common.bean.TabEntity
 import com.common.bean.VerifyBean
 import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.JsonObject
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
@@ -35,6 +37,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.MediaUtils
+import com.lxj.xpopup.XPopup
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityVerifyNameBinding
 import com.norrenor.tyr.newlive.LiveTencentActivity
@@ -47,6 +50,7 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
+import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig
 import com.umeng.analytics.MobclickAgent
 
 import camera.CameraLauncher
@@ -62,11 +66,13 @@ import app.presenter.IdCardPresenter
 import session.UserSession
 import app.util2.GlideImageEngine
 import util.IdCardValidator
-import util.OnIdCardInputListener
+import util.IdCardCallback
 import app.util2.SelectCallback
 import app.util2.StackBlur
 
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -106,11 +112,11 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      * Index 0 shows the upload block and index 1 the idcardCl block, so the order matters.
      */
     private val tabTitles = arrayOf("已带身份证","未带身份证") // Define the titles of the tabs
-    private val tabEntities = ArrayList<u2.a_2>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
     /**
      * Defaults to the portrait side until a pick or an OCR result changes it.
      */
-    private var ocrSide: WbCloudOcrSDK.f_2? = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrSide: WbCloudOcrSDK.WBOCRTYPEMODE? = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
 
     // 记录返回事件后关闭页面
     private val handler = Handler(Handler.Callback { msg: Message ->
@@ -128,7 +134,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      */
     override fun loadData() {
         inputIdCardPop = InputIdCardPop(this, realName, idCardNumber,
-            object : OnIdCardInputListener {
+            object : IdCardCallback {
                 override fun onConfirm(name: String, idcard: String) {
                     presenter?.submitVerification(buildNameVerifyBody(name, idcard))
                 }
@@ -177,7 +183,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         var params: ViewGroup.LayoutParams? = null
         params = binding.tvSubmit.layoutParams
         (params as ConstraintLayout.LayoutParams).setMargins(
-            0, (((v_2.c() - resources.getDimension(R.dimen.dp_15)) * 159 / 345.0 * 2) - resources.getDimension(
+            0, (((ScreenUtils.getScreenWidth() - resources.getDimension(R.dimen.dp_15)) * 159 / 345.0 * 2) - resources.getDimension(
                 R.dimen.dp_40
             )).toInt(), 0, 0
         )
@@ -202,14 +208,14 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             override fun onNoDoubleClick(view: View) {
                 // ocrPicPop is assigned at the end of initView, which finishes before any click is
                 // delivered, so the !! holds. This image sets selectedPos 0 and idFan sets 1.
-                ocrPicPop!!.selectedPos = 0
-                o4.a_2.a_3(this@VerifyNameActivity).a(ocrPicPop).show()
+                ocrPicPop!!.setSelectedPos(0)
+                XPopup.Builder(this@VerifyNameActivity).asCustom(ocrPicPop).show()
             }
         })
         binding.idFan.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
-                ocrPicPop!!.selectedPos = 1
-                o4.a_2.a_3(this@VerifyNameActivity).a(ocrPicPop).show()
+                ocrPicPop!!.setSelectedPos(1)
+                XPopup.Builder(this@VerifyNameActivity).asCustom(ocrPicPop).show()
             }
         })
         binding.tvSubmit.setOnClickListener(object : PerfectClickListener() {
@@ -228,8 +234,8 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
 
         // Index 0 shows beforeUpLl and hides idcardCl; any other index does the reverse. The order
         // of tabTitles therefore fixes which title maps to which block.
-        tabLayout.setOnTabSelectListener(object : u2.b_2 {
-            override fun b(i: Int) {
+        tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(i: Int) {
                 if (i == 0) {
                     binding.beforeUpLl.visibility = View.VISIBLE
                     binding.idcardCl.visibility = View.GONE
@@ -239,7 +245,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                 }
             }
 
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
     }
@@ -254,7 +260,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             if (bean.data != null) {
                 if (!bean.data!!.certFrontImageUrl.isNullOrEmpty() && !bean.data!!.name.isNullOrEmpty() && !bean.data!!.certNo.isNullOrEmpty()) {
                     realName = bean.data!!.name
-                    idCardNumber = f_2.a(bean.data!!.certNo)
+                    idCardNumber = EncodeUtils.urlDecode(bean.data!!.certNo)
                     binding.clInput.visibility = View.VISIBLE
                     binding.etIdName.setText(realName)
                     binding.etIdNum.setText(idCardNumber)
@@ -264,7 +270,6 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                     binding.idZheng.setImageBitmap(blurFrontBitmap)
                     binding.idZhengStatus.visibility = View.VISIBLE
                 }
-            } else {
                 if (!bean.data?.certBackImageUrl.isNullOrEmpty()) {
                     backUploaded = true
                     binding.idFan.setImageBitmap(blurBackBitmap)
@@ -303,7 +308,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      */
     override fun onVerifySubmitted(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
-            if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+            if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 frontUploaded = true
                 binding.idZheng.setImageBitmap(blurFrontBitmap)
                 binding.idZhengStatus.visibility = View.VISIBLE
@@ -334,7 +339,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                         )
                     })
                 }
-            } else if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+            } else if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 backUploaded = true
                 binding.idFan.setImageBitmap(blurBackBitmap)
                 binding.idFanStatus.visibility = View.VISIBLE
@@ -400,11 +405,11 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         // submitForm with the returned orderNo.
         if (bean.code == 0) {
             if (!bean.result.idcard.isNullOrEmpty()) {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
                 realName = bean.result.name
                 idCardNumber = bean.result.idcard
             } else {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             presenter?.submitForm(buildOrderBody(bean.result.orderNo))
         } else {
@@ -421,9 +426,9 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         selectedPos = pos
         if (type == "CAMERA") {
             if (pos == 0) {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else if (pos == 1) {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             requestCameraPermission(
                 object : BasicMvpPermissionViewActivity.PermissionListener {
@@ -446,9 +451,9 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             )
         } else if (type == "PHOTO") {
             if (pos == 0) {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else if (pos == 1) {
-                ocrSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             requestStoragePermission(
                 object : BasicMvpPermissionViewActivity.PermissionListener {
@@ -488,7 +493,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             } else {
                 val cameraResult = result.toInt()
                 if (cameraResult == 0) {
-                    if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+                    if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                         CameraLauncher.of(this)
                             .launch(1)
                     } else {
@@ -507,25 +512,25 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      */
     override fun onBackPressed() {
         if (inputIdCardPop != null) {
-            if (inputIdCardPop?.view == null) {
+            if (inputIdCardPop?.getView() == null) {
                 inputIdCardPop = InputIdCardPop(this, realName, idCardNumber,
-                    object : OnIdCardInputListener {
+                    object : IdCardCallback {
                         override fun onConfirm(name: String, idcard: String) {
                             presenter?.submitVerification(buildNameVerifyBody(name, idcard))
                         }
                     }) { handler.sendEmptyMessage(0) }
             }
             inputIdCardPop?.setNameAndNum(realName, idCardNumber)
-            o4.a_2.a_3(this).e(true).c(false).a(inputIdCardPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(inputIdCardPop).show()
         } else {
             inputIdCardPop = InputIdCardPop(this, realName, idCardNumber,
-                object : OnIdCardInputListener {
+                object : IdCardCallback {
                     override fun onConfirm(name: String, idcard: String) {
                         presenter?.submitVerification(buildNameVerifyBody(name, idcard))
                     }
                 }) { handler.sendEmptyMessage(0) }
             inputIdCardPop!!.setNameAndNum(realName, idCardNumber)
-            o4.a_2.a_3(this).e(true).c(false).a(inputIdCardPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(inputIdCardPop).show()
         }
     }
 
@@ -535,8 +540,8 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      */
     private fun buildNameVerifyBody(name: String, idcard: String): RequestBody {
         val jsonObject: JsonObject = JsonObject()
-        jsonObject.addProperty("name", f_2.b(name))
-        jsonObject.addProperty("idCard", f_2.b(idcard))
+        jsonObject.addProperty("name", EncodeUtils.urlEncode(name))
+        jsonObject.addProperty("idCard", EncodeUtils.urlEncode(idcard))
         val requestBody = RequestBody.create(
             "application/json".toMediaType(),
             jsonObject.toString()
@@ -568,7 +573,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             .isDisplayCamera(false) // 是否显示拍照按钮
             .forResult(ImageResultCallback(index, this, object : ResultCallback<File> {
                 override fun onResult(file: File) {
-                    orderNo = h_2.c(file)
+                    orderNo = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(file))
                     presenter?.fetchAuthInfo()
                 }
             }))
@@ -650,9 +655,9 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
 
         val bundle = Bundle()
 
-        val inputData: WbCloudOcrSDK.c_2 = WbCloudOcrSDK.c_2(
+        val inputData: WbCloudOcrSDK.InputData = WbCloudOcrSDK.InputData(
             ocrSignBean!!.orderNo,
-            AppInfo.INSTANCE.appId,
+            AppInfo.appId,
             "1.0.0",
             ocrSignBean!!.nonce,
             UserSession.getInstance().userId,
@@ -667,18 +672,18 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         // customerCamReason 是申请相机权限时的补充说明
         bundle.putString("customerCamReason", "我们需要相机权限来扫描证件，以辅助您进行实名认证")
 
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().j(false)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().l(0)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().h(true)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().g(true)
+        WbCloudOcrConfig.getInstance().setRetCrop(false)
+        WbCloudOcrConfig.getInstance().setScanMode(0)
+        WbCloudOcrConfig.getInstance().setEnableLog(true)
+        WbCloudOcrConfig.getInstance().setCheckWarnings(true)
         bundle.putString("ocr_flag", "1")
-        WLogger.d("Activity.TAG", "onLoginSuccess()" + inputData.d + "  " + inputData)
-        WbCloudOcrSDK.J().i0(
+        WLogger.d("Activity.TAG", "onLoginSuccess()" + inputData.openApiNonce + "  " + inputData)
+        WbCloudOcrSDK.getInstance().init(
             this,
             ocrSide,
             bundle,
-            object : WbCloudOcrSDK.d_2 {
-                override fun a() {
+            object : WbCloudOcrSDK.OcrLoginListener {
+                override fun onLoginSuccess() {
                     WLogger.d(
                         "Activity.TAG",
                         "onLoginSuccess()"
@@ -688,13 +693,13 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                     // handleOcrResult run on the main thread, whatever thread delivers it. The
                     // second callback value is passed on as orderNo and only appears in the
                     // empty-result message.
-                    WbCloudOcrSDK.J()
-                        .P0(this@VerifyNameActivity) { code, s, result ->
+                    WbCloudOcrSDK.getInstance()
+                        .startActivityForOcr(this@VerifyNameActivity) { code, s, result ->
                             runOnUiThread { handleOcrResult(result, s) }
                         }
                 }
 
-                override fun b(code: String, reason: String) {
+                override fun onLoginFailed(code: String, reason: String) {
                     WLogger.d(
                         "Activity.TAG",
                         "onLoginFailed()$reason$code"
@@ -733,7 +738,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             map.put("ocr_operate", "识别结果为空 $orderNo")
             MobclickAgent.onEvent(this, "action_operate", map)
         } else {
-            if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+            if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 val resultCode: EXIDCardResult = result as EXIDCardResult
                 LogUtils.logInfo(resultCode.toString())
                 // Kept so showUploadResult can prefill the form once the front upload succeeds.
@@ -742,7 +747,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
 
                 showLoading()
                 presenter?.submitForm(buildOrderBody(resultCode.orderNo))
-            } else if (ocrSide == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+            } else if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 val resultCode: EXIDCardResult = result as EXIDCardResult
                 LogUtils.logInfo(resultCode.toString())
                 showLoading()
@@ -758,7 +763,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
      */
     fun buildOcrBody(base64: String): RequestBody {
         val jsonObject: JsonObject = JsonObject()
-        jsonObject.addProperty("appId", AppInfo.INSTANCE.appId)
+        jsonObject.addProperty("appId", AppInfo.appId)
         jsonObject.addProperty(
             "version", "1.0.0"
         )
@@ -902,22 +907,22 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                     }
 
                     val file = File(media.realPath)
-                    xa.e_2.j(context)
-                        .k(file)
-                        .i(1000)
-                        .h { filePath: String? -> shouldCompress(filePath) }
-                        .l(object : xa.f_2 {
-                            override fun a(compressFile: File) {
+                    Luban.with(context)
+                        .load(file)
+                        .ignoreBy(1000)
+                        .filter { filePath: String? -> shouldCompress(filePath) }
+                        .setCompressListener(object : OnCompressListener {
+                            override fun onSuccess(index: Int, compressFile: File) {
                                 callback.onResult(compressFile)
                             }
 
-                            override fun onError(throwable: Throwable?) {
+                            override fun onError(index: Int, throwable: Throwable?) {
                                 "onError: ${throwable?.message}"
                             }
 
                             override fun onStart() {}
                         })
-                        .j()
+                        .launch()
                 }
             }
         }

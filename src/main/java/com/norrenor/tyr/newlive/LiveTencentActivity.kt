@@ -25,6 +25,10 @@ import com.norrenor.tyr.newocr.OcrTecentActivity
 import com.norrenor.tyr.newocr.UserOcrTecentActivity
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationIdPop
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
 import com.umeng.analytics.MobclickAgent
 import config.AppInfo
 import app.loan.FaceVerifyView
@@ -201,7 +205,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         val bundle = Bundle()
         // Arguments are positional. The trailing comments name each slot, so keep this order.
         bundle.putSerializable(
-            "inputData", f6.b_2.a_2(
+            "inputData", WbCloudFaceVerifySdk.InputData(
                 faceId,  // faceId
                 orderNo,  // orderNo
                 AppInfo.getAppId(),  // appId
@@ -209,7 +213,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                 nonceStr,  // nonce
                 UserSession.getInstance().getUserId(),  // 用户id
                 sign,  // sign签名
-                j6.a_2.a_3.GRADE, // 刷脸类型
+                FaceVerifyStatus.Mode.GRADE, // 刷脸类型
                 AppInfo.getLicence()
             )
         )
@@ -226,45 +230,45 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
         // Set before the start call so that taps arriving while it runs are refused. It is cleared
         // in both callbacks, at the result handler and at the failure handler.
         sdkInitializing = true
-        f6.b_2.a().b(this@LiveTencentActivity, bundle, object :
-            g6.a_2 {
-            override fun a() {
+        WbCloudFaceVerifySdk.getInstance().initSdk(this@LiveTencentActivity, bundle, object :
+            WbCloudFaceVerifyLoginListener {
+            override fun onLoginSuccess() {
                 LogUtils.logInfo("WbCloudFaceVerifySdk onLoginSuccess")
                 this@LiveTencentActivity.hideLoading()
-                f6.b_2.a().d(this@LiveTencentActivity) { result ->
+                WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@LiveTencentActivity) { result ->
                     sdkInitializing = false
                     if (result != null) {
-                        if (result.g()) {
+                        if (result.isSuccess) {
                             // Relies on orderNo being non-null. onFaceResult assigns it just
                             // before opening the service.
                             presenter?.verifyBody(orderNo!!.buildOrderRequestBody())
                             LogUtils.logInfo(
                                 "WbCloudFaceVerifySdk 刷脸成功!"
-                                        + " liveRate=" + result.b()
-                                        + "; similarity=" + result.d()
+                                        + " liveRate=" + result.liveRate
+                                        + "; similarity=" + result.similarity
                             )
                         } else {
-                            val error = result.a()
+                            val error = result.error
                             if (error != null) {
                                 LogUtils.logInfo(
-                                    "WbCloudFaceVerifySdk 刷脸失败！domain=" + error.c()
-                                            + " ;code= " + error.a()
-                                            + " ;desc=" + error.b()
-                                            + ";reason=" + error.d()
+                                    "WbCloudFaceVerifySdk 刷脸失败！domain=" + error.domain
+                                            + " ;code= " + error.code
+                                            + " ;desc=" + error.desc
+                                            + ";reason=" + error.reason
                                 )
                                 // Both branches show the same toast. The compare-server branch
                                 // only adds a log of liveRate and similarity.
-                                if (error.c() == "WBFaceErrorDomainCompareServer") {
-                                    LogUtils.logInfo("WbCloudFaceVerifySdk 对比失败，liveRate=" + result.b() + "; similarity=" + result.d())
+                                if (error.domain == "WBFaceErrorDomainCompareServer") {
+                                    LogUtils.logInfo("WbCloudFaceVerifySdk 对比失败，liveRate=" + result.liveRate + "; similarity=" + result.similarity)
                                     Toast.makeText(
                                         this@LiveTencentActivity,
-                                        "刷脸失败 " + error.d(),
+                                        "刷脸失败 " + error.reason,
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 } else {
                                     Toast.makeText(
                                         this@LiveTencentActivity,
-                                        "刷脸失败 " + error.d(),
+                                        "刷脸失败 " + error.reason,
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
@@ -276,37 +280,37 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                         LogUtils.logInfo("WbCloudFaceVerifySdk sdk返回结果为空！")
                     }
                     // Runs on every result path, after the result has been logged and shown.
-                    f6.b_2.a().c()
+                    WbCloudFaceVerifySdk.getInstance().release()
                 }
             }
 
-            override fun b(error: h6.b_2) {
+            override fun onLoginFailed(error: WbFaceError) {
                 LogUtils.logInfo("WbCloudFaceVerifySdk onLoginFailed!")
                 sdkInitializing = false
                 this@LiveTencentActivity.hideLoading()
                 LogUtils.logInfo(
-                    "WbCloudFaceVerifySdk 登录失败！domain=" + error.c()
-                            + " ;code= " + error.a()
-                            + " ;desc=" + error.b()
-                            + ";reason=" + error.d()
+                    "WbCloudFaceVerifySdk 登录失败！domain=" + error.domain
+                            + " ;code= " + error.code
+                            + " ;desc=" + error.desc
+                            + ";reason=" + error.reason
                 )
-                // Both branches append error.b(); they differ only in the message prefix.
-                if (error.c() == "WBFaceErrorDomainParams") {
+                // Both branches append error.desc; they differ only in the message prefix.
+                if (error.domain == "WBFaceErrorDomainParams") {
                     // 参数错误
                     Toast.makeText(
                         this@LiveTencentActivity,
-                        "传入参数有误！" + error.b(),
+                        "传入参数有误！" + error.desc,
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Toast.makeText(
                         this@LiveTencentActivity,
-                        "登录刷脸sdk失败！" + error.b(),
+                        "登录刷脸sdk失败！" + error.desc,
                         Toast.LENGTH_SHORT
                     ).show()
                 }
                 // Runs on the failure path as well, so both callbacks end with the same call.
-                f6.b_2.a().c()
+                WbCloudFaceVerifySdk.getInstance().release()
             }
         })
     }

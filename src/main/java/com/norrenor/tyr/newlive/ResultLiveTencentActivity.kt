@@ -29,7 +29,13 @@ import com.norrenor.tyr.newocr.ResultOcrTecentActivity
 import com.norrenor.tyr.newocr.UserOcrTecentActivity
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationPop
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
+import com.lxj.xpopup.XPopup
 import com.umeng.analytics.MobclickAgent
+import okhttp3.MediaType.Companion.toMediaType
 import app.loan.FaceView
 import config.AppInfo
 import loading.LoadingHelper
@@ -58,9 +64,9 @@ class ResultLiveTencentActivity :
         presenter = ResultLivePresenter()
         presenter?.attach(this)
         presenter?.fetchEncry()
-        titleBar?.setRightTitle("跳过")
-        titleBar?.rightTitle?.visibility = View.VISIBLE
-        titleBar?.rightTitle?.setOnClickListener(object : PerfectClickListener() {
+        getTitleBar()?.setRightTitle("跳过")
+        getTitleBar()?.getRightTitle()?.visibility = View.VISIBLE
+        getTitleBar()?.getRightTitle()?.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("jumpType", 2)
@@ -73,7 +79,7 @@ class ResultLiveTencentActivity :
                 }
                 // The JSON is sent as the request body with media type "application/json".
                 val body: okhttp3.RequestBody = okhttp3.RequestBody.create(
-                    da."application/json".toMediaType(),
+                    "application/json".toMediaType(),
                     jsonObject.toString()
                 )
                 presenter?.submitForm(body)
@@ -275,7 +281,7 @@ class ResultLiveTencentActivity :
         val jsonObject = JsonObject()
         jsonObject.addProperty("orderNo", orderNo)
         val body: okhttp3.RequestBody = okhttp3.RequestBody.create(
-            da."application/json".toMediaType(),
+            "application/json".toMediaType(),
             jsonObject.toString()
         )
         return body
@@ -308,7 +314,7 @@ class ResultLiveTencentActivity :
     fun startCloudFaceVerify() {
         LogUtils.logInfo("WbCloudFaceVerifySdk openCloudFaceService")
         // Every value except the literals comes from the last successful showFaceInfo.
-        val inputData: f6.b_2.a_2 = f6.b_2.a_2(
+        val inputData: WbCloudFaceVerifySdk.InputData = WbCloudFaceVerifySdk.InputData(
             faceId,
             orderNo,
             AppInfo.appId,
@@ -316,7 +322,7 @@ class ResultLiveTencentActivity :
             nonceStr,
             UserSession.instance.userId,
             sign,
-            j6.a_2.a_3.GRADE,
+            FaceVerifyStatus.Mode.GRADE,
             AppInfo.appSecret
         )
         //添加一些基础配置
@@ -330,54 +336,54 @@ class ResultLiveTencentActivity :
         bundle.putBoolean("isFollowSystem", false)
         //比对类型
         bundle.putString("compareType", "idCard")
-        // These keys are read by whatever f6.b_2.a().b receives the bundle; the names must stay as
+        // These keys are read by whatever WbCloudFaceVerifySdk.initSdk receives the bundle; the names must stay as
         // they are.
         bundle.putBoolean("isEnableLog", false)
         LogUtils.logInfo("WbCloudFaceVerifySdk initSdk")
         // Set before the start call so that further taps on tvCamera are ignored. Each callback
         // below clears it again.
         inService = true
-        f6.b_2.a().b(
+        WbCloudFaceVerifySdk.getInstance().initSdk(
             this,
             bundle,
-            object : g6.a_2 {
-                override fun a() {
+            object : WbCloudFaceVerifyLoginListener {
+                override fun onLoginSuccess() {
                     LogUtils.logInfo("WbCloudFaceVerifySdk onLoginSuccess")
                     hideLoading()
-                    f6.b_2.a().d(this@ResultLiveTencentActivity) { result ->
+                    WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@ResultLiveTencentActivity) { result ->
                         inService = false
                         if (result != null) {
-                            if (result.g()) {
+                            if (result.isSuccess) {
                                 // Only this path reports to the server. Its answer arrives in
                                 // showVerifyResult, which fetches the next step on success.
                                 presenter?.submitCheck(buildOrderBody(orderNo!!))
                                 LogUtils.logInfo(
-                                    "WbCloudFaceVerifySdk 刷脸成功! liveRate=" + result.b() +
-                                            "; similarity=" + result.d()
+                                    "WbCloudFaceVerifySdk 刷脸成功! liveRate=" + result.liveRate +
+                                            "; similarity=" + result.similarity
                                 )
                             } else {
-                                val error = result.a()
+                                val error = result.error
                                 if (error != null) {
                                     LogUtils.logInfo(
-                                        "WbCloudFaceVerifySdk 刷脸失败！domain=" + error.c()
-                                                + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d()
+                                        "WbCloudFaceVerifySdk 刷脸失败！domain=" + error.domain
+                                                + " ;code= " + error.code + " ;desc=" + error.desc + ";reason=" + error.reason
                                     )
                                     // Both branches show the same toast; the compare-server domain
                                     // also logs the scores.
-                                    if (error.c() == "WBFaceErrorDomainCompareServer") {
+                                    if (error.domain == "WBFaceErrorDomainCompareServer") {
                                         LogUtils.logInfo(
-                                            "WbCloudFaceVerifySdk 对比失败，liveRate=" + result.b() +
-                                                    "; similarity=" + result.d()
+                                            "WbCloudFaceVerifySdk 对比失败，liveRate=" + result.liveRate +
+                                                    "; similarity=" + result.similarity
                                         )
                                         Toast.makeText(
                                             this@ResultLiveTencentActivity,
-                                            "刷脸失败 " + error.d(),
+                                            "刷脸失败 " + error.reason,
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
                                         Toast.makeText(
                                             this@ResultLiveTencentActivity,
-                                            "刷脸失败 " + error.d(),
+                                            "刷脸失败 " + error.reason,
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     }
@@ -389,36 +395,36 @@ class ResultLiveTencentActivity :
                             LogUtils.logInfo("WbCloudFaceVerifySdk sdk返回结果为空！")
                         }
                         // Called on every result path, including null result and null error.
-                        f6.b_2.a().c() //释放资源
+                        WbCloudFaceVerifySdk.getInstance().release() //释放资源
                     }
                 }
 
-                override fun b(error: h6.b_2) {
+                override fun onLoginFailed(error: WbFaceError) {
                     LogUtils.logInfo("WbCloudFaceVerifySdk onLoginFailed!")
                     // Cleared here as well, so a failed start does not block later taps.
                     inService = false
                     hideLoading()
                     LogUtils.logInfo(
-                        "WbCloudFaceVerifySdk 登录失败！domain=" + error.c()
-                                + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d()
+                        "WbCloudFaceVerifySdk 登录失败！domain=" + error.domain
+                                + " ;code= " + error.code + " ;desc=" + error.desc + ";reason=" + error.reason
                     )
                     // A params-domain error gets its own message; every other domain shows the
                     // generic one.
-                    if (error.c() == "WBFaceErrorDomainParams") {
+                    if (error.domain == "WBFaceErrorDomainParams") {
                         Toast.makeText(
                             this@ResultLiveTencentActivity,
-                            "传入参数有误！" + error.b(),
+                            "传入参数有误！" + error.desc,
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
                         Toast.makeText(
                             this@ResultLiveTencentActivity,
-                            "登录刷脸sdk失败！" + error.b(),
+                            "登录刷脸sdk失败！" + error.desc,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                     // Called here too, so both callbacks end with this same call.
-                    f6.b_2.a().c() //释放资源
+                    WbCloudFaceVerifySdk.getInstance().release() //释放资源
                 }
             }
         )
@@ -444,10 +450,10 @@ class ResultLiveTencentActivity :
      */
     override fun onBackPressed() {
         if (qualicationPop != null) {
-            o4.a_2.a_3(this)
-                .e(true)
-                .c(false)
-                .a(qualicationPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualicationPop)
                 .show()
         } else {
             val eMap = mutableMapOf<String, String>()

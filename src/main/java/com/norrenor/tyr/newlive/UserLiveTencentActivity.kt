@@ -28,18 +28,18 @@ import com.norrenor.tyr.wiget.LiveBackPop
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.umeng.analytics.MobclickAgent
 import app.loan.FaceVerifyView
-import faceconfig.Config
-import facelistener.WbFaceVerifyListener
-import faceresult.WbFaceVerifyError
-import facesdk.WbFaceVerifySdk
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import loading.LoadingHelper
 import app.network.LogUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.presenter2.RealNamePresenter
 import session.UserSession
-import store.AppPrefsStore
+import config.AppInfo
 
 /**
  * 个人信息认证，人脸识别
@@ -55,8 +55,8 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
     private var sdkRunning : Boolean=false
     override fun loadData() {
         setPresenter(RealNamePresenter())
-        mPresenter?.attachView(this)
-        mPresenter?.loadEncry()
+        presenter?.attachView(this)
+        presenter?.loadEncry()
         binding.tvCamera.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
                 // The button only requests new face parameters when no SDK session is running.
@@ -66,7 +66,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                     LogUtils.logInfo("already in Service!No more clicks!")
                 } else {
                     faceId=""
-                    mPresenter?.loadFace()
+                    presenter?.loadFace()
                 }
             }
         })
@@ -205,14 +205,14 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
 
     override fun showSubmitResult(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
-            mPresenter?.loadSteps()
+            presenter?.loadSteps()
         }
     }
 
     override fun initView() {
         // The counter goes up on every creation of this page, including when showStep relaunches
         // it for codes 300–302.
-        AppPrefsStore.setLiveTimes(AppPrefsStore.getLiveTimes() + 1)
+        AppInfo.setLiveTimes(AppInfo.getLiveTimes() + 1)
         MobclickAgent.onEvent(this,"live_page")
         setTitle("人脸核验")
         improve = intent.getBooleanExtra("isImprove",false)
@@ -222,7 +222,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
         // {"jumpType":2,"processType":1}. The reply goes to showSubmitResult, which reloads steps
         // so showStep picks the next page. Any other button finishes the page through the handler.
         backPop= LiveBackPop(this) {
-            if (it.id==R.id.bind_success){
+            if (it.id==R.id.tv_apply){
                 val jumpType = JsonObject()
                 jumpType.addProperty("jumpType",2)
                 if (fromResult){
@@ -232,7 +232,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                 }
                 val backType = "application/json".toMediaTypeOrNull()
                 val backAc = RequestBody.create(backType, jumpType.toString())
-                mPresenter?.uploadData(backAc)
+                presenter?.uploadData(backAc)
             }else{
                 handler.sendEmptyMessage(0)
             }
@@ -250,16 +250,16 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
         LogUtils.logInfo("WbCloudFaceVerifySdk openCloudFaceService")
         data.putSerializable(
             "inputData",
-            WbFaceVerifySdk.InputData(
+            WbCloudFaceVerifySdk.InputData(
                 faceId,
                 orderNo,
-                AppPrefsStore.getAppKey(),
+                AppInfo.getAppId(),
                 "1.0.0",
                 nonceStr,
                 UserSession.get().getUserId(),
                 sign,
-                Config.Mode.GRADE,
-                AppPrefsStore.getChannel()
+                FaceVerifyStatus.Mode.GRADE,
+                AppInfo.getLicence()
             )
         )
         // Voice prompts are off, and the screen stays in portrait instead of following the system
@@ -272,18 +272,18 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
         data.putBoolean("isEnableLog", false)
         LogUtils.logInfo("WbCloudFaceVerifySdk initSdk")
         sdkRunning=true
-        WbFaceVerifySdk.getInstance().login(this, data, object : WbFaceVerifyListener {
+        WbCloudFaceVerifySdk.getInstance().initSdk(this, data, object : WbCloudFaceVerifyLoginListener {
             override fun onLoginSuccess() {
                 LogUtils.logInfo("WbCloudFaceVerifySdk onLoginSuccess")
                 hideLoading()
                 // The SDK is released only after a verify result or a login failure. A successful
                 // login always leads to verify, and verify's callback does the release.
-                WbFaceVerifySdk.getInstance().verify(this@UserLiveTencentActivity) { result ->
+                WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this@UserLiveTencentActivity) { result ->
                     sdkRunning=false
                     if (result != null) {
                         if (result.isSuccess) {
                             // 刷脸成功的处理
-                            mPresenter?.verifyBody(buildOrderBody(orderNo!!))
+                            presenter?.verifyBody(buildOrderBody(orderNo!!))
                             LogUtils.logInfo("WbCloudFaceVerifySdk 刷脸成功! liveRate="
                                     + result.liveRate + "; similarity="
                                     + result.similarity
@@ -317,11 +317,11 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                     }
 
                     //释放SDk资源
-                    WbFaceVerifySdk.getInstance().release()
+                    WbCloudFaceVerifySdk.getInstance().release()
                 }
             }
 
-            override fun onLoginFailed(error: WbFaceVerifyError) {
+            override fun onLoginFailed(error: WbFaceError) {
                 LogUtils.logInfo("WbCloudFaceVerifySdk onLoginFailed!")
                 sdkRunning=false
                 hideLoading()
@@ -339,7 +339,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                 }
 
                 //释放SDK资源
-                WbFaceVerifySdk.getInstance().release()
+                WbCloudFaceVerifySdk.getInstance().release()
             }
         })
     }
@@ -350,7 +350,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
      */
     override fun onBackPressed() {
         if (backPop!=null){
-            PopupBuilders.PopupBuilder(this).destroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(backPop!!).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(backPop!!).show()
         }else{
             MobclickAgent.onEvent(this, "action_operate", mutableMapOf("live_back" to "人脸核身页返回"))
             super.onBackPressed()
@@ -403,7 +403,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                 binding.clResult.postDelayed(Runnable {
                     binding.clResult.visibility = View.GONE
                 },500)
-                mPresenter?.loadSteps()
+                presenter?.loadSteps()
                 MobclickAgent.onEvent(this, "action_operate", mutableMapOf("live_check" to "人脸核身成功"))
             }else{
                 hideLoading()

@@ -16,7 +16,8 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.tencent.cloud.huiyansdkocr.tools.c_2;
+import com.norrenor.tyr.R;
+import com.tencent.cloud.huiyansdkocr.tools.Utils;
 
 import java.lang.reflect.Method;
 
@@ -129,10 +130,10 @@ public class LandscapePreviewMaskView extends View {
         // exist before computeCaptureRect. The size is taken once, so a later rotation does not
         // recompute the frame.
         displaySize = getRealDisplaySize();
-        frontBottomMargin = c_2.b(context, 33);
-        frontRightMargin = c_2.b(context, 47);
-        backTopMargin = c_2.b(context, 15);
-        backRightMargin = c_2.b(context, 12);
+        frontBottomMargin = Utils.dp2px(context, 33);
+        frontRightMargin = Utils.dp2px(context, 47);
+        backTopMargin = Utils.dp2px(context, 15);
+        backRightMargin = Utils.dp2px(context, 12);
         captureRect = computeCaptureRect(displaySize);
         textColor = getContext().getResources().getColor(R.color.yt_white);
     }

@@ -13,8 +13,8 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.common.base.BasicMvpPermissionViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
@@ -30,6 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.MediaExtraInfo
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.MediaUtils
+import com.lxj.xpopup.XPopup
 import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.BorrowFormCreditActivity
 import com.norrenor.tyr.activity.InformationBasicActivity
@@ -47,6 +48,7 @@ import com.norrenor.tyr.wiget.QualicationIdPop
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
+import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig
 import com.umeng.analytics.MobclickAgent
 
 import okhttp3.RequestBody
@@ -60,6 +62,8 @@ import app.util2.SelectCallback
 import app.util2.StackBlur
 
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -70,7 +74,7 @@ import base.ContractInfo
 import session.UserSession
 import loading.LoadingHelper
 
-class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBinding, VerifyPresenter2?>(),
+class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBinding, VerifyPresenter2>(),
     VerifyView, SelectCallback {
 
     private var frontUploaded = false
@@ -116,7 +120,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             super@OcrTecentActivity.onBackPressed()
             false
         }
-    private var ocrSideType: WbCloudOcrSDK.f_2? = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrSideType: WbCloudOcrSDK.WBOCRTYPEMODE? = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
 
     /**
      * Builds a JSON request body with a single field. For example, orderId "A1" gives
@@ -144,7 +148,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                         override fun onResult(result: File) {
                             // Stores the compressed file as a string, then asks the presenter to
                             // continue with loadStatus.
-                            base64Image = h_2.c(result)
+                            base64Image = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(result))
                             getPresenter()?.loadStatus()
                         }
                     })
@@ -159,9 +163,9 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         val json = JsonObject()
         json.addProperty("appId", AppInfo.getAppId())
         json.addProperty("version", "1.0.0")
-        json.addProperty("nonce", backSignBean?.nonce())
-        json.addProperty("sign", backSignBean?.sign())
-        json.addProperty("orderNo", backSignBean?.orderNo())
+        json.addProperty("nonce", backSignBean?.nonce)
+        json.addProperty("sign", backSignBean?.sign)
+        json.addProperty("orderNo", backSignBean?.orderNo)
         json.addProperty("userId", UserSession.getInstance().getUserId())
         json.addProperty("idcardStr", base64)
         json.addProperty("getNative", 1)
@@ -180,39 +184,39 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             return
         }
         val bundle = Bundle()
-        val wbCloudOcrInputData = WbCloudOcrSDK.c_2(
-            frontSignBean!!.orderNo(),
+        val wbCloudOcrInputData = WbCloudOcrSDK.InputData(
+            frontSignBean!!.orderNo,
             AppInfo.getAppId(),
             "1.0.0",
-            frontSignBean!!.nonce(),
+            frontSignBean!!.nonce,
             UserSession.getInstance().getUserId(),
-            frontSignBean!!.sign()
+            frontSignBean!!.sign
         )
         bundle.putSerializable("inputData", wbCloudOcrInputData)
         bundle.putString("title_bar_color", "#ffffff")
         bundle.putString("water_mask_text", "仅供本次业务使用")
         bundle.putLong("scan_time", 20000)
         bundle.putString("customerCamReason", "我们需要相机权限来扫描证件，以辅助您进行实名认证")
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a()
-            .j(false)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().l(0)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a()
-            .h(true)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a()
-            .g(true)
+        WbCloudOcrConfig.getInstance()
+            .setRetCrop(false)
+        WbCloudOcrConfig.getInstance().setScanMode(0)
+        WbCloudOcrConfig.getInstance()
+            .setEnableLog(true)
+        WbCloudOcrConfig.getInstance()
+            .setCheckWarnings(true)
         bundle.putString("ocr_flag", "1")
-        WbCloudOcrSDK.J().i0(
+        WbCloudOcrSDK.getInstance().init(
             this,
             ocrSideType,
             bundle,
-            object : WbCloudOcrSDK.d_2 {
-                override fun a() {
+            object : WbCloudOcrSDK.OcrLoginListener {
+                override fun onLoginSuccess() {
                     WLogger.d("Activity.TAG", "onLoginSuccess()")
                     // Loading is hidden here, before P0 runs. A null result therefore needs no
                     // further hideLoading call.
                     hideLoading()
-                    WbCloudOcrSDK.J()
-                        .P0(this@OcrTecentActivity) { errorCode, errorMsg, res ->
+                    WbCloudOcrSDK.getInstance()
+                        .startActivityForOcr(this@OcrTecentActivity) { errorCode, errorMsg, res ->
                             runOnUiThread(
                                 Runnable {
                                     if (res == null) {
@@ -232,13 +236,13 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                                         // Both sides submit the same body: the orderNo of the
                                         // result, cast to EXIDCardResult. Any other ocrSideType,
                                         // including null, submits nothing.
-                                        if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+                                        if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                                             val resultData = res as EXIDCardResult
                                             LogUtils.logInfo(resultData.toString())
                                             showLoading()
                                             getPresenter()
                                                 ?.submitData(buildOrderBody(resultData.orderNo))
-                                        } else if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+                                        } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                                             val resultData = res as EXIDCardResult
                                             LogUtils.logInfo(resultData.toString())
                                             showLoading()
@@ -250,7 +254,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                         }
                 }
 
-                override fun b(errCode: String, failedMsg: String) {
+                override fun onLoginFailed(errCode: String, failedMsg: String) {
                     WLogger.d("Activity.TAG", "onLoginFailed()$failedMsg$errCode")
                     hideLoading()
                     // Only "-20000" gets the bad-parameter message. Every other code gets the
@@ -406,9 +410,9 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             // A success here is code 0, not 200. A non-empty idcard in the result counts as the
             // front side. Anything else, including a null idcard, counts as the back side.
             if (!(bean.result.idcard == null || bean.result.idcard!!.isEmpty())) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             // Sets ocrSideType before submitting, because showUploadResult reads it to decide
             // which side the result belongs to.
@@ -477,16 +481,16 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         binding.idZheng.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
                 picPop.setSelectedPos(0)
-                o4.a_2.a_3(this@OcrTecentActivity)
-                    .a(picPop)
+                XPopup.Builder(this@OcrTecentActivity)
+                    .asCustom(picPop)
                     .show()
             }
         })
         binding.idFan.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View) {
                 picPop.setSelectedPos(1)
-                o4.a_2.a_3(this@OcrTecentActivity)
-                    .a(picPop)
+                XPopup.Builder(this@OcrTecentActivity)
+                    .asCustom(picPop)
                     .show()
             }
         })
@@ -508,14 +512,13 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                     if (!bean.data!!.name.isNullOrEmpty()) {
                         if (!bean.data!!.certNo.isNullOrEmpty()) {
                             userName = bean.data!!.name
-                            idCardNo = f_2.a(bean.data!!.certNo)
+                            idCardNo = EncodeUtils.urlDecode(bean.data!!.certNo)
                             frontUploaded = true
                             binding.idZheng.setImageBitmap(blurFrontBitmap)
                             binding.idZhengStatus.setVisibility(View.VISIBLE)
                         }
                     }
                 }
-            } else {
                 if (!bean.data!!.certBackImageUrl.isNullOrEmpty()) {
                     backUploaded = true
                     binding.idFan.setImageBitmap(blurBackBitmap)
@@ -529,7 +532,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         if (bean.code == 200) {
             // ocrSideType decides which side is marked uploaded. loadSteps runs only once both
             // flags are true. Otherwise loading is hidden so the other side can still be scanned.
-            if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+            if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 frontUploaded = true
                 binding.idZheng.setImageBitmap(blurFrontBitmap)
                 binding.idZhengStatus.setVisibility(View.VISIBLE)
@@ -542,7 +545,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                 } else {
                     hideLoading()
                 }
-            } else if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+            } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 backUploaded = true
                 binding.idFan.setImageBitmap(blurBackBitmap)
                 binding.idFanStatus.setVisibility(View.VISIBLE)
@@ -573,7 +576,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             backSignBean = bean.data
             getPresenter()
                 ?.recognizeIdCard(
-                    buildOcrRequestBody(base64Image!!), backSignBean!!.orderNo()
+                    buildOcrRequestBody(base64Image!!), backSignBean!!.orderNo
                 )
         }
     }
@@ -582,10 +585,10 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         // qualificationPop is assigned in initView, so after initView the back key always opens
         // the popup. Leaving the page then goes through backHandler.
         if (qualificationPop != null) {
-            o4.a_2.a_3(this)
-                .e(true)
-                .c(false)
-                .a(qualificationPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationPop)
                 .show()
         } else {
             val map: MutableMap<String?, String?> = LinkedHashMap()
@@ -604,9 +607,9 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
 
         if (type == "CAMERA") {
             if (pos == 0) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else if (pos == 1) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             requestCameraPermission(object : BasicMvpPermissionViewActivity.PermissionListener {
                 override fun onPermissionsGranted(permissions: ArrayList<String>, isAll: Boolean) {
@@ -626,9 +629,9 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                 "您未授予“相机权限”，去设置页面打开相应权限")
         } else if (type == "PHOTO") {
             if (pos == 0) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else if (pos == 1) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             requestStoragePermission(object : BasicMvpPermissionViewActivity.PermissionListener {
                 override fun onPermissionsGranted(permissions: ArrayList<String>, isAll: Boolean) {
@@ -680,27 +683,27 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                     // once per compressed file, and the callback's !! throws if the file is null.
                     // The picker allows only one item.
                     val originalFile = File(media.realPath)
-                    xa.e_2.j(context)
-                        .k(originalFile)
-                        .i(1000)
-                        .h { path ->
+                    Luban.with(context)
+                        .load(originalFile)
+                        .ignoreBy(1000)
+                        .filter { path ->
                             // an empty path is compressed only when it names a gif
                             !TextUtils.isEmpty(path) || path.lowercase(
                                 Locale.getDefault()
                             ).endsWith(".gif")
                         }
-                        .l(object : xa.f_2 {
+                        .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
 
-                            override fun a(file: File?) {
+                            override fun onSuccess(index: Int, file: File?) {
                                 callback.onResult(file!!)
                             }
 
-                            override fun onError(e1: Throwable?) {
+                            override fun onError(index: Int, e1: Throwable?) {
                                 "onError: ${e1?.message}"
                             }
-                        }).j()
+                        }).launch()
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.tencent.cloud.huiyansdkocr.tools.c_2;
+import com.tencent.cloud.huiyansdkocr.tools.Utils;
 
 /**
  * Draws a translucent mask around captureRect, a thin outline on its edges and a thicker bracket
@@ -98,8 +98,8 @@ public class PreviewMaskView extends View {
 
     private Rect computeCaptureRect(Point displaySize) {
         int width = displaySize.x;
-        int margin = c_2.b(context, 14f);
-        int top = c_2.b(context, 126f);
+        int margin = Utils.dp2px(context, 14f);
+        int top = Utils.dp2px(context, 126f);
 
         int canvasInnerWidth = width - margin * 2;
         // Height follows the 86:54 ratio of the inner width, e.g. an inner width of 1052 px gives
@@ -130,8 +130,8 @@ public class PreviewMaskView extends View {
         canvas.drawRect(captureRect.right, captureRect.top, getWidth(), captureRect.bottom, getMaskPaint());
 
         // 画视图框
-        int borderStrokeWidth = c_2.b(getContext(), 3f);
-        int vLineHeight = c_2.b(getContext(), 33f);
+        int borderStrokeWidth = Utils.dp2px(getContext(), 3f);
+        int vLineHeight = Utils.dp2px(getContext(), 33f);
         // The colour is applied on every draw, so a setFrameColor call shows only after the next
         // redraw.
         framePaint.setColor(frameColor);

@@ -15,20 +15,20 @@ import android.text.TextUtils
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
-import app.capture.CaptureLauncher
+import camera.CameraLauncher
 import loading.LoadingHelper
 import app.loan.CreditView
 import config.AppInfo
 import base.ContractInfo
 import app.network.LogUtils
-import app.popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.presenter.VerifyPresenter
 import session.UserSession
 import app.util2.GlideImageEngine
 import app.util2.SelectCallback
 import app.util2.StackBlur
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.common.base.BasicMvpPermissionViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.BaseObjectBean
@@ -53,6 +53,7 @@ import com.norrenor.tyr.wiget.QualicationPop
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
+import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig
 import com.umeng.analytics.MobclickAgent
 import java.io.File
 import java.util.Locale
@@ -101,7 +102,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
         false
     }
 
-    private var ocrType: WbCloudOcrSDK.f_2? = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrType: WbCloudOcrSDK.WBOCRTYPEMODE? = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
 
     //组装body
     private fun createOrderBody(orderNo: String): RequestBody {
@@ -129,7 +130,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 override fun onResult(result: File) {
                     // pendingBase64 must be set before loadCreditStatus, since showBackConfig
                     // reads it with !! later in this flow.
-                    pendingBase64 = h_2.c(result)
+                    pendingBase64 = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(result))
                     presenter?.loadCreditStatus()
                 }
             }))
@@ -171,7 +172,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
         val bundle = Bundle()
         bundle.putSerializable(
             "inputData",
-            WbCloudOcrSDK.c_2(
+            WbCloudOcrSDK.InputData(
                 ocrSignBean!!.orderNo,
                 AppInfo.appId,
                 "1.0.0",
@@ -187,18 +188,18 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             "customerCamReason",
             "我们需要相机权限来扫描证件，以辅助您进行实名认证"
         ) //此处填写为什么需要相机权限，可换成产品文案。
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().j(false)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().l(0)
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().h(true);
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().g(true)
+        WbCloudOcrConfig.getInstance().setRetCrop(false)
+        WbCloudOcrConfig.getInstance().setScanMode(0)
+        WbCloudOcrConfig.getInstance().setEnableLog(true);
+        WbCloudOcrConfig.getInstance().setCheckWarnings(true)
         bundle.putString("ocr_flag", "1")
 
-        WbCloudOcrSDK.J().i0(this, ocrType, bundle, object : WbCloudOcrSDK.d_2 {
-            override fun a() {
+        WbCloudOcrSDK.getInstance().init(this, ocrType, bundle, object : WbCloudOcrSDK.OcrLoginListener {
+            override fun onLoginSuccess() {
                 WLogger.d("Activity.TAG", "onLoginSuccess()")
                 //登录成功
                 hideLoading()
-                WbCloudOcrSDK.J().P0(this@ResultOcrTecentActivity) { extraData, errorMsg, bean ->
+                WbCloudOcrSDK.getInstance().startActivityForOcr(this@ResultOcrTecentActivity) { extraData, errorMsg, bean ->
                     runOnUiThread {
                         // handleOcrResult shows toasts and the loading dialog, so it is run on the
                         // UI thread.
@@ -207,7 +208,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 }
             }
 
-            override fun b(errorCode: String, errorMsg: String) {
+            override fun onLoginFailed(errorCode: String, errorMsg: String) {
                 WLogger.d("Activity.TAG", "onLoginFailed()$errorMsg$errorCode")
                 //登录失败
                 hideLoading()
@@ -244,7 +245,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             m["ocr_operate"] = "识别结果为空 $errorMsg"
             MobclickAgent.onEvent(this@ResultOcrTecentActivity, "action_operate", m)
         }
-        else if (ocrType === WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+        else if (ocrType === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
             // The result must be an EXIDCardResult, or this cast throws. Both sides submit the
             // same orderNo body. If ocrType is neither side, the result is ignored.
             val result = bean as EXIDCardResult
@@ -252,7 +253,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             showLoading()
             presenter?.submitForm(createOrderBody(result.orderNo))
 
-        } else if (ocrType === WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+        } else if (ocrType === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
             val result = bean as EXIDCardResult
             LogUtils.logInfo(result.toString())
             showLoading()
@@ -305,7 +306,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                     bundle.putBoolean("isImprove", true)
                     bundle.putBoolean("fromResult", true)
                     intent.putExtras(bundle)
-                    startActivityForResult(intent, object: BasicViewActivity.ActivityResultCallback{
+                    startActivityForResult(intent, object: BasicViewActivity.ResultCallback{
                         override fun onResult(resultCode: Int, intent: Intent?) {
                             finish()
                         }
@@ -322,9 +323,9 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             // treated as the back side and anything else as the front, overriding the ocrType
             // chosen in onSelect.
             if (bean.result.idcard.isNullOrEmpty()) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }else {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             }
             presenter?.submitForm(createOrderBody(bean.result.orderNo))
         } else {
@@ -417,16 +418,16 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
         binding.idZheng.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 mOcrPicPop.setSelectedPos(0)
-                PopupBuilders.PopupBuilder(this@ResultOcrTecentActivity)
-                    .setPopup(mOcrPicPop)
+                XPopup.Builder(this@ResultOcrTecentActivity)
+                    .asCustom(mOcrPicPop)
                     .show()
             }
         })
         binding.idFan.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 mOcrPicPop.setSelectedPos(1)
-                PopupBuilders.PopupBuilder(this@ResultOcrTecentActivity)
-                    .setPopup(mOcrPicPop)
+                XPopup.Builder(this@ResultOcrTecentActivity)
+                    .asCustom(mOcrPicPop)
                     .show()
             }
         })
@@ -448,7 +449,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 // certNo are all present. The back side needs only its image URL.
                 if (!bean.data!!.certFrontImageUrl.isNullOrEmpty() && !bean.data!!.name.isNullOrEmpty() && !bean.data!!.certNo.isNullOrEmpty()) {
                     userName = bean.data!!.name
-                    idCardNumber = f_2.a(bean.data!!.certNo)
+                    idCardNumber = EncodeUtils.urlDecode(bean.data!!.certNo)
                     hasFrontUploaded = true
                     binding.idZheng.setImageBitmap(blurBitmap1)
                     binding.idZhengStatus.visibility = View.VISIBLE
@@ -464,7 +465,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
 
     override fun showUploadResult(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
-            if (ocrType === WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+            if (ocrType === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 hasFrontUploaded = true
                 binding.idZheng.setImageBitmap(blurBitmap1)
                 binding.idZhengStatus.visibility = View.VISIBLE
@@ -481,7 +482,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 } else {
                     hideLoading()
                 }
-            } else if (ocrType === WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+            } else if (ocrType === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 hasBackUploaded = true
                 binding.idFan.setImageBitmap(blurBitmap2)
                 binding.idFanStatus.visibility = View.VISIBLE
@@ -525,10 +526,10 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
         // shows the popup. The page is then left only through the popup's callback, which posts
         // message 0 to the handler.
         if (qualificationPop != null) {
-            PopupBuilders.PopupBuilder(this@ResultOcrTecentActivity)
-                .setCancelable(true)
-                .setTouchOutside(false)
-                .setPopup(qualificationPop)
+            XPopup.Builder(this@ResultOcrTecentActivity)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(qualificationPop)
                 .show()
         } else {
             val m = mutableMapOf<String, String>()
@@ -540,7 +541,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -549,10 +550,10 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             // Capture mode 1 is the front side; 2 covers the back side and also a null ocrType.
             val grantResult: Int? = grantResults.getOrNull(0)
             if (null != grantResult && grantResult == PackageManager.PERMISSION_GRANTED) {
-                if (ocrType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
-                    CaptureLauncher.with(this@ResultOcrTecentActivity).launch(1)
+                if (ocrType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
+                    CameraLauncher.of(this@ResultOcrTecentActivity).launch(1)
                 } else {
-                    CaptureLauncher.with(this@ResultOcrTecentActivity).launch(2)
+                    CameraLauncher.of(this@ResultOcrTecentActivity).launch(2)
                 }
             }
         }
@@ -563,8 +564,8 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
         selectedPos = i
         if (s == "CAMERA") {
             // Only positions 0 and 1 change ocrType; any other value keeps the previous side.
-            if (i == 0) ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide else if (i == 1) ocrType =
-                WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+            if (i == 0) ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide else if (i == 1) ocrType =
+                WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             requestCameraPermission(
                 object : BasicMvpPermissionViewActivity.PermissionListener {
                     override fun onPermissionsGranted(
@@ -583,8 +584,8 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 "您未授予“相机权限”，去设置页面打开相应权限"
             )
         } else if (s == "PHOTO") {
-            if (i == 0) ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide else if (i == 1) ocrType =
-                WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+            if (i == 0) ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide else if (i == 1) ocrType =
+                WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             requestStoragePermission(
                 object : BasicMvpPermissionViewActivity.PermissionListener {
                     override fun onPermissionsGranted(
@@ -651,12 +652,12 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 }
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
-                    override fun onSuccess(file: File?) {
+                    override fun onSuccess(index: Int, file: File?) {
                         // The compressed file goes to ResultCallback, where openGalleryForPicture
                         // turns it into pendingBase64 and starts loadCreditStatus.
                         callback.onResult(file!!)
                     }
-                    override fun onError(e: Throwable?) {
+                    override fun onError(index: Int, e: Throwable?) {
                         val errorMessage = e?.message
                         "onError: $errorMessage"
                     }

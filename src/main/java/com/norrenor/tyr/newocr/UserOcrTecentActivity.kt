@@ -13,8 +13,8 @@ import android.text.TextUtils
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.common.base.BasicMvpPermissionViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.EncryBean
@@ -29,6 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.MediaUtils
+import com.lxj.xpopup.XPopup
 import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.BorrowFormCreditActivity
 import com.norrenor.tyr.activity.InformationBasicActivity
@@ -47,6 +48,7 @@ import com.norrenor.tyr.wiget.QualicationPop
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
+import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig
 import com.umeng.analytics.MobclickAgent
 import app.loan.VerifyView
 import okhttp3.RequestBody
@@ -61,6 +63,9 @@ import app.util2.GlideImageEngine
 import app.util2.SelectCallback
 import app.util2.StackBlur
 import java.io.File
+import camera.CameraLauncher
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBinding, VerifyPresenter2>(),
     VerifyView, SelectCallback {
@@ -83,7 +88,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
     private var signBean: ContractInfo? = null
     private var apiSignBean: ContractInfo? = null
     private var selectedPos = 0
-    private var ocrSideType: WbCloudOcrSDK.f_2? = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrSideType: WbCloudOcrSDK.WBOCRTYPEMODE? = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
     private lateinit var picPop: OcrPicPop
     private var qualificationPop: QualicationPop? = null
     private val scaleRatio = 5
@@ -115,7 +120,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             .isDisplayCamera(false)
             .forResult(ImagePickListener(index, this, object : ResultCallback<File> {
                 override fun onResult(value: File) {
-                    orderNo = h_2.c(value)
+                    orderNo = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(value))
                     presenter?.loadStatus()
  }
             }))
@@ -132,8 +137,8 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
         presenter?.loadEncryption()
         presenter?.loadVerify()
 
-        titleBar?.setRightTitle("跳过")
-        titleBar?.rightTitle?.apply {
+        getTitleBar()?.setRightTitle("跳过")
+        getTitleBar()?.getRightTitle()?.apply {
             visibility = View.VISIBLE
             setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(v: View) {
@@ -188,14 +193,14 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
         binding.idZheng.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 picPop.setSelectedPos(0)
-                o4.a_2.a_3(this@UserOcrTecentActivity).a(picPop).show()
+                XPopup.Builder(this@UserOcrTecentActivity).asCustom(picPop).show()
             }
         })
 
         binding.idFan.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
                 picPop.setSelectedPos(1)
-                o4.a_2.a_3(this@UserOcrTecentActivity).a(picPop).show()
+                XPopup.Builder(this@UserOcrTecentActivity).asCustom(picPop).show()
             }
         })
 
@@ -221,9 +226,9 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
         if (bean.code == 0) {
             // A recognised id number means the portrait side was scanned
             if (!bean.result.idcard.isNullOrEmpty()) {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
             } else {
-                ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
             }
             presenter?.submitData(buildOrderBody(bean.result.orderNo))
         } else {
@@ -239,7 +244,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
      */
     override fun showUploadResult(bean: BaseObjectBean<Any>) {
         if (bean.code == 200) {
-            if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+            if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 hasFrontUploaded = true
                 binding.idZheng.setImageBitmap(blurBitmap1)
                 binding.idZhengStatus.visibility = View.VISIBLE
@@ -252,7 +257,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
                 } else {
                     hideLoading()
                 }
-            } else if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+            } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 hasBackUploaded = true
                 binding.idFan.setImageBitmap(blurBitmap2)
                 binding.idFanStatus.visibility = View.VISIBLE
@@ -276,16 +281,15 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             if (bean.data != null) {
                 // The front side counts as uploaded only when the image URL, name and certificate
                 // number are all non-empty. If any is missing, nothing is marked.
-                if (bean.data!!.certFrontImageUrl == null || bean.data!!.certFrontImageUrl.isEmpty() || bean.data!!.name == null || bean.data!!.name.isEmpty() || bean.data!!.certNo == null || bean.data!!.certNo.isEmpty()) {
+                if (bean.data!!.certFrontImageUrl == null || bean.data!!.certFrontImageUrl!!.isEmpty() || bean.data!!.name == null || bean.data!!.name!!.isEmpty() || bean.data!!.certNo == null || bean.data!!.certNo!!.isEmpty()) {
                     return
  }
                 userName = bean.data!!.name
-                idCardNumber = f_2.a(bean.data!!.certNo)
+                idCardNumber = EncodeUtils.urlDecode(bean.data!!.certNo)
                 hasFrontUploaded = true
                 binding.idZheng.setImageBitmap(blurBitmap1)
                 binding.idZhengStatus.visibility = View.VISIBLE
-            } else {
-                if (bean.data!!.certBackImageUrl == null || bean.data!!.certBackImageUrl.isEmpty()) {
+                if (bean.data!!.certBackImageUrl == null || bean.data!!.certBackImageUrl!!.isEmpty()) {
                     return
  }
                 hasBackUploaded = true
@@ -465,7 +469,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
 
     override fun onBackPressed() {
         if (qualificationPop != null) {
-            o4.a_2.a_3(this).e(true).c(false).a(qualificationPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationPop).show()
         } else {
             val map: MutableMap<String, String> = LinkedHashMap()
             map["ocr_back"] = "身份证OCR页返回"
@@ -484,7 +488,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             val bundle = Bundle().apply{
                 putSerializable(
                     "inputData",
-                    WbCloudOcrSDK.c_2(signBean!!.orderNo, AppInfo.appId, "1.0.0", signBean!!.nonce, UserSession.getInstance().userId, signBean!!.sign)
+                    WbCloudOcrSDK.InputData(signBean!!.orderNo, AppInfo.appId, "1.0.0", signBean!!.nonce, UserSession.getInstance().userId, signBean!!.sign)
                 )
                 putString("title_bar_color", "#ffffff")
                 putString("water_mask_text", "仅供本次业务使用")
@@ -496,27 +500,27 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
                 )
             }
 
-            com.tencent.cloud.huiyansdkocr.tools.d_2.a().j(false)
-            com.tencent.cloud.huiyansdkocr.tools.d_2.a().l(0)
-            com.tencent.cloud.huiyansdkocr.tools.d_2.a().h(true)
-            com.tencent.cloud.huiyansdkocr.tools.d_2.a().g(true)
+            WbCloudOcrConfig.getInstance().setRetCrop(false)
+            WbCloudOcrConfig.getInstance().setScanMode(0)
+            WbCloudOcrConfig.getInstance().setEnableLog(true)
+            WbCloudOcrConfig.getInstance().setCheckWarnings(true)
 
             bundle.putString("ocr_flag", "1")
 
-            WbCloudOcrSDK.J().i0(this@UserOcrTecentActivity, ocrSideType, bundle, object : WbCloudOcrSDK.d_2 {
-                override fun a() {
+            WbCloudOcrSDK.getInstance().init(this@UserOcrTecentActivity, ocrSideType, bundle, object : WbCloudOcrSDK.OcrLoginListener {
+                override fun onLoginSuccess() {
                     WLogger.d("Activity.TAG", "onLoginSuccess()")
                     hideLoading()
                     // The result is moved to the UI thread because handleOcrResult shows toasts
                     // and the loading indicator.
-                    WbCloudOcrSDK.J().P0(this@UserOcrTecentActivity) { errorCode, msg, ocrResultData ->
+                    WbCloudOcrSDK.getInstance().startActivityForOcr(this@UserOcrTecentActivity) { errorCode, msg, ocrResultData ->
                         runOnUiThread(Runnable run@{
                             handleOcrResult(ocrResultData, msg)
                         })
                     }
                 }
 
-                override fun b(errorCode: String, errorMsg: String) {
+                override fun onLoginFailed(errorCode: String, errorMsg: String) {
                     WLogger.d("Activity.TAG", "onLoginFailed()$errorMsg$errorCode")
                     hideLoading()
                     // Error code "-20000" gets the parameter-error message; every other code gets
@@ -542,12 +546,12 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             val map: MutableMap<String, String> = LinkedHashMap()
             map["ocr_operate"] = "识别结果为空 $msg"
             MobclickAgent.onEvent(this@UserOcrTecentActivity, "action_operate", map)
-        } else if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
+        } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
             val exidCardResult = ocrResultData as EXIDCardResult
             LogUtils.logInfo(exidCardResult.toString())
             showLoading()
             presenter?.submitData(buildOrderBody(exidCardResult.orderNo))
-        } else if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide) {
+        } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
             val exidCardResult = ocrResultData as EXIDCardResult
             LogUtils.logInfo(exidCardResult.toString())
             showLoading()
@@ -592,21 +596,21 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
                     }
                 }
 
-                xa.e_2.j(context)
-                    .k(File(picture.realPath))
-                    .i(1000)
-                    .h { shouldCompress(it) }
-                    .l(object : xa.f_2 {
+                Luban.with(context)
+                    .load(File(picture.realPath))
+                    .ignoreBy(1000)
+                    .filter { shouldCompress(it) }
+                    .setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
                         // Each compressed file is passed to the callback. onError is empty, so a
                         // failed compression never calls the callback and nothing is submitted.
-                        override fun a(file: File?) {
+                        override fun onSuccess(index: Int, file: File?) {
                             callback.onResult(file!!)
  }
-                        override fun onError(e1: Throwable?) {
+                        override fun onError(index: Int, e1: Throwable?) {
                         }
                     })
-                    .j()
+                    .launch()
  }
         }
 
@@ -643,8 +647,8 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
 
         if (type == "CAMERA") {
             when (pos) {
-                0 -> ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
-                1 -> ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                0 -> ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
+                1 -> ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
  }
             requestCameraPermission(object : BasicMvpPermissionViewActivity.PermissionListener {
                 override fun onPermissionsGranted(grantedPermissions: ArrayList<String>, success: Boolean) {
@@ -661,8 +665,8 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             }, "权限使用说明", "示例应用需要申请您的相机权限来实现身份实名认证功能，允许后，您可以通过设置-应用管理-应用详情-权限中对授权进行管理。", "您未授予“相机权限”，去设置页面打开相应权限")
         } else if (type == "PHOTO") {
             when (pos) {
-                0 -> ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
-                1 -> ocrSideType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide
+                0 -> ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
+                1 -> ocrSideType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
  }
             requestStoragePermission(object : BasicMvpPermissionViewActivity.PermissionListener {
                 override fun onPermissionsGranted(grantedPermissions: ArrayList<String>, success: Boolean) {
@@ -686,10 +690,10 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             val resultCode = grantResults.getOrNull(0)
             if (resultCode != null && resultCode == 0) {
                 // Any side other than front passes 2.
-                if (ocrSideType == WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) {
-                    u5.b_2.a(this@UserOcrTecentActivity).b(1)
+                if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
+                    CameraLauncher.of(this@UserOcrTecentActivity).launch(1)
                 } else {
-                    u5.b_2.a(this@UserOcrTecentActivity).b(2)
+                    CameraLauncher.of(this@UserOcrTecentActivity).launch(2)
  }
             }
         }

@@ -1,0 +1,29 @@
+package camera;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+/**
+ * Stand-in for the IDCardCamera library (wildma/IDCardCamera, JitPack only): it opens the device's
+ * camera to photograph one side of the ID card, for a result under the side's request code
+ * (1 the portrait side, 2 the emblem side).
+ */
+public class CameraLauncher {
+    public static final int TYPE_IDCARD_FRONT = 1;
+    public static final int TYPE_IDCARD_BACK = 2;
+
+    private final Activity activity;
+
+    private CameraLauncher(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static CameraLauncher of(Activity activity) {
+        return new CameraLauncher(activity);
+    }
+
+    public void launch(int side) {
+        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), side);
+    }
+}
