@@ -336,8 +336,8 @@ class ResultLiveTencentActivity :
         bundle.putBoolean("isFollowSystem", false)
         //比对类型
         bundle.putString("compareType", "idCard")
-        // These keys are read by whatever WbCloudFaceVerifySdk.initSdk receives the bundle; the names must stay as
-        // they are.
+        // These keys are read by WbCloudFaceVerifySdk.initSdk, which receives the bundle; the names
+        // must stay as they are.
         bundle.putBoolean("isEnableLog", false)
         LogUtils.logInfo("WbCloudFaceVerifySdk initSdk")
         // Set before the start call so that further taps on tvCamera are ignored. Each callback
