@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 
 import app.base.BasePresenter;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Base of the MVP fragments. The first type argument is the view binding, inflated by
@@ -55,6 +59,15 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
         if (presenter != null) {
             presenter.detachView();
         }
+    }
+
+    /**
+     * BaseView's member for the MVP fragments: a request ends with the fragment's view (or with the
+     * fragment, when asked before the view exists), so no answer reaches a destroyed binding.
+     */
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
+                getView() != null ? getViewLifecycleOwner() : this, Lifecycle.Event.ON_DESTROY));
     }
 
     public P getPresenter() {

@@ -33,6 +33,9 @@ object ActivityNavigator {
     @JvmStatic fun openWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
     @JvmStatic fun navigateWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
 
+    /** The sign-in screen (phone number and SMS code), e.g. once the account is cancelled. */
+    @JvmStatic fun toLogin(context: Context?) = start(context, Class.forName("com.norrenor.tyr.businessac.LoginCodeViewActivity"))
+
     /** The new screen slides in from the right. */
     @JvmStatic
     fun afterStartActivity(activity: Activity) {

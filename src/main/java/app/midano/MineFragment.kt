@@ -15,14 +15,13 @@ import base.BaseFragment
 import util.ActivityNavigator
 import util.CacheCleaner
 import loading.LoadingHelper
-import app.popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.loan.MineView
 import app.presenter.DashboardPresenter
 import session.UserSession
-import app.ui.StatusBarStyler
-import app.util2.Analytics
+import com.gyf.immersionbar.ImmersionBar
+import com.umeng.analytics.MobclickAgent
 import app.util2.LoginStateEvent
-import app.util2.LoginStateEvent2
 import app.util2.ProfileEvent
 import com.common.bean.BaseObjectBean
 import com.common.bean.BillBean
@@ -137,9 +136,9 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         // Activity.
         context = getContext()
         if (context != null) {
-            Analytics.Companion.trackEvent(context!!, "mine_page")
+            MobclickAgent.onEvent(context!!, "mine_page")
         }
-        StatusBarStyler.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .fitsSystemWindows(true)
@@ -154,10 +153,10 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         logoutPopup = if (getActivity() != null) IosPop(object : PerfectClickListener() {
             public override fun onNoDoubleClick(v: View?) {
                 if (v!=null){
-                    if (v!!.getId() == R.id.tvSureTitle) {
+                    if (v!!.getId() == R.id.tv_sure) {
                         logoutPopup!!.dismiss()
                         this@MineFragment.logout()
-                    } else if (v.getId() == R.id.tvCancleTitle) {
+                    } else if (v.getId() == R.id.tv_cancel) {
                         if (logoutPopup != null) {
                             logoutPopup!!.dismiss()
                         }
@@ -170,7 +169,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         binding!!.tvImproveInfo!!.setText(Html.fromHtml(" 补充更多资料·额度最高提至<strong>30万</strong>"))
         binding!!.tvLoginout!!.setOnClickListener(object : PerfectClickListener() {
             public override fun onNoDoubleClick(v: View?) {
-                PopupBuilders.PopupBuilder(this@MineFragment.getActivity()).popup(logoutPopup).show()
+                XPopup.Builder(this@MineFragment.getActivity()).asCustom(logoutPopup).show()
             }
         })
         binding!!.tvGzh.setVisibility(View.VISIBLE)
@@ -411,6 +410,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
 
     private fun logout() {
         UserSession.getInstance().setUserId(null)
+        UserSession.getInstance().setToken("")
         // After logout the user type is "88", so every branch in this class that checks for "88"
         // applies from then on.
         UserSession.getInstance().setUserType("88")
@@ -445,7 +445,7 @@ class MineFragment : BaseFragment<LayoutMyFrgBinding?, DashboardPresenter?>(), M
         // Runs after the session fields and caches are reset, so the header is rebuilt from the
         // cleared values. The event is posted last so subscribers also see the reset state.
         this.refreshLoginState()
-        EventBus.getDefault().post(LoginStateEvent2(true))
+        EventBus.getDefault().post(LoginStateEvent(false))
     }
 
     fun isLoggedIn(): Boolean {

@@ -15,7 +15,7 @@ import com.norrenor.tyr.databinding.LayoutUserMidaNoFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import base.BaseFragment
 import loading.LoadingHelper
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Lists lend records grouped by date. "from" picks repay mode (header shown, reload on every
@@ -67,12 +67,12 @@ class UserMidaNoFragment: BaseFragment<LayoutUserMidaNoFrgBinding,MidaNoPresente
             binding.tvAll.visibility = View.GONE
             binding.tvAllState.visibility = View.GONE
             fromRepay = true
-            h_2.n0(this)
-                .L(R.color.trans)
-                .N(true)
-                .f0(true)
-                .h0(binding.headerL)
-                .D()
+            ImmersionBar.with(this)
+                .statusBarColor(R.color.trans)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.headerL)
+                .init()
         } else if (from == "借款记录") {
             binding.headerL.visibility = View.GONE
             binding.tvAll.visibility = View.VISIBLE

@@ -1,11 +1,11 @@
 package com.common.bean
 
-import u2.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
- * Hands the title and both icon ids to the a_2 overrides below.
+ * Hands the title and both icon ids to the CustomTabEntity overrides below.
  */
-class TabEntity(title: String, selectedIcon: Int, unSelectedIcon: Int) : a_2 {
+class TabEntity(title: String, selectedIcon: Int, unSelectedIcon: Int) : CustomTabEntity {
     var title: String
     private var selectedIcon = 0
     private var unSelectedIcon = 0

@@ -217,7 +217,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
     override fun initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this) // 初始化，默认透明状态栏
-            .f0(isStatusBarFitEnabled)
+            .fitsSystemWindows(isStatusBarFitEnabled())
             .statusBarColor(R.color.white) // 状态栏颜色，不写默认透明色
             .statusBarDarkFont(true, 0.2f) // 状态栏字体是深色，不写默认为亮色
             .titleBar(binding.headerL) // 给传入的view设置沉浸式状态栏
@@ -285,7 +285,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                                 .filter(GifFilter())
                                 .setCompressListener(object : OnCompressListener {
                                     override fun onStart() {}
-                                    override fun onSuccess(compressedFile: File?) {
+                                    override fun onSuccess(index: Int, compressedFile: File?) {
                                         val mediaType = "multipart/form-data".toMediaTypeOrNull()
                                         val requestBody = RequestBody.create(mediaType, compressedFile!!)
                                         val feedbackBody = MultipartBody.Part.createFormData("file", compressedFile!!.name, requestBody)
@@ -293,7 +293,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                                         // CancelRequestEvent handler sets.
                                         requestNo?.let { presenter?.uploadFile(feedbackBody, it) }
                                     }
-                                    override fun onError(e: Throwable?) {}
+                                    override fun onError(index: Int, e: Throwable?) {}
                                 })
                                 .launch()
                         }
@@ -446,7 +446,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
          */
         override fun apply(path: String?): Boolean {
             //路径为空或为gif动图时不压缩
-            return !(TextUtils.isEmpty(path) || path!!.toLowerCase().endsWith(".gif"))
+            return !(TextUtils.isEmpty(path) || path!!.lowercase().endsWith(".gif"))
         }
     }
 

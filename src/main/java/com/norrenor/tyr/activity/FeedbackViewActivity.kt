@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import com.common.base.BasicMvpPermissionViewActivity
 import com.common.bean.BaseObjectBean
@@ -35,7 +36,7 @@ import app.presenter.MediaPresenter
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import app.util2.ActivityImageLoader
-import util.ImageEvent
+import util2.ImageDeleteEvent
 import java.io.File
 
 class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBinding, MediaPresenter>(),
@@ -178,11 +179,11 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
     }
 
 
-    override fun onItemClick(view: View?, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         // Position -1 (addImage) opens the picker after the storage permission is granted. Any
         // other position opens the preview-and-delete screen for that image.
         if(position == addImage){
-            requestStoragePermission(mPermissionListener = object : BasicMvpPermissionViewActivity.PermissionListener{
+            requestStoragePermission(permCallback = object : BasicMvpPermissionViewActivity.PermissionListener{
                 override fun onPermissionsGranted(grantedPermission: ArrayList<String>, granted: Boolean) {
                     if(granted){
                         //权限通过
@@ -198,9 +199,9 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                 override fun onPermissionsDenied(deniedPermission: ArrayList<String>): Int {
                     return 0
                 }
-            }, permissionDescription = "权限使用说明",
-                reason = "示例应用正在向您请求读取图片权限，用于上传图片反馈意见。允许后，您可以通过设置-应用管理-应用详情-权限中对授权进行管理。",
-                deniedTips = "您未授予“读取图片权限”，去设置页面打开相应权限")
+            }, title = "权限使用说明",
+                perm_setting_msg = "示例应用正在向您请求读取图片权限，用于上传图片反馈意见。允许后，您可以通过设置-应用管理-应用详情-权限中对授权进行管理。",
+                dialog_msg = "您未授予“读取图片权限”，去设置页面打开相应权限")
 
         }else{
             val intent = Intent(this, ImagePreviewDelActivity::class.java)
@@ -229,7 +230,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                     }
                     for(img in 0 until selImageList!!.size){
                         val file = File(selImageList!![img].path)
-                        val oldSize = FileUtils.byte2FitMemorySize(FileUtils.getLength(file))
+                        val oldSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(file))
                         StringBuilder().append("getFileSize压缩前: ").append(oldSize)
 
                         // Each picked image is compressed and uploaded separately. Files under 100
@@ -245,8 +246,8 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                                 .setCompressListener(object : OnCompressListener {
                                     override fun onStart() {
                                     }
-                                    override fun onSuccess(file: File?) {
-                                        val newSize = FileUtils.byte2FitMemorySize(FileUtils.getLength(file))
+                                    override fun onSuccess(index: Int, file: File?) {
+                                        val newSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(file))
                                         StringBuilder().append("getFileSize压缩后: ").append(newSize)
 
                                         val mediaType = "multipart/form-data".toMediaType()
@@ -257,7 +258,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                                         val photo = MultipartBody.Part.createFormData("file", file.name, requestFile)
                                         presenter?.uploadFile(photo)
                                     }
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(index: Int, e: Throwable?) {
                                     }
                                 }).launch()
                     }
@@ -285,7 +286,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
     }
     private var delPos = -1
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ImageEvent) {
+    fun onEvent(event: ImageDeleteEvent) {
         selImageList = adapter!!.getSelectedImages() as ArrayList<ImageItem>?
          delPos = event.getPos()
         StringBuilder().append("event事件-删除的下标 = ").append(delPos)
@@ -305,7 +306,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
     companion object{
         // Skips empty paths and gif files when compressing
         private fun shouldCompress(path: String?): Boolean {
-            return !(TextUtils.isEmpty(path) || path!!.toLowerCase().endsWith(".gif"))
+            return !(TextUtils.isEmpty(path) || path!!.lowercase().endsWith(".gif"))
         }
     }
 
@@ -347,7 +348,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
 
     override fun initView() {
         ImmersionBar.with(this)
-                .fitsSystemWindows(isStatusBarFitEnabled)
+                .fitsSystemWindows(isStatusBarFitEnabled())
                 .statusBarColor(R.color.color_ffffff)
                 .statusBarDarkFont(true, 0.2f)
                 .titleBar(binding.headerL)

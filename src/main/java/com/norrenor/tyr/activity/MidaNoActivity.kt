@@ -8,8 +8,8 @@ import com.flyco.tablayout.CommonTabLayout
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityMidaNoBinding
 import app.midano.MidaNoFragment
-import u2.CustomTabEntity
-import u2.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
 
@@ -43,11 +43,11 @@ class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
         }
         tab_layout.setTabData(tabEntities)
         tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 showTab(position)
             }
         })
@@ -65,7 +65,7 @@ class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
                 if (homeFragment == null || transaction.show(homeFragment!!) == null) {
                     homeFragment = MidaNoFragment.newInstance(titles[tabIndex])
                     homeFragment?.let {
-                        transaction.add(R.id.frame_container, it, "home")
+                        transaction.add(R.id.fl_container, it, "home")
                     }
                 }
             }
@@ -74,7 +74,7 @@ class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
                 if (mineFragment == null || transaction.show(mineFragment!!) == null) {
                     mineFragment = MidaNoFragment.newInstance(titles[tabIndex])
                     mineFragment?.let {
-                        transaction.add(R.id.frame_container, it, "mine")
+                        transaction.add(R.id.fl_container, it, "mine")
                     }
                 }
 
@@ -88,9 +88,9 @@ class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
 
     override fun initView() {
         setTitle("借还记录")
-        getBinding().headerL.setBackgroundColor(Color.WHITE)
+        binding.headerL.setBackgroundColor(Color.WHITE)
 
-        tab_layout = getBinding().tabLayout
+        tab_layout = binding.tabLayout
         // Tabs
         setupTabs()
         // showTab sets the current tab as well. Setting it here first selects the tab strip before

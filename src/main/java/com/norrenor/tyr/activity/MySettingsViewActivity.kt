@@ -9,7 +9,7 @@ import com.norrenor.tyr.databinding.ActivityMySettingsBinding
 import com.norrenor.tyr.wiget.IosPop
 import com.umeng.analytics.MobclickAgent
 import config.AppInfo
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import session.UserSession
 import util.ActivityNavigator
 import app.util.AppUtils
@@ -24,7 +24,7 @@ class MySettingsViewActivity : BasicViewActivity<ActivityMySettingsBinding>(), V
     override fun loadData() {
         exitDialog = IosPop(this, "确认注销用户吗？", "取消", "确认", this);
         binding.tvZhuxiao.setOnClickListener {
-            PopupBuilders.PopupBuilder(this).asCustom(exitDialog).show()
+            XPopup.Builder(this).asCustom(exitDialog).show()
         }
         binding.tvVserion.text = "V" + AppUtils.getVersionName(this)
 
@@ -38,7 +38,7 @@ class MySettingsViewActivity : BasicViewActivity<ActivityMySettingsBinding>(), V
 
     override fun onClick(v: View?) {
         // The confirm path logs out at once after the toast. Cancel only dismisses the dialog.
-        if (v?.id == R.id.tv_disagree) {
+        if (v?.id == R.id.tv_sure) {
             Toast.makeText(this, "账户已申请注销！注销审核时长为3个工作日,审核期间请勿使用APP", Toast.LENGTH_SHORT).show()
             logout()
         } else if (v?.id == R.id.tv_cancel) {

@@ -12,7 +12,7 @@ import com.norrenor.tyr.databinding.ActivityUserApplyRecordResultBinding
  * picks the icon, headline and which detail rows are filled.
  */
 class UserApplyRecordResultActivity :
-    BasicMvpViewActivity<ActivityUserApplyRecordResultBinding, Any>() {
+    BasicMvpViewActivity<ActivityUserApplyRecordResultBinding, app.base.BasePresenter<*>>() {
     private var record: UserApplyRecordBean? = null
 
     override fun initView() {

@@ -47,15 +47,15 @@ class UserMidaNoActivity : BasicViewActivity<ActivityUserMidaNoBinding>() {
         when (position) {
             0 -> {
                 homeFragment?.let { transaction.show(it) } ?: run {
-                    homeFragment = UserMidaNoFragment.factory.create(tabTitles[position])
-                    transaction.add(R.id.layout_container, homeFragment!!, "home")
+                    homeFragment = UserMidaNoFragment.newInstance(tabTitles[position])
+                    transaction.add(R.id.fl_container, homeFragment!!, "home")
                 }
             }
 
             1 -> {
                 mineFragment?.let { transaction.show(it) } ?: run {
-                    mineFragment = UserMidaNoFragment.factory.create(tabTitles[position])
-                    transaction.add(R.id.layout_container, mineFragment!!, "mine")
+                    mineFragment = UserMidaNoFragment.newInstance(tabTitles[position])
+                    transaction.add(R.id.fl_container, mineFragment!!, "mine")
                 }
             }
         }

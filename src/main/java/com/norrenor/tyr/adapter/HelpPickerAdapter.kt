@@ -29,7 +29,7 @@ class HelpPickerAdapter() : RecyclerView.Adapter<HelpPickerAdapter.ImageViewHold
         showAddButton = parcel.readByte() != 0.toByte()
     }
 
-    constructor(context: Context, list: ArrayList<ImageItem>, maxCount: Int) : this() {
+    constructor(context: Context, list: ArrayList<ImageItem>?, maxCount: Int) : this() {
         this.context = context
         this.maxCount = maxCount
         inflater = LayoutInflater.from(context)
@@ -40,8 +40,8 @@ class HelpPickerAdapter() : RecyclerView.Adapter<HelpPickerAdapter.ImageViewHold
         return if (showAddButton) ArrayList(images!!.subList(0, images!!.size - 1)) else images
     }
 
-    fun setImages(list: List<ImageItem>) {
-        this.images = ArrayList(list)
+    fun setImages(list: List<ImageItem>?) {
+        this.images = ArrayList(list!!)
         showAddButton = itemCount < maxCount
         if (showAddButton) images!!.add(ImageItem())
         notifyDataSetChanged()
@@ -73,7 +73,7 @@ class HelpPickerAdapter() : RecyclerView.Adapter<HelpPickerAdapter.ImageViewHold
         fun onItemClick(view: View, position: Int)
     }
 
-    fun setItemClickListener(itemClickListener: OnItemClickListener?) {
+    fun setOnItemClickListener(itemClickListener: OnItemClickListener?) {
         this.itemClickListener = itemClickListener
     }
 

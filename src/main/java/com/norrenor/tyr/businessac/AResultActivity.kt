@@ -24,8 +24,8 @@ class AResultActivity : BasicViewActivity<ActivityAresultBinding>() {
 
     override fun loadData() {
         binding.headerL.setBackgroundColor(Color.WHITE)
-        binding.totalRefresh.E(false)
-        binding.totalRefresh.D(false)
+        binding.totalRefresh.setEnableRefresh(false)
+        binding.totalRefresh.setEnableLoadMore(false)
 
         LoadingHelper.show(this)
 

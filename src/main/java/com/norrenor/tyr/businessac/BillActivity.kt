@@ -99,8 +99,8 @@ class BillActivity : BasicViewActivity<ActivityBillBinding>(){
 
         binding.recyclerView.adapter = billAdapter
 
-        binding.billRefresh.E(false)
-        binding.billRefresh.D(false)
+        binding.billRefresh.setEnableRefresh(false)
+        binding.billRefresh.setEnableLoadMore(false)
 
         // Loading stays visible for 300 ms, and the refresh layout is only shown once the post
         // runs.
