@@ -76,4 +76,22 @@ final class Seed {
 
     static final String PRIVACY = "<p>我们收集您的手机号、身份信息、联系人与位置信息，仅用于身份核验与借款匹配。</p>"
             + "<p>未经您的授权，我们不会向合作机构以外的第三方提供您的个人信息。</p>";
+
+    static final String COLLECTION = "<p>我们仅在您使用相应功能时收集必要的信息：登录时的手机号，实名认证时的姓名、身份证号及证件照片，"
+            + "人脸识别时的面部影像，填写资料时的工作、收入与紧急联系人，以及借款匹配时的位置信息。</p>"
+            + "<p>您可以在“我的”页面查看协议、提交反馈或注销账户。</p>";
+
+    static final String INFO_LIST = "<table><tr><th>信息</th><th>用途</th></tr>"
+            + "<tr><td>手机号</td><td>登录与联系</td></tr>"
+            + "<tr><td>姓名、身份证号、证件照片</td><td>实名认证</td></tr>"
+            + "<tr><td>面部影像</td><td>人脸识别</td></tr>"
+            + "<tr><td>工作、收入、紧急联系人</td><td>借款资质评估</td></tr>"
+            + "<tr><td>位置信息</td><td>匹配所在城市的合作机构</td></tr>"
+            + "<tr><td>反馈内容与图片</td><td>处理您的意见反馈</td></tr></table>";
+
+    static final String SDK_LIST = "<table><tr><th>SDK</th><th>用途</th><th>共享信息</th></tr>"
+            + "<tr><td>友盟统计</td><td>使用统计</td><td>设备标识、使用记录</td></tr>"
+            + "<tr><td>个推推送</td><td>消息推送</td><td>设备标识</td></tr>"
+            + "<tr><td>腾讯云慧眼</td><td>证件识别与人脸核身</td><td>证件照片、面部影像</td></tr>"
+            + "<tr><td>腾讯Bugly</td><td>崩溃分析</td><td>设备型号、系统版本</td></tr></table>";
 }

@@ -173,9 +173,9 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
             if (resultImages!=null && imageUrls.size == resultImages!!.size){
                 EventBus.getDefault().post(
                     joinUrls(uploadedUrls).let {
-                        // The event's images field is this response's URL alone; its content and
+                        // The event's images field joins the URLs uploaded so far; its content and
                         // roleId are empty.
-                        SendMessageEvent("", response.data!!, requestNo, "")
+                        SendMessageEvent("", it, requestNo, "")
                     }
                 )
             }

@@ -17,8 +17,8 @@ class ProtocolsViewActivity : BasicViewActivity<ActivityProtocolsBinding>() {
     override fun initView() {
         setTitle("查看协议")
 
-        // Agreement and privacy addresses come from AppInfo. The other three rows use fixed
-        // addresses.
+        // Agreement and privacy addresses come from AppInfo. The other three rows are pages under
+        // the same server.
         binding.tv1.setOnClickListener {
             val b = Bundle()
             b.putString("url", AppInfo.agreementUrl.toString())
@@ -37,7 +37,7 @@ class ProtocolsViewActivity : BasicViewActivity<ActivityProtocolsBinding>() {
 
         binding.tv3.setOnClickListener {
             val b = Bundle()
-            b.putString("url", "https://docs.example/agreement/collection.htm")
+            b.putString("url", AppInfo.baseUrl + "agreement/collection.htm")
             b.putString("from", "protocol")
             b.putString("title", "")
             ActivityNavigator.start(this@ProtocolsViewActivity, H5ViewActivity::class.java, b)
@@ -45,7 +45,7 @@ class ProtocolsViewActivity : BasicViewActivity<ActivityProtocolsBinding>() {
 
         binding.tvXy1.setOnClickListener {
             val b = Bundle()
-            b.putString("url", "https://docs.example/agreement/grxxsjsm.html")
+            b.putString("url", AppInfo.baseUrl + "agreement/grxxsjsm.html")
             b.putString("from", "protocol")
             b.putString("title", "个人信息收集清单")
             ActivityNavigator.start(this@ProtocolsViewActivity, H5ViewActivity::class.java, b)
@@ -53,7 +53,7 @@ class ProtocolsViewActivity : BasicViewActivity<ActivityProtocolsBinding>() {
 
         binding.tvXy2.setOnClickListener {
             val b = Bundle()
-            b.putString("url", "https://docs.example/agreement/dsfsdk.html")
+            b.putString("url", AppInfo.baseUrl + "agreement/dsfsdk.html")
             b.putString("from", "protocol")
             b.putString("title", "第三方SDK共享清单")
             ActivityNavigator.start(this@ProtocolsViewActivity, H5ViewActivity::class.java, b)

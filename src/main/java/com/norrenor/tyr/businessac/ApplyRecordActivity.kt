@@ -18,9 +18,10 @@ class ApplyRecordActivity : BasicViewActivity<ActivityApplyRecordBinding>() {
         //显示加载视图
         LoadingHelper.show(this)
 
-        // Exactly one pair of records is chosen by comparing the session user id with this fixed
-        // value. Every other id gets the default pair.
-        if (UserSession.getInstance().getUserId() =="2781533") {
+        // Exactly one pair of records is chosen by comparing the session channel with this fixed
+        // value (the Mine page opens this screen for channels 11394 and 2781533). Every other
+        // channel gets the default pair.
+        if (UserSession.getInstance().getChannel() =="2781533") {
             binding.apply3.postDelayed({
                 showOtherApplyStatus()
             }, 300)
