@@ -291,7 +291,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
          delPos = event.getPos()
         StringBuilder().append("event事件-删除的下标 = ").append(delPos)
         // Same guarded index removal as the preview result. Here the index comes from the posted
-        // ImageEvent, and the selection is re-read from the adapter, not from an intent.
+        // ImageDeleteEvent, and the selection is re-read from the adapter, not from an intent.
         if(delPos!= -1 && imageUrls.isNotEmpty() && delPos < imageUrls.size){
             imageUrls.removeAt(delPos)
         }
