@@ -61,9 +61,13 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
         }
     }
 
-    /** For the fragments that are a presenter's view (BaseView): requests end with the fragment. */
+    /**
+     * BaseView's member for the MVP fragments: a request ends with the fragment's view (or with the
+     * fragment, when asked before the view exists), so no answer reaches a destroyed binding.
+     */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
+                getView() != null ? getViewLifecycleOwner() : this, Lifecycle.Event.ON_DESTROY));
     }
 
     public P getPresenter() {
