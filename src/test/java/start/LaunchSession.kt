@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.norrenor.tyr.activity.SplashActivity
+import androidx.test.core.app.ApplicationProvider
 import harness.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * One session with the app, as a user would have it: the launcher opens, and each screen's text is
+ * One session with the app, as a user would have it: the manifest's launcher activity opens, and each screen's text is
  * printed, numbered where it can be tapped or typed into. Commands (one a line on stdin):
  * `tap N` or `tap TEXT`, `type N TEXT`, `back`, `wait SECONDS`, `quit`. Without input it shows
  * the first screens and stops.
@@ -26,7 +26,9 @@ class LaunchSession {
     fun session() {
         AppDriver.reset()
         println("stand-in backend on 127.0.0.1:${AppDriver.backend.port()}")
-        AppDriver.launch(SplashActivity::class.java)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        AppDriver.launch(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
         settle(1500)
         show()
         val input = System.`in`.bufferedReader()
