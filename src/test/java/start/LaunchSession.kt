@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import harness.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * One session with the app, as a user would have it: the manifest's launcher activity opens, and each screen's text is
@@ -26,7 +26,7 @@ class LaunchSession {
     fun session() {
         AppDriver.reset()
         println("stand-in backend on 127.0.0.1:${AppDriver.backend.port()}")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         AppDriver.launch(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher)
         settle(1500)
