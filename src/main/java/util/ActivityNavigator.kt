@@ -33,6 +33,9 @@ object ActivityNavigator {
     @JvmStatic fun openWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
     @JvmStatic fun navigateWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
 
+    /** The sign-in screen (phone number and SMS code), e.g. once the account is cancelled. */
+    @JvmStatic fun toLogin(context: Context?) = start(context, Class.forName("com.norrenor.tyr.businessac.LoginCodeViewActivity"))
+
     /** The new screen slides in from the right. */
     @JvmStatic
     fun afterStartActivity(activity: Activity) {
@@ -45,6 +48,21 @@ object ActivityNavigator {
         if (activity == null) return
         activity.finish()
         activity.overridePendingTransition(R.anim.activity_in_from_left, R.anim.activity_out_to_right)
+    }
+
+    /**
+     * Back to the main screen: the one in the task comes to the front with the screens above it
+     * closed, or a new one opens. Named by class name because MainViewActivity is built in
+     * another slice; point it at MainViewActivity::class.java once that is in the build.
+     */
+    @JvmStatic
+    fun navigateToMain(context: Context?) {
+        if (context == null) return
+        val intent = Intent().setClassName(context, "com.norrenor.tyr.activity.MainViewActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        if (context is Activity) afterStartActivity(context)
     }
 
     @JvmStatic fun finish(activity: Activity?) = back(activity)

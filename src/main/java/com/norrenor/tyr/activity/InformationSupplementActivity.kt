@@ -64,7 +64,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         return@Callback false
     })
 
-    private var ocrType: WbCloudOcrSDK.f_2 = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrType: WbCloudOcrSDK.WBOCRTYPEMODE = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
 
     private var qualificationPop: QualicationPop? = null
 
