@@ -261,6 +261,11 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
                     startActivity(Intent(this@InformationBasicActivity, InformationSupplementActivity::class.java))
                     finish()
                 }
+                // 1100 opens the institution products, as the step router names it.
+                1100 -> {
+                    startActivity(Intent(this@InformationBasicActivity, HalfProductActivity::class.java))
+                    finish()
+                }
             }
         }
     }

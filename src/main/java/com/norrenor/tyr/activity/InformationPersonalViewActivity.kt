@@ -838,6 +838,11 @@ class InformationPersonalViewActivity :
                     startActivity(Intent(this, InformationSupplementActivity::class.java))
                     finish()
                 }
+                // 1100 opens the institution products, as the step router names it.
+                1100 -> {
+                    startActivity(Intent(this, HalfProductActivity::class.java))
+                    finish()
+                }
             }
 
         }

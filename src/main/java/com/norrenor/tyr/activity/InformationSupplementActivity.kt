@@ -3,6 +3,7 @@ package com.norrenor.tyr.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
 import android.view.View
@@ -409,6 +410,34 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
 
                 900 -> {//补充资料
                     ActivityNavigator.open(this, InformationSupplementActivity::class.java)
+                    finish()
+                }
+
+                // The second passes (202, 302) and 1100 open the screens the step router names.
+                202 -> {
+                    if (UserSession.getInstance().getChannel() == "88") {
+                        ActivityNavigator.open(this, OcrTecentActivity::class.java)
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putBoolean("isImprove", true)
+                        ActivityNavigator.openWithExtras(this, UserOcrTecentActivity::class.java, bundle)
+                    }
+                    finish()
+                }
+
+                302 -> {
+                    if (UserSession.getInstance().getChannel() == "88") {
+                        ActivityNavigator.open(this, LiveTencentActivity::class.java)
+                    } else {
+                        val bundle = Bundle()
+                        bundle.putBoolean("isImprove", true)
+                        ActivityNavigator.openWithExtras(this, UserLiveTencentActivity::class.java, bundle)
+                    }
+                    finish()
+                }
+
+                1100 -> {
+                    ActivityNavigator.open(this, HalfProductActivity::class.java)
                     finish()
                 }
 
