@@ -8,24 +8,27 @@ import session.UserSession
  * The server's base URL is the setting `tyr.baseUrl`, and the host of the ID-card recognition
  * (Tencent's KYC service) is `tyr.kycUrl` (system properties); both default to the stand-in
  * backend on this machine. The agreement pages are served by the server. The Tencent SDK keys are
- * the settings `tyr.appId`, `tyr.appSecret` and `tyr.licence`.
+ * the settings `tyr.appId`, `tyr.appSecret` and `tyr.licence`; crash reports go to
+ * `tyr.crashReportUrl`.
  */
 class AppInfo {
 
     companion object {
-        @JvmField
-        var baseUrl: String = System.getProperty("tyr.baseUrl", "http://127.0.0.1:8080/")
+        // The settings are read when used, so a run can set them before the first request.
+        @get:JvmName("baseUrlSetting")
+        val baseUrl: String get() = System.getProperty("tyr.baseUrl", "http://127.0.0.1:8080/")
 
         @JvmStatic fun getBaseUrl(): String = baseUrl
 
-        @JvmField
-        var kycUrl: String = System.getProperty("tyr.kycUrl", baseUrl)
+        val kycUrl: String get() = System.getProperty("tyr.kycUrl", baseUrl)
 
-        @JvmField
-        val appId: String = System.getProperty("tyr.appId", "")
+        /** Where Bugly sends crash reports. */
+        val crashReportUrl: String get() = System.getProperty("tyr.crashReportUrl", baseUrl + "crash/upload")
 
-        @JvmField
-        val appSecret: String = System.getProperty("tyr.appSecret", "")
+        @get:JvmName("appIdSetting")
+        val appId: String get() = System.getProperty("tyr.appId", "")
+
+        val appSecret: String get() = System.getProperty("tyr.appSecret", "")
 
         @JvmStatic fun getAppId(): String = appId
 

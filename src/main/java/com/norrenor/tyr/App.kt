@@ -6,6 +6,7 @@ import com.igexin.sdk.PushManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.turingcam.ZY08E
 import com.umeng.commonsdk.UMConfigure
+import config.AppInfo
 import device.DeviceInfo
 import session.UserSession
 
@@ -18,6 +19,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // crash reports go to the server the settings name (this machine), not Bugly's own
+        CrashReport.setServerUrl(AppInfo.crashReportUrl)
         if (!UserSession.getInstance().getAgreeFlag().isNullOrEmpty()) {
             onConsentGranted()
         }
