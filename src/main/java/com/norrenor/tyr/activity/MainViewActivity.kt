@@ -26,7 +26,6 @@ import okhttp3.RequestBody
 import update.UpdateAppUtils
 import util.ActivityNavigator
 import util.ToastUtils2
-import java.lang.ref.WeakReference
 
 /**
  * The main screen: the home and mine tabs, the login entry every logged-out tap leads to, and the
@@ -46,13 +45,15 @@ class MainViewActivity : BasicMvpViewActivity<ActivityMainBinding, HomePresenter
     private val unselectedIcons = intArrayOf(2131165584, 2131165664)
     private val tabEntities = ArrayList<CustomTabEntity>()
 
-    companion object {
-        // The running main screen, for the tabs that ask which one is showing.
-        lateinit var activityHolder: WeakReference<MainViewActivity>
+    // The running main screen, for the tabs that ask which one is showing.
+    companion object activityHolder {
+        private lateinit var activity: MainViewActivity
+
+        fun get(): MainViewActivity = activity
     }
 
     override fun initView() {
-        activityHolder = WeakReference(this)
+        activity = this
         presenter = HomePresenter4()
         presenter?.attachView(this)
         for (i in titles.indices) {
