@@ -103,10 +103,12 @@ class LaunchSession {
         }
     }
 
+    /** Whether a tap on [view] reaches a click listener (a clickable view without one stops it). */
     private fun hasClick(view: View): Boolean {
         var v: View? = view
         while (v != null) {
             if (v.hasOnClickListeners()) return true
+            if (v.isClickable) return false
             v = v.parent as? View
         }
         return false
