@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.StandInBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -114,6 +117,33 @@ object AppDriver {
     fun lastSmsCode(): String {
         val c = URL("http://127.0.0.1:${backend.port()}/__debug/sms").openConnection() as HttpURLConnection
         return c.inputStream.bufferedReader().readText().trim()
+    }
+
+    /**
+     * Calls the backend as the app does (the session's token), for a test that sets up what a user
+     * did before the job under test; answers the envelope.
+     */
+    fun call(method: String, path: String, body: String? = null): JsonObject {
+        val c = URL("http://127.0.0.1:${backend.port()}/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-Client-Token", UserSession.getInstance().token)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** A user who logged in by SMS code, as the login screen leaves the session. */
+    fun loginAs(phone: String): JsonObject {
+        call("POST", "app/user/captcha")
+        val data = call("POST", "app/user/login-by-code", """{"phone":"$phone","code":"${lastSmsCode()}"}""")
+            .getAsJsonObject("data")
+        UserSession.getInstance().setToken(data.get("token").asString)
+        UserSession.getInstance().setUserId(data.get("userId").asString)
+        UserSession.getInstance().setPhone(phone)
+        return data
     }
 
     fun reset() {
