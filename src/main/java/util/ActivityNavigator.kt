@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.norrenor.tyr.R
+import com.norrenor.tyr.activity.MainViewActivity
 
 /**
  * Starts and leaves screens with the app's slide transitions. The callers name the same two moves
@@ -52,13 +53,12 @@ object ActivityNavigator {
 
     /**
      * Back to the main screen: the one in the task comes to the front with the screens above it
-     * closed, or a new one opens. Named by class name because MainViewActivity is built in
-     * another slice; point it at MainViewActivity::class.java once that is in the build.
+     * closed, or a new one opens.
      */
     @JvmStatic
     fun navigateToMain(context: Context?) {
         if (context == null) return
-        val intent = Intent().setClassName(context, "com.norrenor.tyr.activity.MainViewActivity")
+        val intent = Intent(context, MainViewActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)

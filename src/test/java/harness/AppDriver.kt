@@ -3,6 +3,7 @@ package harness
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,7 @@ import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,6 +42,9 @@ object AppDriver {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         backend
+        // frames follow the clock, as on a device: left to Robolectric, each frame would move the
+        // clock on by itself, and an animation that restarts when it ends would never let idle return
+        ShadowChoreographer.setPaused(true)
         val controller = if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)
         stack.add(controller)
         controller.setup()
@@ -47,10 +52,17 @@ object AppDriver {
         return controller.get()
     }
 
-    /** Runs what the main thread has queued, including what is due within [ms]. */
+    /** Runs what the main thread has queued, including what is due within [ms] (one frame at least), frame by frame. */
     fun idle(ms: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        var left = maxOf(ms, FRAME_MS)
+        while (left > 0) {
+            val step = minOf(left, FRAME_MS)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
     }
+
+    private const val FRAME_MS = 16L
 
     /** Waits (real time, for the network) until [done] holds, running the main thread meanwhile. */
     fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -63,17 +75,32 @@ object AppDriver {
         }
     }
 
-    /** Opens the screen the current one started, if any; drops the screens that finished. */
+    /** The caller and request code of each open screen that was started for a result. */
+    private val callers = HashMap<Activity, Pair<Activity, Int>>()
+
+    /**
+     * Opens the screen the current one started, if any; drops the screens that finished, handing
+     * each one's result to the screen that started it for one.
+     */
     fun follow(): Activity? {
         idle()
+        val started = shadowOf(current).nextStartedActivityForResult
         val next = shadowOf(current).nextStartedActivity
+        stack.filter { it.get().isFinishing && it != stack.last() }.forEach { returnResult(it.get()) }
         stack.removeAll { it.get().isFinishing && it != stack.last() }
         if (next != null) {
+            val caller = current
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            return launch(cls, next)
+            return launch(cls, next).also { if (started.requestCode >= 0) callers[it] = caller to started.requestCode }
         }
-        if (current.isFinishing && stack.size > 1) stack.removeAt(stack.size - 1)
+        if (current.isFinishing && stack.size > 1) returnResult(stack.removeAt(stack.size - 1).get())
         return null
+    }
+
+    private fun returnResult(finished: Activity) {
+        val (caller, requestCode) = callers.remove(finished) ?: return
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
     }
 
     fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView)
@@ -108,6 +135,13 @@ object AppDriver {
         var v: View? = viewWithText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
+        idle()
+    }
+
+    /** Presses the back key, as the device's back button does (down, then up). */
+    fun back() {
+        current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
     }
 
@@ -148,6 +182,7 @@ object AppDriver {
 
     fun reset() {
         stack.clear()
+        callers.clear()
         backend
         StandInBackend.reset()
     }

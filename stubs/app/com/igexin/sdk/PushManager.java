@@ -24,7 +24,6 @@ public class PushManager {
             TYPE_COMMAND = "cmd", TYPE_PAYLOAD = "payload", TYPE_NOTIFICATION = "notification", TYPE_CLICK = "click";
 
     private static final PushManager INSTANCE = new PushManager();
-    private String clientId;
     private int sequence;
 
     public static PushManager getInstance() {
@@ -32,20 +31,23 @@ public class PushManager {
     }
 
     public void initialize(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("getui", Context.MODE_PRIVATE);
-        clientId = prefs.getString("clientId", null);
-        if (clientId == null) {
-            clientId = UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString("clientId", clientId).apply();
+        SharedPreferences prefs = prefs(context);
+        if (prefs.getString("clientId", null) == null) {
+            prefs.edit().putString("clientId", UUID.randomUUID().toString().replace("-", "")).apply();
         }
         Bundle registered = new Bundle();
         registered.putString(EXTRA_TYPE, TYPE_CLIENT_ID);
         deliver(context, registered);
     }
 
-    /** The client id, or null before initialize. */
+    /** The client id, or null before the installation's first initialize. */
     public String getClientid(Context context) {
-        return clientId;
+        return prefs(context).getString("clientId", null);
+    }
+
+    // the id lives with the installation's data only, so a new installation starts unregistered
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences("getui", Context.MODE_PRIVATE);
     }
 
     /**
@@ -54,6 +56,7 @@ public class PushManager {
      * declares no such service.
      */
     public void deliver(Context context, Bundle event) {
+        String clientId = getClientid(context);
         if (clientId == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.norrenor.tyr.activity
 
+import android.os.Environment
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentTransaction
 import app.loan.UpdateView
@@ -140,7 +141,11 @@ class MainViewActivity : BasicMvpViewActivity<ActivityMainBinding, HomePresenter
             .apkUrl(AppInfo.getBaseUrl() + "apk/app.apk")
             .updateTitle("V" + data.version)
             .updateContent(data.content ?: "")
-            .updateConfig(UpdateConfig().apply { force = data.force == "1" })
+            .updateConfig(UpdateConfig().apply {
+                // as MatchedResult2Activity reads the flag; the apk goes where the FileProvider shares it
+                force = data.force == "FORCE"
+                apkSavePath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
+            })
             .update()
     }
 

@@ -465,7 +465,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 if (isVersionNewer(version!!, AppUtils.getVersionName(this))) {
                     AppInfo.prefs.updateAvailable = true
                     AppInfo.prefs.updateNotified = true
-                    apkUrl = "https://static.example/apk/app.apk"
+                    apkUrl = AppInfo.getBaseUrl() + "apk/app.apk"
                     updateState.setValue(true)
                     updateContent = bean.data!!.content
                     // versionName must be set before startUpdateDownload, which reads it with !!.
