@@ -1,6 +1,6 @@
 package checks
 
-import markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 private class ArrayIterator<T> (private val array:Array<T>): Iterator<T>, KMappedMarker{
     private var index =0

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
-import g.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
 
   private static final int[] themeAttrs =
-      new int[] {android.R.attr.theme, R$attr.theme};
+      new int[] {android.R.attr.theme, R.attr.theme};
 
   private static final int[] overlayAttrs =
-      new int[] {R$attr.materialThemeOverlay};
+      new int[] {R.attr.materialThemeOverlay};
 
   private static int resolveThemeId(Context context, AttributeSet attrs) {
     TypedArray array = context.obtainStyledAttributes(attrs, themeAttrs);
@@ -39,9 +39,9 @@ public class ThemeOverlayHelper {
     // Returning a wrapper that already carries this overlay keeps repeated calls from stacking
     // overlays.
     boolean alreadyWrapped =
-        context instanceof d_2 && ((d_2) context).c() == overlayId;
+        context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
     if (overlayId != 0 && !alreadyWrapped) {
-      Context wrapped = new d_2(context, overlayId);
+      Context wrapped = new ContextThemeWrapper(context, overlayId);
       int themeId = resolveThemeId(context, attrs);
       if (themeId != 0) {
         // Applied with force after the overlay, so the view's own theme wins where both set an

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.view.View
 import download.DownloadBuilder
-import holder.ContextHolder
+import com.norrenor.tyr.App as ContextHolder
 
 object AppHelper {
 

@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.ResultOfBank;
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.ResultOfDriverLicense;
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.VehicleLicenseResult;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -17,12 +20,27 @@ import java.util.Deque;
  * the one the person running the app, or a test, hands over with {@link #putCard}, and a scan with no
  * card ends as the real SDK ends when scan_time runs out. Sign-in checks that the order the app
  * passes carries the server's sign data (orderNo, nonce, sign); the result is bound to that order.
+ * Besides the ID card the camera reads bank cards ({@link ResultOfBank}), driving licences
+ * ({@link ResultOfDriverLicense}) and vehicle licences ({@link VehicleLicenseResult}), each in its own
+ * mode; the cards are shared with the frame-by-frame {@link WbCloudOcrSimpleSDK}.
  */
 public class WbCloudOcrSDK {
     /** The sides a scan can read. */
     public enum WBOCRTYPEMODE {
+        /** Either side of the ID card. */
+        WBOCRSDKTypeNormal,
         WBOCRSDKTypeFrontSide,
-        WBOCRSDKTypeBackSide
+        WBOCRSDKTypeBackSide,
+        /** Both sides of the ID card, one after the other, in one result. */
+        WBOCRSDKTypeContinus,
+        WBOCRSDKTypeBankSide,
+        WBOCRSDKTypeDriverLicenseSide,
+        /** Either page of the vehicle licence. */
+        WBOCRSDKTypeVehicleLicenseNormal,
+        /** The vehicle licence's main page. */
+        WBOCRSDKTypeVehicleLicenseFrontSide,
+        /** The vehicle licence's second page. */
+        WBOCRSDKTypeVehicleLicenseBackSide
     }
 
     /** Sign-in outcome: the app starts the scan on success. */
@@ -69,7 +87,7 @@ public class WbCloudOcrSDK {
 
     private static final WbCloudOcrSDK INSTANCE = new WbCloudOcrSDK();
     /** Cards handed to the camera, read one per scan. */
-    private static final Deque<EXIDCardResult> cards = new ArrayDeque<>();
+    private static final Deque<Parcelable> cards = new ArrayDeque<>();
 
     private WBOCRTYPEMODE mode;
     private InputData inputData;
@@ -78,9 +96,18 @@ public class WbCloudOcrSDK {
         return INSTANCE;
     }
 
-    /** Puts a card in front of the camera for the next scan (a test, or whoever runs the app). */
-    public static synchronized void putCard(EXIDCardResult card) {
+    /**
+     * Puts a card in front of the camera for the next scan (a test, or whoever runs the app): an
+     * {@link EXIDCardResult}, {@link ResultOfBank}, {@link ResultOfDriverLicense} or
+     * {@link VehicleLicenseResult} holding what is printed on it.
+     */
+    public static synchronized void putCard(Parcelable card) {
         cards.addLast(card);
+    }
+
+    /** The next card in front of the camera, taken away; null when there is none. */
+    static synchronized Parcelable takeCard() {
+        return cards.pollFirst();
     }
 
     /** Takes away every card not yet scanned. */
@@ -105,24 +132,107 @@ public class WbCloudOcrSDK {
      * accepted, as the real SDK keeps asking for the side it was started for.
      */
     public void startActivityForOcr(Context context, IDCardScanResultListener listener) {
-        EXIDCardResult card;
-        synchronized (WbCloudOcrSDK.class) {
-            card = cards.pollFirst();
-        }
+        Parcelable card = takeCard();
         if (card == null) {
-            listener.onFinish(SCAN_TIMEOUT, "扫描超时，未识别到身份证", null);
+            listener.onFinish(SCAN_TIMEOUT, "扫描超时，未识别到" + cardName(mode), null);
             return;
         }
-        boolean front = !TextUtils.isEmpty(card.name) && !TextUtils.isEmpty(card.cardNum);
-        boolean back = !TextUtils.isEmpty(card.office) || !TextUtils.isEmpty(card.validDate);
-        if (mode == WBOCRTYPEMODE.WBOCRSDKTypeFrontSide ? !front : !back) {
-            listener.onFinish(WRONG_SIDE, mode == WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
-                    ? "请扫描身份证人像面" : "请扫描身份证国徽面", null);
+        String refusal = refusal(mode == WBOCRTYPEMODE.WBOCRSDKTypeContinus ? WBOCRTYPEMODE.WBOCRSDKTypeFrontSide : mode, card);
+        if (refusal != null) {
+            listener.onFinish(WRONG_SIDE, refusal, null);
             return;
         }
-        EXIDCardResult result = card.copy();
-        result.orderNo = inputData.orderNo;
-        result.sign = inputData.openApiSign;
-        listener.onFinish("0", "识别成功", result);
+        if (mode == WBOCRTYPEMODE.WBOCRSDKTypeContinus) {
+            // the person turns the card over: the next card must be its emblem side
+            Parcelable back = takeCard();
+            if (back == null) {
+                listener.onFinish(SCAN_TIMEOUT, "扫描超时，未识别到身份证国徽面", null);
+                return;
+            }
+            refusal = refusal(WBOCRTYPEMODE.WBOCRSDKTypeBackSide, back);
+            if (refusal != null) {
+                listener.onFinish(WRONG_SIDE, refusal, null);
+                return;
+            }
+            EXIDCardResult both = ((EXIDCardResult) card).copy();
+            both.office = ((EXIDCardResult) back).office;
+            both.validDate = ((EXIDCardResult) back).validDate;
+            card = both;
+        }
+        listener.onFinish("0", "识别成功", stamp(card, inputData));
+    }
+
+    /** The mode the SDK was last signed in for; null before the first sign-in. */
+    public WBOCRTYPEMODE getModeType() {
+        return mode;
+    }
+
+    /** What the card is called in the SDK's messages, by the mode it reads. */
+    static String cardName(WBOCRTYPEMODE mode) {
+        switch (mode) {
+            case WBOCRSDKTypeBankSide:
+                return "银行卡";
+            case WBOCRSDKTypeDriverLicenseSide:
+                return "驾驶证";
+            case WBOCRSDKTypeVehicleLicenseNormal:
+            case WBOCRSDKTypeVehicleLicenseFrontSide:
+            case WBOCRSDKTypeVehicleLicenseBackSide:
+                return "行驶证";
+            default:
+                return "身份证";
+        }
+    }
+
+    /** Why the card cannot be read in this mode (another kind of card, or its other side); null if it can. */
+    static String refusal(WBOCRTYPEMODE mode, Parcelable card) {
+        switch (mode) {
+            case WBOCRSDKTypeBankSide:
+                return card instanceof ResultOfBank && !TextUtils.isEmpty(((ResultOfBank) card).bankcardNo)
+                        ? null : "请扫描银行卡卡号面";
+            case WBOCRSDKTypeDriverLicenseSide:
+                return card instanceof ResultOfDriverLicense && !TextUtils.isEmpty(((ResultOfDriverLicense) card).licenseNo)
+                        ? null : "请扫描驾驶证正页";
+            case WBOCRSDKTypeVehicleLicenseNormal:
+            case WBOCRSDKTypeVehicleLicenseFrontSide:
+            case WBOCRSDKTypeVehicleLicenseBackSide: {
+                VehicleLicenseResult v = card instanceof VehicleLicenseResult ? (VehicleLicenseResult) card : null;
+                boolean main = v != null && !TextUtils.isEmpty(v.plateNo) && !TextUtils.isEmpty(v.vin);
+                boolean second = v != null && !TextUtils.isEmpty(v.fileNumber);
+                if (mode == WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseFrontSide) return main ? null : "请扫描行驶证主页";
+                if (mode == WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseBackSide) return second ? null : "请扫描行驶证副页";
+                return main || second ? null : "请扫描行驶证";
+            }
+            default: {
+                EXIDCardResult id = card instanceof EXIDCardResult ? (EXIDCardResult) card : null;
+                boolean front = id != null && !TextUtils.isEmpty(id.name) && !TextUtils.isEmpty(id.cardNum);
+                boolean back = id != null && (!TextUtils.isEmpty(id.office) || !TextUtils.isEmpty(id.validDate));
+                if (mode == WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) return front ? null : "请扫描身份证人像面";
+                if (mode == WBOCRTYPEMODE.WBOCRSDKTypeBackSide) return back ? null : "请扫描身份证国徽面";
+                return front || back ? null : "请扫描身份证";
+            }
+        }
+    }
+
+    /** A copy of the card read, bound to the signed order it was read for. */
+    static Parcelable stamp(Parcelable card, InputData order) {
+        if (card instanceof EXIDCardResult) {
+            EXIDCardResult result = ((EXIDCardResult) card).copy();
+            result.orderNo = order.orderNo;
+            result.sign = order.openApiSign;
+            return result;
+        }
+        if (card instanceof ResultOfBank) {
+            ResultOfBank result = ((ResultOfBank) card).copy();
+            result.orderNo = order.orderNo;
+            return result;
+        }
+        if (card instanceof ResultOfDriverLicense) {
+            ResultOfDriverLicense result = ((ResultOfDriverLicense) card).copy();
+            result.orderNo = order.orderNo;
+            return result;
+        }
+        VehicleLicenseResult result = ((VehicleLicenseResult) card).copy();
+        result.orderNo = order.orderNo;
+        return result;
     }
 }

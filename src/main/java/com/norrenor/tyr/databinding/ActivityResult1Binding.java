@@ -126,7 +126,7 @@ public final class ActivityResult1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching makes the call return the layout root, which bind expects. The
     // parent still supplies layout params.
-    View root = inflater.inflate(R.layout.activity_result_1, parent, false);
+    View root = inflater.inflate(R.layout.activity_result1, parent, false);
     // A null parent with attachToParent true throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norrenor.tyr.R;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 
 /**

@@ -1,6 +1,7 @@
 package com.norrenor.tyr.newocr;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,9 +17,11 @@ import android.widget.Toast;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK;
-import com.tencent.cloud.huiyansdkocr.tools.d_2;
+import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig;
 
-import j7.b_2;
+import com.norrenor.tyr.R;
+
+import config.AppInfo;
 
 /**
  * Entry screen that collects options, requests a sign through SignUseCase, then logs into the OCR
@@ -40,7 +43,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
     /**
      * Stays null until a radio choice or a card button sets it, and the last writer wins.
      */
-    private WbCloudOcrSDK.f_2 ocrType;
+    private WbCloudOcrSDK.WBOCRTYPEMODE ocrType;
 
     /**
      * 1 is front, 2 back and 3 continuous; onClick maps it to ocrType.
@@ -66,7 +69,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
     private void initConstants() {
         this.openApiVersion = "1.0.0";
         this.appId = "YOUR_APP_ID";
-        this.envUrl = "https://miniprogram-kyc.tencentcloudapi.com/";
+        this.envUrl = AppInfo.Companion.getKycUrl();
     }
 
     private void initProgressDialog() {
@@ -94,6 +97,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
         Button seqocr = (Button) findViewById(R.id.seqocr);
         Button seqocr_p = (Button) findViewById(R.id.seqocr_p);
         Button simpleocr = (Button) findViewById(R.id.simpleocr);
+        // activity_main is the main screen's layout too, where this screen's panel stays hidden
+        findViewById(R.id.ocr_demo_panel).setVisibility(View.VISIBLE);
 
         idcardbtn.setOnClickListener(this);
         bankcardbtn.setOnClickListener(this);
@@ -152,24 +157,24 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
 
         if (group.getId() == R.id.rgp_options) {
             if (checkedId == R.id.radio_fame_side) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                 idCardType = 1;
             } else if (checkedId == R.id.radio_back_side) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
                 idCardType = 2;
             } else if (checkedId == R.id.radio_continus) {
                 idCardType = 3;
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeContinus;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus;
             }
         } else if (group.getId() == R.id.rgp_vehiclelicense) {
             if (checkedId == R.id.radio_vehicle_license_normal) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseNormal;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseNormal;
                 vehicleLicenseType = 0;
             } else if (checkedId == R.id.radio_vehicle_license_front_side) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseFrontSide;
                 vehicleLicenseType = 1;
             } else if (checkedId == R.id.radio_vehicle_license_back_side) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseBackSide;
                 vehicleLicenseType = 2;
             }
         }
@@ -189,34 +194,40 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        // The camera screens need the camera first; onRequestPermissionsResult goes on with their mode.
+        if (id == R.id.seqocr || id == R.id.seqocr_p || id == R.id.simpleocr) {
+            dataMode = id == R.id.seqocr_p ? "data_mode_seq_ocr" : id == R.id.seqocr ? "data_mode_seq_ocr_land" : "data_mode_simple_ocr";
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 11);
+            return;
+        }
         // Every button handled here uses data_mode_ocr. Buttons not matched below leave ocrType
         // and titleBarContent at their previous values.
         dataMode = "data_mode_ocr";
         if (id == R.id.bankcardbtn) { // 银行卡
-            ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBankSide;
+            ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide;
         } else if (id == R.id.driverlicensebtn) { // 驾驶证
             WLogger.d("MainActivity", "type:驾驶证");
-            ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeDriverLicenseSide;
+            ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide;
         } else if (id == R.id.idcardbtn) { // 身份证
             titleBarContent = "身份证识别";
 
             StringBuilder sb = new StringBuilder();
             sb.append(" 入参sdk idcardType").append(idCardType);
             if (idCardType == 1) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
             } else if (idCardType == 2) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
             } else if (idCardType == 3) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeContinus;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus;
             }
         } else if (id == R.id.vehiclelicensebtn) { // 行驶证
             titleBarContent = "行驶证识别";
             if (vehicleLicenseType == 0) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseNormal;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseNormal;
             } else if (vehicleLicenseType == 1) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseFrontSide;
             } else if (vehicleLicenseType == 2) {
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseBackSide;
             }
         }
 
@@ -267,8 +278,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
 
         Bundle bundle = new Bundle();
 
-        WbCloudOcrSDK.c_2 inputData =
-            new WbCloudOcrSDK.c_2(orderNo, appId, openApiVersion, nonce, userId, sign);
+        WbCloudOcrSDK.InputData inputData =
+            new WbCloudOcrSDK.InputData(orderNo, appId, openApiVersion, nonce, userId, sign);
         bundle.putSerializable("inputData", inputData);
 
         bundle.putString("title_bar_color", "#ffffff");
@@ -288,28 +299,28 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
         bundle.putString("customerCamReason",
             customerReasonInput.getText().toString().trim());
 
-        d_2.a().j(retCrop);
+        WbCloudOcrConfig.getInstance().setRetCrop(retCrop);
 
-        d_2.a().l(scanMode);
+        WbCloudOcrConfig.getInstance().setScanMode(scanMode);
 
-        d_2.a().h(true);
+        WbCloudOcrConfig.getInstance().setEnableLog(true);
 
-        d_2.a().g(enableOption);
+        WbCloudOcrConfig.getInstance().setCheckWarnings(enableOption);
 
         bundle.putString("ocr_flag", "1");
 
         // a() is the login success path and b() the failure path, as their logs show.
-        WbCloudOcrSDK.J().i0(MainActivity.this, ocrType, bundle, new WbCloudOcrSDK.d_2() {
+        WbCloudOcrSDK.getInstance().init(MainActivity.this, ocrType, bundle, new WbCloudOcrSDK.OcrLoginListener() {
             @Override
-            public void a() {
+            public void onLoginSuccess() {
                 WLogger.d("MainActivity", "onLoginSuccess()");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
 
-                WbCloudOcrSDK.J().P0(MainActivity.this, new WbCloudOcrSDK.b_2() {
+                WbCloudOcrSDK.getInstance().startActivityForOcr(MainActivity.this, new WbCloudOcrSDK.IDCardScanResultListener() {
                     @Override
-                    public void a(final String code, final String msg, final Parcelable data) {
+                    public void onFinish(final String code, final String msg, final Parcelable data) {
                         // The toast is posted to the UI thread because it is shown from inside the
                         // result callback.
                         MainActivity.this.runOnUiThread(new Runnable() {
@@ -329,17 +340,17 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
                         // radio change in between changes the target screen. data may be null and
                         // is still forwarded.
                         Intent intent = null;
-                        if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeBankSide)) {
+                        if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide)) {
                             intent = new Intent(MainActivity.this, BankOcrResultActivity.class);
                             intent.putExtra("bankcardresult", data);
                             intent.putExtra("appId", appId);
                             intent.putExtra("envUrl", envUrl);
-                        } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeContinus) || ocrType.equals(
-                            WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide) || ocrType.equals(
-                            WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide)) {
+                        } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeContinus) || ocrType.equals(
+                            WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) || ocrType.equals(
+                            WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)) {
                             intent = new Intent(MainActivity.this, ResultActivity.class);
                             intent.putExtra("idcardresult", data);
-                        } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeDriverLicenseSide)) {
+                        } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide)) {
                             intent = new Intent(MainActivity.this, DriverLicenseOcrResultActivity.class);
                             intent.putExtra("driverlicenseresult", data);
                         } else { // 行驶证
@@ -352,7 +363,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
             }
 
             @Override
-            public void b(String code, String msg) {
+            public void onLoginFailed(String code, String msg) {
                 WLogger.d("MainActivity", "onLoginFailed()");
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -377,7 +388,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
     public void startSequenceLogin(String sign, final boolean isPortrait) {
 
         // Sequence login always uses the front side, whatever the radio selection.
-        ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+        ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
         if (ocrType == null) {
             Toast.makeText(this, "请选择识别模式", Toast.LENGTH_SHORT).show();
             if (progressDialog != null) {
@@ -386,18 +397,18 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
             return;
         }
 
-        d_2.a().j(retCrop);
-        d_2.a().h(true);
+        WbCloudOcrConfig.getInstance().setRetCrop(retCrop);
+        WbCloudOcrConfig.getInstance().setEnableLog(true);
 
         // The version is passed as the literal "1.0.0", the same value initConstants gives
         // openApiVersion, so keep the two equal.
-        WbCloudOcrSimpleSDK.Q().T(
+        WbCloudOcrSimpleSDK.getInstance().init(
             MainActivity.this, orderNo, appId,
             "1.0.0", nonce, userId,
             sign,
-            new b_2() {
+            new WbCloudOcrSimpleSDK.OcrLoginListener() {
                 @Override
-                public void a() {
+                public void onLoginSuccess() {
                     WLogger.d("MainActivity", "onLoginSuccess()");
 
                     if (progressDialog != null) {
@@ -415,7 +426,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
                 }
 
                 @Override
-                public void b(String errorCode, String errorMsg) {
+                public void onLoginFailed(String errorCode, String errorMsg) {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }

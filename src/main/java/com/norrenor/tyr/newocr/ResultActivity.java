@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norrenor.tyr.R;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
 
@@ -201,8 +202,8 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         if (v.getId() == R.id.iv_back) {
             // The close icon goes to MainActivity first unless WbCloudOcrSDK.J().K() is
             // WBOCRSDKTypeNormal; in both cases this screen finishes.
-            WbCloudOcrSDK.f_2 type = WbCloudOcrSDK.J().K();
-            if (type != WbCloudOcrSDK.f_2.WBOCRSDKTypeNormal) {
+            WbCloudOcrSDK.WBOCRTYPEMODE type = WbCloudOcrSDK.getInstance().getModeType();
+            if (type != WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal) {
                 Intent intent1 = new Intent(ResultActivity.this, MainActivity.class);
                 startActivity(intent1);
                 finish();

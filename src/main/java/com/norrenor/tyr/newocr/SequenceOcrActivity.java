@@ -8,14 +8,17 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.norrenor.tyr.R;
 import com.tencent.cloud.huiyansdkface.normal.thread.ThreadOperate;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
 
-import j7.c_2;
-import j7.d_2;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ProcessCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.WarningCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ResultCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrError;
 
 /**
  * Continuous two-sided recognition. Each camera preview frame goes to WbCloudOcrSimpleSDK until
@@ -31,7 +34,7 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
      * Tells the SDK which side to expect in the next frames. It switches after each successful
      * side.
      */
-    private WbCloudOcrSDK.f_2 ocrType;
+    private WbCloudOcrSDK.WBOCRTYPEMODE ocrType;
     private EXIDCardResult cardResult;
     private boolean started;
     /**
@@ -42,9 +45,9 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
     private boolean frontDone = false;
     private boolean backDone = false;
 
-    private c_2 processCallback;
-    private d_2 warningCallback;
-    private j7.a_2 recognizeCallback;
+    private ProcessCallback processCallback;
+    private WarningCallback warningCallback;
+    private ResultCallback recognizeCallback;
 
 
     /**
@@ -57,12 +60,12 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
         frontDone = false;
         backDone = false;
         cardResult = new EXIDCardResult();
-        ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+        ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
 
         maskView.setShouldFront(true);
-        processCallback = new c_2() {
+        processCallback = new ProcessCallback() {
             @Override
-            public void a(boolean isClear, boolean hasCard, boolean tooFar) {
+            public void onProcess(boolean isClear, boolean hasCard, boolean tooFar) {
                 WLogger.d(LOGTAG, "get process info");
                 if (isClear) {
                     if (hasCard) {
@@ -109,18 +112,18 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
         };
 
 
-        warningCallback = new d_2() {
+        warningCallback = new WarningCallback() {
             @Override
-            public void a(i7.a_2 e) {
+            public void onWarning(OcrError e) {
                 // The tip is set without invalidate, so it appears only at the next redraw of the
                 // mask.
-                maskView.setTipInfo("Waring：" + e.b());
+                maskView.setTipInfo("Waring：" + e.getMsg());
             }
         };
 
-        recognizeCallback = new j7.a_2() {
+        recognizeCallback = new ResultCallback() {
             @Override
-            public void a(boolean isSuccess, i7.a_2 e, Object result) {
+            public void onResult(boolean isSuccess, OcrError e, Object result) {
                 // Set on every result. It is cleared only after one side is stored and the other
                 // is still missing. After a failure or after both sides are done it stays set, and
                 // the activity finishes.
@@ -172,10 +175,10 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
                         // The next expected side is whichever is still missing, so either side may
                         // be scanned first.
                         if (frontDone) {
-                            ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                            ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
                             maskView.setShouldFront(false);
                         } else {
-                            ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                            ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                             maskView.setShouldFront(true);
                         }
                         recognizing = false;
@@ -183,7 +186,7 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
                     }
                 } else {
                     // On failure the activity finishes without opening ResultActivity.
-                    String errorLog = "识别失败！code=" + e.a() + ",msg=" + e.b();
+                    String errorLog = "识别失败！code=" + e.getCode() + ",msg=" + e.getMsg();
                     finish();
                 }
             }
@@ -214,7 +217,7 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
     protected void onDestroy() {
         super.onDestroy();
         WLogger.d(LOGTAG, "onDestroy");
-        WbCloudOcrSimpleSDK.Q().Z();
+        WbCloudOcrSimpleSDK.getInstance().release();
     }
 
     @Override
@@ -232,7 +235,7 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
             // the mask's capture rect.
             Rect previewRect = new Rect(previewView.getLeft(), previewView.getTop(), previewView.getRight(), previewView.getBottom());
             String contentLog = "竖屏连续识别previewRect=" + previewRect.toString();
-            WbCloudOcrSimpleSDK.Q().h0(data,
+            WbCloudOcrSimpleSDK.getInstance().recognizeFrame(data,
                     false,
                     previewView.getPreviewWidth(),
                     previewView.getPreviewHeight(),

@@ -20,8 +20,10 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
 
-import j7.c_2;
-import j7.d_2;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ProcessCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.WarningCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ResultCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrError;
 
 public class SequenceOcrLandscapeActivity extends Activity implements Camera.PreviewCallback{
 
@@ -33,10 +35,10 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
 
     private EXIDCardResult result;
 
-    private WbCloudOcrSDK.f_2 cardSide;
-    private c_2 processCallback;
-    private d_2 warningCallback;
-    private j7.a_2 resultCallback;
+    private WbCloudOcrSDK.WBOCRTYPEMODE cardSide;
+    private ProcessCallback processCallback;
+    private WarningCallback warningCallback;
+    private ResultCallback resultCallback;
 
     private boolean sequenceStarted;
     private boolean recognizing = false;
@@ -90,11 +92,11 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
         backDone = false;
 
         result = new EXIDCardResult();
-        cardSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+        cardSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
         frontGuideView.setVisibility(View.VISIBLE);
-        processCallback = new c_2() {
+        processCallback = new ProcessCallback() {
             @Override
-            public void a(final boolean clear, boolean border, final boolean isFar) {
+            public void onProcess(final boolean clear, boolean border, final boolean isFar) {
                 WLogger.d("SequenceOcrLandscapeAct", "get process info");
                 // Checks go in a fixed order: clarity, then border, then distance. Only the first
                 // one that fails sets the hint.
@@ -140,21 +142,21 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
             }
         };
 
-        warningCallback = new d_2() {
+        warningCallback = new WarningCallback() {
             @Override
-            public void a(final i7.a_2 error) {
+            public void onWarning(final OcrError error) {
                 ThreadOperate.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        hintText.setText("Waring：" + error.b());
+                        hintText.setText("Waring：" + error.getMsg());
                     }
                 });
             }
         };
 
-        resultCallback = new j7.a_2() {
+        resultCallback = new ResultCallback() {
             @Override
-            public void a(boolean isSuccess, i7.a_2 error, Object ocrResult) {
+            public void onResult(boolean isSuccess, OcrError error, Object ocrResult) {
                 // Set first, so onPreviewFrame stops sending frames while this result is handled.
                 recognizing = true;
                 if (isSuccess) {
@@ -201,11 +203,11 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
                                 if (frontDone) {
                                     frontGuideView.setVisibility(View.GONE);
                                     backGuideView.setVisibility(View.VISIBLE);
-                                    cardSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                                    cardSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
                                 } else {
                                     backGuideView.setVisibility(View.GONE);
                                     frontGuideView.setVisibility(View.VISIBLE);
-                                    cardSide = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                                    cardSide = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                                 }
 
                                 // Recognition is only re-enabled on the UI thread after cardSide
@@ -272,7 +274,7 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
         // Frames that arrive while a result is being handled are dropped. The frame rectangle is
         // measured again for every frame that is sent.
         if (!recognizing) {
-            WbCloudOcrSimpleSDK.Q().i0(bytes, // 相机回调帧
+            WbCloudOcrSimpleSDK.getInstance().recognizeLandscapeFrame(bytes, // 相机回调帧
                     false,
                     cameraPreview.getPreviewWidth(), //相机预览宽
                     cameraPreview.getPreviewHeight(),// 相机预览高

@@ -23,9 +23,13 @@ import com.tencent.cloud.huiyansdkocr.net.resultmodel.ResultOfDriverLicense;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.VehicleLicenseResult;
 import com.youth.banner.R;
 
-import j7.b_2;
-import j7.c_2;
-import j7.d_2;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrLoginListener;
+
+import config.AppInfo;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ProcessCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.WarningCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ResultCallback;
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrError;
 
 /**
  * 界面概述：
@@ -57,10 +61,10 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
     private boolean retCrop;
     private String baseUrl;
 
-    private WbCloudOcrSDK.f_2 ocrType;
-    private c_2 processCallback;
-    private d_2 warningCallback;
-    private j7.a_2 resultCallback;
+    private WbCloudOcrSDK.WBOCRTYPEMODE ocrType;
+    private ProcessCallback processCallback;
+    private WarningCallback warningCallback;
+    private ResultCallback resultCallback;
     private boolean busy = false;
     // 连续识别正反面
     private boolean continuousMode = false;
@@ -81,7 +85,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             public void onClick(View view) {
                 WLogger.d(TAG, "click id front");
                 continuousMode = false;
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                 requestSign();
             }
         });
@@ -90,7 +94,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             public void onClick(View view) {
                 WLogger.d(TAG, "click id back");
                 continuousMode = false;
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
                 requestSign();
             }
         });
@@ -105,7 +109,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                 frontCaptured = false;
                 backCaptured = false;
                 idCardResult = new EXIDCardResult();
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                 requestSign();
             }
         });
@@ -115,7 +119,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             @Override
             public void onClick(View view) {
                 WLogger.d(TAG, "click bank card");
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBankSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide;
                 requestSign();
             }
         });
@@ -123,7 +127,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             @Override
             public void onClick(View view) {
                 WLogger.d(TAG, "click driver licence");
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeDriverLicenseSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide;
                 requestSign();
             }
         });
@@ -131,7 +135,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             @Override
             public void onClick(View view) {
                 WLogger.d(TAG, "click vehicle front");
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseFrontSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseFrontSide;
                 requestSign();
             }
         });
@@ -139,15 +143,15 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             @Override
             public void onClick(View view) {
                 WLogger.d(TAG, "click vehicle back");
-                ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseBackSide;
+                ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseBackSide;
                 requestSign();
             }
         });
 
-        processCallback = new c_2() {
+        processCallback = new ProcessCallback() {
 
             @Override
-            public void a(boolean isClear, boolean isBorderLegal, boolean isTooFar) {
+            public void onProcess(boolean isClear, boolean isBorderLegal, boolean isTooFar) {
 
                 WLogger.d(TAG, "get process info");
                 // The checks are ranked: clarity first, then the border, then distance. Only the
@@ -195,15 +199,15 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
             }
 
         };
-        warningCallback = new d_2() {
+        warningCallback = new WarningCallback() {
             @Override
-            public void a(i7.a_2 warning) {
-                infoText.setText("Waring：" + warning.b());
+            public void onWarning(OcrError warning) {
+                infoText.setText("Waring：" + warning.getMsg());
             }
         };
-        resultCallback = new j7.a_2() {
+        resultCallback = new ResultCallback() {
             @Override
-            public void a(boolean isSuccess, i7.a_2 error, Object result) {
+            public void onResult(boolean isSuccess, OcrError error, Object result) {
                 // Set before anything else so onPreviewFrame stops passing frames while this
                 // result is handled. On success the activity finishes, and on failure it finishes
                 // too, so busy is cleared again only in the continuous branch below.
@@ -214,8 +218,8 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                     // Each type reads the result as its own class. The two vehicle sides share one
                     // result class and one target screen.
                     Intent intent = null;
-                    if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide)
-                            || ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide)) {
+                    if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide)
+                            || ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)) {
                         EXIDCardResult result1 = (EXIDCardResult) result;
                         new StringBuilder().append("result=").append(result1.toString());
                         if (continuousMode) {
@@ -260,9 +264,9 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                                     }
                                 });
                                 if (frontCaptured) {
-                                    ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeBackSide;
+                                    ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide;
                                 } else {
-                                    ocrType = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide;
+                                    ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide;
                                 }
 
                                 busy = false;
@@ -277,21 +281,21 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                             intent = new Intent(SimpleOcrActivity.this, ResultActivity.class);
                             intent.putExtra("idcardresult", result1);
                         }
-                    } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeBankSide)) {
+                    } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide)) {
                         ResultOfBank result1 = (ResultOfBank) result;
                         intent = new Intent(SimpleOcrActivity.this, BankOcrResultActivity.class);
                         intent.putExtra("appId", appId);
                         intent.putExtra("baseUrl", baseUrl);
                         intent.putExtra("bankcardresult", result1);
-                    } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeDriverLicenseSide)) {
+                    } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeDriverLicenseSide)) {
                         ResultOfDriverLicense result1 = (ResultOfDriverLicense) result;
                         intent = new Intent(SimpleOcrActivity.this, DriverLicenseOcrResultActivity.class);
                         intent.putExtra("driverlicenseresult", result1);
-                    } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseFrontSide)) {
+                    } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseFrontSide)) {
                         VehicleLicenseResult result1 = (VehicleLicenseResult) result;
                         intent = new Intent(SimpleOcrActivity.this, VehicleLicenseOcrResultActivity.class);
                         intent.putExtra("vehiclelicenseresult", result1);
-                    } else if (ocrType.equals(WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseBackSide)) {
+                    } else if (ocrType.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseBackSide)) {
                         VehicleLicenseResult result1 = (VehicleLicenseResult) result;
                         intent = new Intent(SimpleOcrActivity.this, VehicleLicenseOcrResultActivity.class);
                         intent.putExtra("vehiclelicenseresult", result1);
@@ -299,7 +303,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                     startActivity(intent);
                     SimpleOcrActivity.this.finish();
                 } else {
-                    new StringBuilder().append("识别失败！code=").append(error.a()).append(",msg=").append(error.b());
+                    new StringBuilder().append("识别失败！code=").append(error.getCode()).append(",msg=").append(error.getMsg());
                     SimpleOcrActivity.this.finish();
                 }
             }
@@ -311,10 +315,10 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
         // The same baseUrl also goes to the sign use case and to the bank result screen.
         if (sitEnv) {
             appId = "YOUR_SIT_APP_ID";
-            baseUrl = "https://miniprogram-kyc-test.tencentcloudapi.com/";
+            baseUrl = AppInfo.Companion.getKycUrl();
         } else {
             appId = "YOUR_APP_ID";
-            baseUrl = "https://miniprogram-kyc.tencentcloudapi.com/";
+            baseUrl = AppInfo.Companion.getKycUrl();
         }
         // Both ids are fixed once per activity instance. At 1000 ms they would read "ocr1000" and
         // "ocr_orderNo1000". Every later sign request and login in this screen reuses them.
@@ -378,7 +382,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
         // finish() from a result.
         cameraPreview.release();
         WLogger.d(TAG, "onDestroy");
-        WbCloudOcrSimpleSDK.Q().Z();
+        WbCloudOcrSimpleSDK.getInstance().release();
     }
 
     @Override
@@ -412,7 +416,7 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                 cameraPreview.getRight(),
                 cameraPreview.getBottom());
         new StringBuilder().append("layoutSurfaceView=").append(layoutSurfaceView.toString());
-        WbCloudOcrSimpleSDK.Q().h0(data, true, cameraPreview.getPreviewWidth(),
+        WbCloudOcrSimpleSDK.getInstance().recognizeFrame(data, true, cameraPreview.getPreviewWidth(),
                 cameraPreview.getPreviewHeight(),
                 cameraPreview.getCameraOrientation(),
                 ocrType,
@@ -436,22 +440,22 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
     public void startOcrSdk(String sign) {
         // The flags go in before the login call: the fixed true, then sitEnv, ipv6 and retCrop
         // read from the launching intent in onCreate.
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().h(true);
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().k(sitEnv);
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().i(ipv6);
-        com.tencent.cloud.huiyansdkocr.tools.d_2.a().j(retCrop);
+        com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig.getInstance().setEnableLog(true);
+        com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig.getInstance().setSitEnv(sitEnv);
+        com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig.getInstance().setIpv6(ipv6);
+        com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig.getInstance().setRetCrop(retCrop);
         // loggedIn follows the latest login outcome: true on success, false on any failure. Error
         // code "-20000" gets its own parameter-error toast; every other code shows the raw code
         // and message.
-        WbCloudOcrSimpleSDK.Q().T(this, orderNo, appId, "1.0.0", apiKey, transactionId, sign, new b_2() {
+        WbCloudOcrSimpleSDK.getInstance().init(this, orderNo, appId, "1.0.0", apiKey, transactionId, sign, new OcrLoginListener() {
             @Override
-            public void a() {
+            public void onLoginSuccess() {
                 WLogger.d(TAG, "onLoginSuccess()");
                 loggedIn = true;
             }
 
             @Override
-            public void b(String errorCode, String errorMsg) {
+            public void onLoginFailed(String errorCode, String errorMsg) {
                 loggedIn = false;
                 if (errorCode.equals("-20000")) {
                     Toast.makeText(SimpleOcrActivity.this, "传入参数有误！" + errorMsg, Toast.LENGTH_SHORT).show();

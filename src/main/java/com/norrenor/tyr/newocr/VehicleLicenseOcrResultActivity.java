@@ -194,7 +194,7 @@ public class VehicleLicenseOcrResultActivity extends Activity implements View.On
         // WBOCRSDKTypeVehicleLicenseNormal. For that type it only finishes this page. The back
         // button always just finishes.
         if (v.getId() == R.id.b_close) {
-            if (WbCloudOcrSDK.getInstance().K() != WbCloudOcrSDK.f_2.WBOCRSDKTypeVehicleLicenseNormal) {
+            if (WbCloudOcrSDK.getInstance().getModeType() != WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeVehicleLicenseNormal) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             } else {

@@ -11,6 +11,8 @@ public class WbCloudOcrConfig {
     private int scanMode;
     private boolean enableLog;
     private boolean checkWarnings;
+    private boolean sitEnv;
+    private boolean ipv6;
 
     public static WbCloudOcrConfig getInstance() {
         return INSTANCE;
@@ -33,5 +35,15 @@ public class WbCloudOcrConfig {
     /** Whether reflections, copies and covered cards are reported as warnings. */
     public void setCheckWarnings(boolean checkWarnings) {
         this.checkWarnings = checkWarnings;
+    }
+
+    /** Whether the SDK talks to Tencent's test environment. */
+    public void setSitEnv(boolean sitEnv) {
+        this.sitEnv = sitEnv;
+    }
+
+    /** Whether the SDK's requests go over IPv6. */
+    public void setIpv6(boolean ipv6) {
+        this.ipv6 = ipv6;
     }
 }

@@ -20,4 +20,16 @@ public class WLogger {
             Log.d(prefix + "." + tag, msg);
         }
     }
+
+    public static void i(String tag, String msg) {
+        if (enabled) {
+            Log.i(prefix + "." + tag, msg);
+        }
+    }
+
+    public static void e(String tag, String msg) {
+        if (enabled) {
+            Log.e(prefix + "." + tag, msg);
+        }
+    }
 }
