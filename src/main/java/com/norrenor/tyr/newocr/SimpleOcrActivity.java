@@ -24,12 +24,12 @@ import com.tencent.cloud.huiyansdkocr.net.resultmodel.VehicleLicenseResult;
 import com.youth.banner.R;
 
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrLoginListener;
-
-import config.AppInfo;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ProcessCallback;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.WarningCallback;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.ResultCallback;
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSimpleSDK.OcrError;
+
+import config.AppInfo;
 
 /**
  * 界面概述：
