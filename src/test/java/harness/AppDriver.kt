@@ -66,7 +66,9 @@ object AppDriver {
     /** Opens the screen the current one started, if any; drops the screens that finished. */
     fun follow(): Activity? {
         idle()
-        val next = shadowOf(current).nextStartedActivity
+        var next = shadowOf(current).nextStartedActivity
+        // intents for the system (a permission request, a share) have no screen of the app's
+        while (next != null && next.component == null) next = shadowOf(current).nextStartedActivity
         stack.removeAll { it.get().isFinishing && it != stack.last() }
         if (next != null) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
