@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.norrenor.tyr.R
+import com.norrenor.tyr.businessac.LoginCodeViewActivity
 
 /**
  * Starts and leaves screens with the app's slide transitions. The callers name the same two moves
@@ -34,7 +35,7 @@ object ActivityNavigator {
     @JvmStatic fun navigateWithExtras(context: Context?, clazz: Class<*>, extras: Bundle?) = start(context, clazz, extras)
 
     /** The sign-in screen (phone number and SMS code), e.g. once the account is cancelled. */
-    @JvmStatic fun toLogin(context: Context?) = start(context, Class.forName("com.norrenor.tyr.businessac.LoginCodeViewActivity"))
+    @JvmStatic fun toLogin(context: Context?) = start(context, LoginCodeViewActivity::class.java)
 
     /** The new screen slides in from the right. */
     @JvmStatic

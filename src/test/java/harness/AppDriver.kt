@@ -2,12 +2,17 @@ package harness
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import backend.StandInBackend
+import com.lzy.imagepicker.bean.ImageItem
+import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import session.UserSession
@@ -15,9 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Base64
 
 /**
  * Drives the app under Robolectric the way a user does: it starts screens, follows the screens
@@ -63,17 +70,32 @@ object AppDriver {
         }
     }
 
-    /** Opens the screen the current one started, if any; drops the screens that finished. */
+    /** The caller and request code of each open screen that was started for a result. */
+    private val callers = HashMap<Activity, Pair<Activity, Int>>()
+
+    /**
+     * Opens the screen the current one started, if any; drops the screens that finished, handing
+     * each one's result to the screen that started it for one.
+     */
     fun follow(): Activity? {
         idle()
+        val started = shadowOf(current).nextStartedActivityForResult
         val next = shadowOf(current).nextStartedActivity
+        stack.filter { it.get().isFinishing && it != stack.last() }.forEach { returnResult(it.get()) }
         stack.removeAll { it.get().isFinishing && it != stack.last() }
         if (next != null) {
+            val caller = current
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            return launch(cls, next)
+            return launch(cls, next).also { if (started.requestCode >= 0) callers[it] = caller to started.requestCode }
         }
-        if (current.isFinishing && stack.size > 1) stack.removeAt(stack.size - 1)
+        if (current.isFinishing && stack.size > 1) returnResult(stack.removeAt(stack.size - 1).get())
         return null
+    }
+
+    private fun returnResult(finished: Activity) {
+        val (caller, requestCode) = callers.remove(finished) ?: return
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
     }
 
     fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView)
@@ -109,6 +131,39 @@ object AppDriver {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
         idle()
+    }
+
+    /** Taps the view [id] of the current screen (a field that shows no text of its own yet). */
+    fun tap(id: Int) {
+        var v: View? = current.findViewById(id)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    /** Opens the main screen's Mine tab and taps its entry [entry]; answers the screen that opens, if any. */
+    fun fromMine(entry: String): Activity? {
+        launch(MainViewActivity::class.java)
+        tap("我的")
+        tap(entry)
+        return follow()
+    }
+
+    /** Puts a picture named [name] into the device's picture folder, where the image picker finds it; answers its bytes. */
+    fun putPicture(name: String): ByteArray {
+        // a 1x1 PNG; what follows its end names the picture, so that each file is told apart
+        val bytes = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==") + name.toByteArray()
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(dir, name).writeBytes(bytes)
+        return bytes
+    }
+
+    /** In the picker's picture grid, chooses the pictures named [names] and taps "完成". */
+    fun pickPictures(vararg names: String) {
+        val grid = find(current.window.decorView) { it is GridView } as GridView
+        for (i in 0 until grid.count) if ((grid.getItemAtPosition(i) as ImageItem).name in names) grid.performItemClick(null, i, i.toLong())
+        find(current.window.decorView) { it is Button && it.text.startsWith("完成") }!!.performClick()
+        follow()
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
@@ -147,7 +202,10 @@ object AppDriver {
     }
 
     fun reset() {
+        // the screens of an earlier test close, so that none of them still hears the app's events
+        stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         stack.clear()
+        callers.clear()
         backend
         StandInBackend.reset()
     }

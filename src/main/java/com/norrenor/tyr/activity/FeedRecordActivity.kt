@@ -172,9 +172,9 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
             //本次所选图片全部上传完成后发送
             if (resultImages!=null && imageUrls.size == resultImages!!.size){
                 EventBus.getDefault().post(
-                    joinUrls(uploadedUrls).let {
-                        // The event's images field joins the URLs uploaded so far; its content and
-                        // roleId are empty.
+                    joinUrls(imageUrls).let {
+                        // The event's images field joins this pick's URLs (imageUrls is cleared per
+                        // pick); its content and roleId are empty.
                         SendMessageEvent("", it, requestNo, "")
                     }
                 )

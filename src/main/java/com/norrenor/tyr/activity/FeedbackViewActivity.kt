@@ -128,7 +128,7 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                     val picUrl = joinPaths(picPaths)
                     presenter?.submitText(buildFeedbackBody(binding.editWenan.text.toString().trim(),picUrl))
                 }else{
-                    Toast.makeText(this@FeedbackViewActivity,"反馈意见字数应在6~200字之间",Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@FeedbackViewActivity,"反馈意见字数应在5~200字之间",Toast.LENGTH_SHORT).show()
                 }
             }
         })

@@ -1,0 +1,79 @@
+package com.norrenor.tyr.activity
+
+import android.Manifest
+import android.widget.EditText
+import com.norrenor.tyr.R
+import harness.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** Job 25: the feedback history, customer service's answer, and the user's replies in text and pictures. */
+@RunWith(RobolectricTestRunner::class)
+class FeedRecordActivityTest {
+    @Before
+    fun setUp() {
+        AppDriver.reset()
+        AppDriver.loginAs("13800138000")
+        val requestNo = AppDriver.call("POST", "app/feedback/submit", """{"feedback":"提现一直不到账","feedbackPic":""}""").get("data").asString
+        AppDriver.call("POST", "__debug/feedback-reply", """{"requestNo":"$requestNo","content":"请提供订单号"}""")
+    }
+
+    private fun logs() = AppDriver.call("GET", "app/feedback/list").getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("customerFeedbackLogList")
+
+    /** Opens the history from the feedback screen and the replies of the thread, and taps "回复" on the newest one. */
+    private fun replyToThread() {
+        AppDriver.fromMine("意见反馈")
+        AppDriver.tap("反馈记录")
+        AppDriver.follow()
+        AppDriver.waitUntil { "已处理" in AppDriver.texts() }
+        AppDriver.tap(R.id.iv_icon)
+        AppDriver.tap("回复")
+        AppDriver.idle(300)
+    }
+
+    @Test
+    fun aTextReplyReachesTheThreadOnceThoughTappedTwice() {
+        replyToThread()
+        assertTrue(AppDriver.texts().containsAll(listOf("提现一直不到账", "XXXX客服", "请提供订单号", "(请输入回复内容)")))
+        AppDriver.current.findViewById<EditText>(R.id.et_content).setText("订单号HO10001")
+        AppDriver.tap(R.id.iv_send)
+        AppDriver.tap(R.id.iv_send)
+        AppDriver.waitUntil { logs().size() == 2 }
+        AppDriver.waitUntil { "(请输入回复内容)" !in AppDriver.texts() }
+        assertEquals(2, logs().size())
+        assertEquals("订单号HO10001", logs()[1].asJsonObject.get("content").asString)
+        assertEquals("我", logs()[1].asJsonObject.get("role").asString)
+    }
+
+    @Test
+    fun anEmptyReplyIsRefusedAndEachPictureReplyCarriesOnlyItsOwnPictures() {
+        // the user allowed the camera earlier
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        AppDriver.putPicture("a.png")
+        val b = AppDriver.putPicture("b.png")
+        replyToThread()
+        AppDriver.tap(R.id.iv_send)
+        assertEquals("请输入内容再发送！", AppDriver.latestToast())
+        AppDriver.tap(R.id.iv_xiangce)
+        AppDriver.follow()
+        AppDriver.pickPictures("a.png")
+        AppDriver.waitUntil { logs().size() == 2 }
+
+        // the thread reloads with the replies still open, the picture reply the newest
+        AppDriver.waitUntil { "我" in AppDriver.texts() }
+        AppDriver.tap("回复")
+        AppDriver.idle(300)
+        AppDriver.tap(R.id.iv_xiangce)
+        AppDriver.follow()
+        AppDriver.pickPictures("b.png")
+        AppDriver.waitUntil { logs().size() == 3 }
+        assertEquals(b.toList(), URL(logs()[2].asJsonObject.get("images").asString).readBytes().toList())
+    }
+}
