@@ -36,8 +36,11 @@ class UserMidaNoActivityTest {
     @Test
     fun aLoanPaidOutOpensItsDetailPage() {
         AppDriver.loginAs("13800138000")
+        AppDriver.launch(MainViewActivity::class.java)
+        AppDriver.tap("我的")
         val order = takeALoan()
-        AppDriver.fromMine("借还记录")
+        AppDriver.tap("借还记录")
+        AppDriver.follow()
         AppDriver.waitUntil { "放款中" in AppDriver.texts() }
         assertTrue(AppDriver.texts().containsAll(listOf("惠民贷", "5000元")))
         // still being paid out: the row opens nothing
