@@ -119,8 +119,9 @@ public final class UserSession {
     // --- agreement ---
     public String getAgreeFlag() { return str("agreeFlag"); }
     public void setAgreeFlag(String agreeFlag) { put("agreeFlag", agreeFlag); }
-    public String getAgreementVersion() { return str("agreementVersion"); }
-    public void setAgreementVersion(String version) { put("agreementVersion", version); }
+    // the login screen's name for the same consent the splash stores as agreeFlag (one popup, one answer)
+    public String getAgreementVersion() { return str("agreeFlag"); }
+    public void setAgreementVersion(String version) { put("agreeFlag", version); }
     public boolean getAgreementSigned() { return bool("agreementSigned"); }
     public void setAgreementSigned(boolean signed) { put("agreementSigned", signed); }
     public void setAgreed(boolean agreed) { put("agreed", agreed); }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.text.Spanned
+import android.view.KeyEvent
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,6 +18,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import config.AppInfo
 import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
+import java.lang.reflect.Modifier
 import java.net.URL
 import java.time.Duration
 import java.util.Base64
@@ -171,7 +176,33 @@ object AppDriver {
         follow()
     }
 
+    /** Presses the back key on the current screen. */
+    fun back() {
+        current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    /** Taps the link (a clickable span) that reads [text] inside a shown text. */
+    fun tapLink(text: String) {
+        val view = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isShown && v.text is Spanned && v.text.contains(text) } } as? TextView
+            ?: throw AssertionError("no link \"$text\" on screen; it shows: ${texts()}")
+        val spanned = view.text as Spanned
+        val start = spanned.indexOf(text)
+        spanned.getSpans(start, start + text.length, ClickableSpan::class.java)
+            .first { spanned.getSpanStart(it) <= start && spanned.getSpanEnd(it) >= start + text.length }.onClick(view)
+        idle()
+    }
+
+    /** Types [text] into the input [id] of the current screen. */
+    fun type(id: Int, text: String) {
+        current.findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    /** The latest toast's text; blankj's ToastUtils shows its text in a custom view. */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> find(v) { it is TextView } as? TextView }?.text?.toString()
 
     /** The SMS code the backend issued last. */
     fun lastSmsCode(): String {
@@ -206,11 +237,18 @@ object AppDriver {
         return data
     }
 
+    /** AppInfo's in-memory flags as a new process starts with them (they would outlive a test). */
+    private val appInfoFields = listOf(AppInfo::class.java, AppInfo.Prefs::class.java)
+        .flatMap { it.declaredFields.filter { f -> Modifier.isStatic(f.modifiers) && !Modifier.isFinal(f.modifiers) } }
+        .onEach { it.isAccessible = true }
+    private val appInfoDefaults = appInfoFields.map { it.get(null) }
+
     fun reset() {
         // the screens of an earlier test close, so that none of them still hears the app's events
         stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         stack.clear()
         callers.clear()
+        appInfoFields.forEachIndexed { i, f -> f.set(null, appInfoDefaults[i]) }
         backend
         StandInBackend.reset()
     }

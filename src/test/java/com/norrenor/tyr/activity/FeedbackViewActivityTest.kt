@@ -1,6 +1,7 @@
 package com.norrenor.tyr.activity
 
 import android.Manifest
+import android.view.View
 import android.widget.EditText
 import com.norrenor.tyr.R
 import harness.AppDriver
@@ -26,6 +27,8 @@ class FeedbackViewActivityTest {
     }
 
     private fun pick(vararg names: String) {
+        // the picture area shows once the server has said pictures may be attached
+        AppDriver.waitUntil { AppDriver.current.findViewById<View>(R.id.iv_thumb)?.isShown == true }
         AppDriver.tap(R.id.iv_thumb)
         AppDriver.follow()
         AppDriver.pickPictures(*names)

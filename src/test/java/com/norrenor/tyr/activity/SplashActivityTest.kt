@@ -1,5 +1,7 @@
 package com.norrenor.tyr.activity
 
+import android.webkit.WebView
+import com.norrenor.tyr.R
 import com.umeng.commonsdk.UMConfigure
 import harness.AppDriver
 import org.junit.Assert.assertEquals
@@ -52,5 +54,22 @@ class SplashActivityTest {
         AppDriver.idle(1200)
         assertFalse(AppDriver.texts().contains("同意并继续"))
         assertEquals(MainViewActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAgreementLinksOpenTheServersPagesAndLeaveThePopupOpen() {
+        AppDriver.launch(SplashActivity::class.java)
+        AppDriver.idle(1200)
+        for ((link, page) in listOf("《注册协议》" to "xy/zcxy.html", "《隐私政策》" to "xy/hwysxy.html")) {
+            AppDriver.tapLink(link)
+            val h5 = AppDriver.follow() as H5ViewActivity
+            val url = shadowOf(h5.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+            assertEquals("http://127.0.0.1:${AppDriver.backend.port()}/$page", url)
+
+            AppDriver.back()
+            assertTrue(h5.isFinishing)
+            AppDriver.follow()
+            assertTrue(AppDriver.texts().contains("同意并继续"))
+        }
     }
 }
