@@ -1,7 +1,11 @@
 package harness
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -17,8 +21,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import session.UserSession
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
@@ -103,7 +109,9 @@ object AppDriver {
         idle()
     }
 
-    fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView)
+    /** The screen's window and the dialogs shown over it. */
+    fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     /** The texts the screen shows, top to bottom, popups included. */
     fun texts(activity: Activity = current): List<String> = roots(activity).flatMap { shownTexts(it) }
@@ -171,7 +179,68 @@ object AppDriver {
         follow()
     }
 
+    /** Opens the main screen as a logged-in user and taps the home page's step button [button]; answers the screen it opens. */
+    fun fromHome(button: String): Activity {
+        launch(MainViewActivity::class.java)
+        waitUntil { texts().contains(button) }
+        tap(button)
+        var next: Activity? = null
+        waitUntil { follow()?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Types [text] into the shown input whose hint is [hint]. */
+    fun type(hint: String, text: String) {
+        val field = roots().firstNotNullOfOrNull { find(it) { v -> v is EditText && v.isShown && v.hint?.toString() == hint } } as? EditText
+            ?: throw AssertionError("no input \"$hint\" on screen; it shows: ${texts()}")
+        field.setText(text)
+        idle()
+    }
+
+    /** Types [text] into the input [id] of the current screen (where two inputs share a hint). */
+    fun type(id: Int, text: String) {
+        current.findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    /** Taps the field of the form row labelled [label]: the first tappable view beside the label. */
+    fun tapField(label: String) {
+        val labelView = viewWithText(label)
+        find(labelView.parent as View) { it !== labelView && it.isShown && it.hasOnClickListeners() }!!.performClick()
+        idle()
+    }
+
+    /** Answers the system's permission dialog the current screen opened last with "allow". */
+    fun allowPermissions() = answerPermissions(true)
+
+    /** Answers the system's permission dialog the current screen opened last with "deny". */
+    fun denyPermissions() = answerPermissions(false)
+
+    private fun answerPermissions(allow: Boolean) {
+        val request = shadowOf(current).lastRequestedPermission ?: throw AssertionError("no permission was asked")
+        // the dialog is the system's screen on top; answering it closes it
+        if (shadowOf(current).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(current).nextStartedActivity
+        if (allow) shadowOf(current.application).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        idle()
+    }
+
+    /** The position the device's GPS reports from now on. */
+    fun locateAt(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+        idle()
+    }
+
+    /** The text of the latest toast, also of one drawn in its own view (blankj's ToastUtils). */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { find(it) { v -> v is TextView && v.text.isNotEmpty() } as? TextView }?.text?.toString()
 
     /** The SMS code the backend issued last. */
     fun lastSmsCode(): String {

@@ -279,6 +279,8 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
     }
 
     override fun loadData() {
+        // The company area picker needs the area tables, which a fresh start at this step has not loaded.
+        if (!PickCityUtil.isInit()) PickCityUtil.initPickView(null)
     }
 
     override fun onError(msg: String?) {
