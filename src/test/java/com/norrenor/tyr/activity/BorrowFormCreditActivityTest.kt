@@ -57,12 +57,16 @@ class BorrowFormCreditActivityTest {
         next()
         assertEquals("借款金额请输入1000的整数倍！", AppDriver.latestToast())
         AppDriver.type(R.id.et_amount, "30000")
+        AppDriver.tap("日常消费")
+        AppDriver.tap("教育培训")
+        AppDriver.tap("12月")
+        AppDriver.tap("6月")
         next() // the agreement is not ticked: the popup asks for it
         AppDriver.tap("同意并申请")
 
         assertTrue(afterCountdown() is InformationSupplementActivity) // more than the credit without a company
         val saved = savedLoan()
-        assertEquals("30000 3 1 北京市", listOf("loanMoney", "loanPeriod", "loanUse", "cityName").joinToString(" ") { saved.get(it).asString })
+        assertEquals("30000 4 5 北京市", listOf("loanMoney", "loanPeriod", "loanUse", "cityName").joinToString(" ") { saved.get(it).asString })
         assertEquals(900, Applicant.step())
     }
 
