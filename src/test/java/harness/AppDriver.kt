@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import app.network.ApiClient
 import backend.StandInBackend
 import com.lzy.imagepicker.bean.ImageItem
 import com.norrenor.tyr.activity.MainViewActivity
@@ -68,6 +69,13 @@ object AppDriver {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows: ${texts()}")
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until the app's requests in flight have been answered, and runs what their answers queued. */
+    fun settle() {
+        waitUntil { ApiClient.getInstance().okHttpClient.dispatcher.runningCallsCount() == 0 }
+        Thread.sleep(50)
+        idle()
     }
 
     /** The caller and request code of each open screen that was started for a result. */

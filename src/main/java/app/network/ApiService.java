@@ -104,6 +104,10 @@ public interface ApiService {
     @GET("app/index/step")
     Observable<BaseObjectBean<StepBean>> getIndexStep();
 
+    /** The step the Mine page's "improve" card leads to: a skipped ID-card (202) or face (302) check. */
+    @GET("app/process/improve-step")
+    Observable<BaseObjectBean<StepBean>> getImproveStep();
+
     @GET("app/index/page")
     Observable<BaseObjectBean<IndexPageBean>> getIndexPage();
 

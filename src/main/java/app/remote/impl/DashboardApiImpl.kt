@@ -14,7 +14,7 @@ class DashboardApiImpl : MineApi {
     }
 
     override fun getMineStep(): Observable<BaseObjectBean<StepBean>> {
-        return ApiClient.getInstance().apiService.getStep()
+        return ApiClient.getInstance().apiService.getImproveStep()
     }
 
     override fun getMineStats(): Observable<BaseObjectBean<HashMap<String, Int>>> {

@@ -33,6 +33,7 @@ class FeedRecordActivityTest {
         AppDriver.tap("反馈记录")
         AppDriver.follow()
         AppDriver.waitUntil { "已处理" in AppDriver.texts() }
+        AppDriver.settle() // the screen loads the list twice (created, resumed): a late answer redraws it
         AppDriver.tap(R.id.iv_icon)
         AppDriver.tap("回复")
         AppDriver.idle(300)

@@ -26,6 +26,7 @@ class FeedbackViewActivityTest {
     }
 
     private fun pick(vararg names: String) {
+        AppDriver.settle() // the picture area shows once the server allows pictures
         AppDriver.tap(R.id.iv_thumb)
         AppDriver.follow()
         AppDriver.pickPictures(*names)
