@@ -10,6 +10,10 @@ import android.widget.TextView
 import backend.StandInBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norrenor.tyr.activity.MainViewActivity
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +70,9 @@ object AppDriver {
     /** Opens the screen the current one started, if any; drops the screens that finished. */
     fun follow(): Activity? {
         idle()
-        val next = shadowOf(current).nextStartedActivity
+        var next = shadowOf(current).nextStartedActivity
+        // the system's screens (the permission dialog, the camera) are not the app's to open
+        while (next != null && next.component == null) next = shadowOf(current).nextStartedActivity
         stack.removeAll { it.get().isFinishing && it != stack.last() }
         if (next != null) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
@@ -103,13 +109,45 @@ object AppDriver {
         return null
     }
 
-    /** Taps the view that shows [text] (or the nearest clickable parent). */
+    /** Taps the view that shows [text], or the picture it describes (or the nearest clickable parent). */
     fun tap(text: String) {
-        var v: View? = viewWithText(text)
+        var v: View? = roots().firstNotNullOfOrNull { find(it) { v -> v.isShown && v.hasOnClickListeners() && v.contentDescription?.toString() == text } }
+            ?: viewWithText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
         idle()
     }
+
+    /** Opens the main screen as a logged-in user and taps the home page's step button [button]; answers the screen it opens. */
+    fun fromHome(button: String): Activity {
+        launch(MainViewActivity::class.java)
+        waitUntil { texts().contains(button) }
+        tap(button)
+        var next: Activity? = null
+        waitUntil { follow()?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Types [text] into the shown input whose hint is [hint]. */
+    fun type(hint: String, text: String) {
+        val field = roots().firstNotNullOfOrNull { find(it) { v -> v is EditText && v.isShown && v.hint?.toString() == hint } } as? EditText
+            ?: throw AssertionError("no input \"$hint\" on screen; it shows: ${texts()}")
+        field.setText(text)
+        idle()
+    }
+
+    /** Answers the system's permission dialog the current screen opened last with "allow". */
+    fun allowPermissions() {
+        val request = shadowOf(current).lastRequestedPermission ?: throw AssertionError("no permission was asked")
+        shadowOf(current.application).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    /** Holds an ID card up to the OCR camera: its portrait side with [name] and [id], or else its emblem side. */
+    fun showCard(name: String? = null, id: String? = null) = WbCloudOcrSDK.putCard(EXIDCardResult().apply {
+        if (name != null) { this.name = name; cardNum = id } else { office = "北京市公安局朝阳分局"; validDate = "2020.01.01-2040.01.01" }
+    })
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
@@ -148,6 +186,8 @@ object AppDriver {
 
     fun reset() {
         stack.clear()
+        WbCloudOcrSDK.clearCards()
+        WbCloudFaceVerifySdk.clearFaces()
         backend
         StandInBackend.reset()
     }

@@ -2,12 +2,21 @@ package com.tencent.cloud.huiyansdkocr;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
 
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -16,7 +25,9 @@ import java.util.Deque;
  * served by a registry). There is no camera or recognition here: the card in front of the camera is
  * the one the person running the app, or a test, hands over with {@link #putCard}, and a scan with no
  * card ends as the real SDK ends when scan_time runs out. Sign-in checks that the order the app
- * passes carries the server's sign data (orderNo, nonce, sign); the result is bound to that order.
+ * passes carries the server's sign data (orderNo, nonce, sign); the result is bound to that order and,
+ * as the real SDK sends its reading to Tencent's cloud (where the app's server fetches it by
+ * orderNo), uploaded to the OCR cloud at the app's KYC host before the app gets it.
  */
 public class WbCloudOcrSDK {
     /** The sides a scan can read. */
@@ -66,6 +77,7 @@ public class WbCloudOcrSDK {
     public static final String PARAMS_ERROR = "-20000";
     public static final String SCAN_TIMEOUT = "-20001";
     public static final String WRONG_SIDE = "-20002";
+    public static final String NETWORK_ERROR = "-20003";
 
     private static final WbCloudOcrSDK INSTANCE = new WbCloudOcrSDK();
     /** Cards handed to the camera, read one per scan. */
@@ -123,6 +135,30 @@ public class WbCloudOcrSDK {
         EXIDCardResult result = card.copy();
         result.orderNo = inputData.orderNo;
         result.sign = inputData.openApiSign;
-        listener.onFinish("0", "识别成功", result);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            boolean sent = upload(result);
+            main.post(() -> {
+                if (sent) listener.onFinish("0", "识别成功", result);
+                else listener.onFinish(NETWORK_ERROR, "网络异常，识别结果上传失败", null);
+            });
+        }).start();
+    }
+
+    /** Sends the reading to the OCR cloud's SDK endpoint; true when the cloud took it (code 0). */
+    private static boolean upload(EXIDCardResult result) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(config.AppInfo.Companion.getKycUrl() + "api/paas/idcardocrsdk").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new Gson().toJson(result).getBytes(StandardCharsets.UTF_8));
+            }
+            String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt() == 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
