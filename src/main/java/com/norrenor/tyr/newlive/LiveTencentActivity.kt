@@ -25,6 +25,7 @@ import com.norrenor.tyr.newocr.OcrTecentActivity
 import com.norrenor.tyr.newocr.UserOcrTecentActivity
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationIdPop
+import com.lxj.xpopup.XPopup
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
@@ -390,9 +391,10 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
     )
 
     /**
-     * This only delegates. The pop path calls super.onBackPressed directly, with the same effect.
+     * Back asks the user to stay, as the other identity screens do; the pop's leave button goes on
+     * through the handler, which calls super.onBackPressed.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationIdPop).show()
     }
 }

@@ -71,4 +71,15 @@ class ResultOcrTecentActivityTest {
         assertTrue(face.isFinishing)
         assertEquals(0, supplementStatus())
     }
+
+    @Test
+    fun skippingTheCardAgainGoesStraightToTheFaceCheck() {
+        AppDriver.fromHome("查看匹配结果")
+        AppDriver.waitUntil { AppDriver.texts().contains("补充信息提额") }
+        AppDriver.tap("补充信息提额")
+        AppDriver.follow()
+        AppDriver.tap("跳过")
+        AppDriver.waitUntil { AppDriver.follow() is ResultLiveTencentActivity }
+        assertEquals(2, supplementStatus())
+    }
 }
