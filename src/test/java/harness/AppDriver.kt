@@ -29,12 +29,16 @@ import java.time.Duration
  * and the app's base URL points at it (set before the app reads its settings).
  */
 object AppDriver {
-    val backend: StandInBackend by lazy {
-        StandInBackend.start(0).also {
-            val url = "http://127.0.0.1:${it.port()}/"
-            System.setProperty("tyr.baseUrl", url)
-            System.setProperty("tyr.kycUrl", url)
-        }
+    val backend: StandInBackend by lazy { StandInBackend.start(0).also { pointAppAt(it) } }
+
+    /**
+     * The settings are the JVM's, but each Robolectric sandbox (one per test configuration) has its
+     * own driver and backend: a test points them at its own.
+     */
+    private fun pointAppAt(backend: StandInBackend) {
+        val url = "http://127.0.0.1:${backend.port()}/"
+        System.setProperty("tyr.baseUrl", url)
+        System.setProperty("tyr.kycUrl", url)
     }
 
     /** The screens started so far, the newest last. */
@@ -188,7 +192,7 @@ object AppDriver {
         stack.clear()
         WbCloudOcrSDK.clearCards()
         WbCloudFaceVerifySdk.clearFaces()
-        backend
+        pointAppAt(backend)
         StandInBackend.reset()
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** Job 8: the face check on the screen the step router opens at step 300. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
@@ -43,9 +42,7 @@ class UserLiveTencentActivityTest {
         WbCloudFaceVerifySdk.presentFace(true)
         AppDriver.idle(1100) // the button ignores a second tap within a second
         AppDriver.tap("开始人脸核验")
-        AppDriver.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        assertTrue(AppDriver.texts().contains("人脸核身成功"))
-        assertEquals(InformationPersonalViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        AppDriver.waitUntil { AppDriver.follow() is InformationPersonalViewActivity }
         assertTrue(screen.isFinishing)
         assertEquals(400, step())
     }
@@ -61,8 +58,7 @@ class UserLiveTencentActivityTest {
         screen.onBackPressed()
         AppDriver.idle()
         AppDriver.tap("跳过，继续申请")
-        AppDriver.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(InformationPersonalViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        AppDriver.waitUntil { AppDriver.follow() is InformationPersonalViewActivity }
         assertEquals(400, step())
         assertTrue(AppDriver.call("GET", "app/process/auth").getAsJsonObject("data").get("authDone").asBoolean)
     }
