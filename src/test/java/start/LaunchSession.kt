@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import harness.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,10 @@ import org.robolectric.RuntimeEnvironment
 /**
  * One session with the app, as a user would have it: the manifest's launcher activity opens, and each screen's text is
  * printed, numbered where it can be tapped or typed into. Commands (one a line on stdin):
- * `tap N` or `tap TEXT`, `type N TEXT`, `back`, `wait SECONDS`, `quit`. Without input it shows
- * the first screens and stops.
+ * `tap N` or `tap TEXT`, `type N TEXT`, `back`, `wait SECONDS`, `quit`; `allow` answers the system's
+ * permission dialog, `card NAME ID` (or `card` for the emblem side) holds an ID card up to the OCR
+ * camera, `face same|other` shows the face check a face. Without input it shows the first screens
+ * and stops.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchSession {
@@ -47,7 +50,10 @@ class LaunchSession {
                     "back" -> AppDriver.current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                         .also { AppDriver.current.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                    else -> println("commands: tap N|TEXT, type N TEXT, back, wait SECONDS, quit")
+                    "allow" -> AppDriver.allowPermissions()
+                    "card" -> arg.split(" ").let { AppDriver.showCard(it[0].ifEmpty { null }, it.getOrNull(1)) }
+                    "face" -> WbCloudFaceVerifySdk.presentFace(arg == "same")
+                    else -> println("commands: tap N|TEXT, type N TEXT, back, wait SECONDS, allow, card [NAME ID], face same|other, quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
