@@ -13,9 +13,12 @@ import android.widget.TextView
 import app.network.ApiClient
 import backend.StandInBackend
 import com.lzy.imagepicker.bean.ImageItem
-import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norrenor.tyr.activity.MainViewActivity
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +36,16 @@ import java.util.Base64
  * and the app's base URL points at it (set before the app reads its settings).
  */
 object AppDriver {
-    val backend: StandInBackend by lazy {
-        StandInBackend.start(0).also {
-            val url = "http://127.0.0.1:${it.port()}/"
-            System.setProperty("tyr.baseUrl", url)
-            System.setProperty("tyr.kycUrl", url)
-        }
+    val backend: StandInBackend by lazy { StandInBackend.start(0).also { pointAppAt(it) } }
+
+    /**
+     * The settings are the JVM's, but each Robolectric sandbox (one per test configuration) has its
+     * own driver and backend: a test points them at its own.
+     */
+    private fun pointAppAt(backend: StandInBackend) {
+        val url = "http://127.0.0.1:${backend.port()}/"
+        System.setProperty("tyr.baseUrl", url)
+        System.setProperty("tyr.kycUrl", url)
     }
 
     /** The screens started so far, the newest last. */
@@ -138,9 +145,10 @@ object AppDriver {
         return null
     }
 
-    /** Taps the view that shows [text] (or the nearest clickable parent). */
+    /** Taps the view that shows [text], or the picture it describes (or the nearest clickable parent). */
     fun tap(text: String) {
-        var v: View? = viewWithText(text)
+        var v: View? = roots().firstNotNullOfOrNull { find(it) { v -> v.isShown && v.hasOnClickListeners() && v.contentDescription?.toString() == text } }
+            ?: viewWithText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
         idle()
@@ -178,6 +186,37 @@ object AppDriver {
         find(current.window.decorView) { it is Button && it.text.startsWith("完成") }!!.performClick()
         follow()
     }
+
+    /** Opens the main screen as a logged-in user and taps the home page's step button [button]; answers the screen it opens. */
+    fun fromHome(button: String): Activity {
+        launch(MainViewActivity::class.java)
+        waitUntil { texts().contains(button) }
+        tap(button)
+        var next: Activity? = null
+        waitUntil { follow()?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Types [text] into the shown input whose hint is [hint]. */
+    fun type(hint: String, text: String) {
+        val field = roots().firstNotNullOfOrNull { find(it) { v -> v is EditText && v.isShown && v.hint?.toString() == hint } } as? EditText
+            ?: throw AssertionError("no input \"$hint\" on screen; it shows: ${texts()}")
+        field.setText(text)
+        idle()
+    }
+
+    /** Answers the system's permission dialog the current screen opened last with "allow". */
+    fun allowPermissions() {
+        val request = shadowOf(current).lastRequestedPermission ?: throw AssertionError("no permission was asked")
+        shadowOf(current.application).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    /** Holds an ID card up to the OCR camera: its portrait side with [name] and [id], or else its emblem side. */
+    fun showCard(name: String? = null, id: String? = null) = WbCloudOcrSDK.putCard(EXIDCardResult().apply {
+        if (name != null) { this.name = name; cardNum = id } else { office = "北京市公安局朝阳分局"; validDate = "2020.01.01-2040.01.01" }
+    })
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
@@ -219,7 +258,9 @@ object AppDriver {
         stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         stack.clear()
         callers.clear()
-        backend
+        WbCloudOcrSDK.clearCards()
+        WbCloudFaceVerifySdk.clearFaces()
+        pointAppAt(backend)
         StandInBackend.reset()
     }
 }

@@ -2,15 +2,24 @@ package com.tencent.cloud.huiyansdkocr;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.ResultOfBank;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.ResultOfDriverLicense;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.VehicleLicenseResult;
 
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -22,7 +31,9 @@ import java.util.Deque;
  * passes carries the server's sign data (orderNo, nonce, sign); the result is bound to that order.
  * Besides the ID card the camera reads bank cards ({@link ResultOfBank}), driving licences
  * ({@link ResultOfDriverLicense}) and vehicle licences ({@link VehicleLicenseResult}), each in its own
- * mode; the cards are shared with the frame-by-frame {@link WbCloudOcrSimpleSDK}.
+ * mode; the cards are shared with the frame-by-frame {@link WbCloudOcrSimpleSDK}. As the real SDK sends an
+ * ID card's reading to Tencent's cloud (where the app's server fetches it by orderNo), it is uploaded
+ * to the OCR cloud at the app's KYC host before the app gets it.
  */
 public class WbCloudOcrSDK {
     /** The sides a scan can read. */
@@ -84,6 +95,7 @@ public class WbCloudOcrSDK {
     public static final String PARAMS_ERROR = "-20000";
     public static final String SCAN_TIMEOUT = "-20001";
     public static final String WRONG_SIDE = "-20002";
+    public static final String NETWORK_ERROR = "-20003";
 
     private static final WbCloudOcrSDK INSTANCE = new WbCloudOcrSDK();
     /** Cards handed to the camera, read one per scan. */
@@ -159,7 +171,36 @@ public class WbCloudOcrSDK {
             both.validDate = ((EXIDCardResult) back).validDate;
             card = both;
         }
-        listener.onFinish("0", "识别成功", stamp(card, inputData));
+        Parcelable result = stamp(card, inputData);
+        if (!(result instanceof EXIDCardResult)) {
+            listener.onFinish("0", "识别成功", result);
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            boolean sent = upload((EXIDCardResult) result);
+            main.post(() -> {
+                if (sent) listener.onFinish("0", "识别成功", result);
+                else listener.onFinish(NETWORK_ERROR, "网络异常，识别结果上传失败", null);
+            });
+        }).start();
+    }
+
+    /** Sends the reading to the OCR cloud's SDK endpoint; true when the cloud took it (code 0). */
+    private static boolean upload(EXIDCardResult result) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(config.AppInfo.Companion.getKycUrl() + "api/paas/idcardocrsdk").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new Gson().toJson(result).getBytes(StandardCharsets.UTF_8));
+            }
+            String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt() == 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** The mode the SDK was last signed in for; null before the first sign-in. */
