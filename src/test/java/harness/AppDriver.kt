@@ -14,11 +14,15 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import app.network.ApiClient
 import backend.StandInBackend
 import com.lzy.imagepicker.bean.ImageItem
-import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norrenor.tyr.activity.MainViewActivity
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import session.UserSession
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,12 +42,16 @@ import java.util.Base64
  * and the app's base URL points at it (set before the app reads its settings).
  */
 object AppDriver {
-    val backend: StandInBackend by lazy {
-        StandInBackend.start(0).also {
-            val url = "http://127.0.0.1:${it.port()}/"
-            System.setProperty("tyr.baseUrl", url)
-            System.setProperty("tyr.kycUrl", url)
-        }
+    val backend: StandInBackend by lazy { StandInBackend.start(0).also { pointAppAt(it) } }
+
+    /**
+     * The settings are the JVM's, but each Robolectric sandbox (one per test configuration) has its
+     * own driver and backend: a test points them at its own.
+     */
+    private fun pointAppAt(backend: StandInBackend) {
+        val url = "http://127.0.0.1:${backend.port()}/"
+        System.setProperty("tyr.baseUrl", url)
+        System.setProperty("tyr.kycUrl", url)
     }
 
     /** The screens started so far, the newest last. */
@@ -74,6 +82,13 @@ object AppDriver {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows: ${texts()}")
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until the app's requests in flight have been answered, and runs what their answers queued. */
+    fun settle() {
+        waitUntil { ApiClient.getInstance().okHttpClient.dispatcher.runningCallsCount() == 0 }
+        Thread.sleep(50)
+        idle()
     }
 
     /** The caller and request code of each open screen that was started for a result. */
@@ -138,9 +153,10 @@ object AppDriver {
         return null
     }
 
-    /** Taps the view that shows [text] (or the nearest clickable parent). */
+    /** Taps the view that shows [text], or the picture it describes (or the nearest clickable parent). */
     fun tap(text: String) {
-        var v: View? = viewWithText(text)
+        var v: View? = roots().firstNotNullOfOrNull { find(it) { v -> v.isShown && v.hasOnClickListeners() && v.contentDescription?.toString() == text } }
+            ?: viewWithText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
         idle()
@@ -238,6 +254,11 @@ object AppDriver {
         idle()
     }
 
+    /** Holds an ID card up to the OCR camera: its portrait side with [name] and [id], or else its emblem side. */
+    fun showCard(name: String? = null, id: String? = null) = WbCloudOcrSDK.putCard(EXIDCardResult().apply {
+        if (name != null) { this.name = name; cardNum = id } else { office = "北京市公安局朝阳分局"; validDate = "2020.01.01-2040.01.01" }
+    })
+
     /** The text of the latest toast, also of one drawn in its own view (blankj's ToastUtils). */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { find(it) { v -> v is TextView && v.text.isNotEmpty() } as? TextView }?.text?.toString()
@@ -280,7 +301,9 @@ object AppDriver {
         stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         stack.clear()
         callers.clear()
-        backend
+        WbCloudOcrSDK.clearCards()
+        WbCloudFaceVerifySdk.clearFaces()
+        pointAppAt(backend)
         StandInBackend.reset()
     }
 }
