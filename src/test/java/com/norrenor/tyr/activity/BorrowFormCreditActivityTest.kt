@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 13: the loan request (step 700), opened from the home page's step button. */
@@ -99,12 +100,14 @@ class BorrowFormCreditActivityTest {
     @Test
     fun theAgreementLinksShowTheSharingTextAndTheContractsWhoseConsentSendsTheRequest() {
         located()
-        tapLink("《个人信息共享授权书》")
+        // the link opens nothing until the sharing text has arrived
+        AppDriver.waitUntil { tapLink("《个人信息共享授权书》"); shadowOf(AppDriver.current).peekNextStartedActivity() != null }
         val page = AppDriver.follow()!!
         assertTrue(page is H5ViewActivity)
         assertTrue(page.intent.getStringExtra("content")!!.contains("个人信息共享授权书</h3><p>授权人：张三"))
         page.finish()
         AppDriver.follow()
+        AppDriver.settle() // the informed-consent letter, asked for with the sharing text
 
         tapLink("借款合同相关协议")
         val list = AppDriver.texts().let { it.subList(it.lastIndexOf("借款合同相关协议") + 1, it.indexOf("同意并继续")) }

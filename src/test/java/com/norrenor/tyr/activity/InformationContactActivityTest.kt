@@ -44,6 +44,7 @@ class InformationContactActivityTest {
         AppDriver.idle(1000) // that clock starts at 0.1 s
         Applicant.atStep(600)
         assertTrue(AppDriver.fromHome("继续填写联系信息") is InformationContactActivity)
+        AppDriver.settle() // the relation dictionaries
     }
 
     private fun next() {

@@ -38,6 +38,7 @@ class InformationPersonalViewActivityTest {
     private fun open() {
         assertTrue(AppDriver.fromHome("继续填写基本信息") is InformationPersonalViewActivity)
         AppDriver.waitUntil { PickCityUtil.isInit() } // the area tables have arrived
+        AppDriver.settle() // and the dictionaries and the saved answers
     }
 
     /** Opens the form and answers the four dictionary questions. */
