@@ -1,7 +1,11 @@
 package harness
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.text.Spanned
@@ -13,16 +17,22 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
+import app.network.ApiClient
 import backend.StandInBackend
 import com.lzy.imagepicker.bean.ImageItem
-import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import config.AppInfo
+import com.norrenor.tyr.activity.MainViewActivity
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
+import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
+import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import session.UserSession
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
@@ -37,12 +47,16 @@ import java.util.Base64
  * and the app's base URL points at it (set before the app reads its settings).
  */
 object AppDriver {
-    val backend: StandInBackend by lazy {
-        StandInBackend.start(0).also {
-            val url = "http://127.0.0.1:${it.port()}/"
-            System.setProperty("tyr.baseUrl", url)
-            System.setProperty("tyr.kycUrl", url)
-        }
+    val backend: StandInBackend by lazy { StandInBackend.start(0).also { pointAppAt(it) } }
+
+    /**
+     * The settings are the JVM's, but each Robolectric sandbox (one per test configuration) has its
+     * own driver and backend: a test points them at its own.
+     */
+    private fun pointAppAt(backend: StandInBackend) {
+        val url = "http://127.0.0.1:${backend.port()}/"
+        System.setProperty("tyr.baseUrl", url)
+        System.setProperty("tyr.kycUrl", url)
     }
 
     /** The screens started so far, the newest last. */
@@ -73,6 +87,13 @@ object AppDriver {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows: ${texts()}")
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until the app's requests in flight have been answered, and runs what their answers queued. */
+    fun settle() {
+        waitUntil { ApiClient.getInstance().okHttpClient.dispatcher.runningCallsCount() == 0 }
+        Thread.sleep(50)
+        idle()
     }
 
     /** The caller and request code of each open screen that was started for a result. */
@@ -108,7 +129,9 @@ object AppDriver {
         idle()
     }
 
-    fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView)
+    /** The screen's window and the dialogs shown over it. */
+    fun roots(activity: Activity = current): List<View> = listOf(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     /** The texts the screen shows, top to bottom, popups included. */
     fun texts(activity: Activity = current): List<String> = roots(activity).flatMap { shownTexts(it) }
@@ -135,9 +158,10 @@ object AppDriver {
         return null
     }
 
-    /** Taps the view that shows [text] (or the nearest clickable parent). */
+    /** Taps the view that shows [text], or the picture it describes (or the nearest clickable parent). */
     fun tap(text: String) {
-        var v: View? = viewWithText(text)
+        var v: View? = roots().firstNotNullOfOrNull { find(it) { v -> v.isShown && v.hasOnClickListeners() && v.contentDescription?.toString() == text } }
+            ?: viewWithText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: viewWithText(text)).performClick()
         idle()
@@ -194,15 +218,73 @@ object AppDriver {
         idle()
     }
 
-    /** Types [text] into the input [id] of the current screen. */
+    /** Opens the main screen as a logged-in user and taps the home page's step button [button]; answers the screen it opens. */
+    fun fromHome(button: String): Activity {
+        launch(MainViewActivity::class.java)
+        waitUntil { texts().contains(button) }
+        tap(button)
+        var next: Activity? = null
+        waitUntil { follow()?.also { next = it } != null }
+        return next!!
+    }
+
+    /** Types [text] into the shown input whose hint is [hint]. */
+    fun type(hint: String, text: String) {
+        val field = roots().firstNotNullOfOrNull { find(it) { v -> v is EditText && v.isShown && v.hint?.toString() == hint } } as? EditText
+            ?: throw AssertionError("no input \"$hint\" on screen; it shows: ${texts()}")
+        field.setText(text)
+        idle()
+    }
+
+    /** Types [text] into the input [id] of the current screen (where two inputs share a hint). */
     fun type(id: Int, text: String) {
         current.findViewById<EditText>(id).setText(text)
         idle()
     }
 
-    /** The latest toast's text; blankj's ToastUtils shows its text in a custom view. */
+    /** Taps the field of the form row labelled [label]: the first tappable view beside the label. */
+    fun tapField(label: String) {
+        val labelView = viewWithText(label)
+        find(labelView.parent as View) { it !== labelView && it.isShown && it.hasOnClickListeners() }!!.performClick()
+        idle()
+    }
+
+    /** Answers the system's permission dialog the current screen opened last with "allow". */
+    fun allowPermissions() = answerPermissions(true)
+
+    /** Answers the system's permission dialog the current screen opened last with "deny". */
+    fun denyPermissions() = answerPermissions(false)
+
+    private fun answerPermissions(allow: Boolean) {
+        val request = shadowOf(current).lastRequestedPermission ?: throw AssertionError("no permission was asked")
+        // the dialog is the system's screen on top; answering it closes it
+        if (shadowOf(current).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(current).nextStartedActivity
+        if (allow) shadowOf(current.application).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        idle()
+    }
+
+    /** The position the device's GPS reports from now on. */
+    fun locateAt(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+        idle()
+    }
+
+    /** Holds an ID card up to the OCR camera: its portrait side with [name] and [id], or else its emblem side. */
+    fun showCard(name: String? = null, id: String? = null) = WbCloudOcrSDK.putCard(EXIDCardResult().apply {
+        if (name != null) { this.name = name; cardNum = id } else { office = "北京市公安局朝阳分局"; validDate = "2020.01.01-2040.01.01" }
+    })
+
+    /** The text of the latest toast, also of one drawn in its own view (blankj's ToastUtils). */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { v -> find(v) { it is TextView } as? TextView }?.text?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.let { find(it) { v -> v is TextView && v.text.isNotEmpty() } as? TextView }?.text?.toString()
 
     /** The SMS code the backend issued last. */
     fun lastSmsCode(): String {
@@ -249,7 +331,9 @@ object AppDriver {
         stack.clear()
         callers.clear()
         appInfoFields.forEachIndexed { i, f -> f.set(null, appInfoDefaults[i]) }
-        backend
+        WbCloudOcrSDK.clearCards()
+        WbCloudFaceVerifySdk.clearFaces()
+        pointAppAt(backend)
         StandInBackend.reset()
     }
 }

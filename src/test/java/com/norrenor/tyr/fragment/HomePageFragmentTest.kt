@@ -87,7 +87,9 @@ class HomePageFragmentTest {
         AppDriver.waitUntil { AppDriver.texts().contains("恭喜您获得借款额度(元)") }
         assertTrue(AppDriver.texts().containsAll(listOf("可借额度(元)", "5,000", "年化利率低至12.8%", "5000")))
         AppDriver.tap("立即使用")
-        assertEquals(HalfProductActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // the first screen started since (a permission request of the partner form is none)
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
+        assertEquals(HalfProductActivity::class.java.name, next.component!!.className)
     }
 
     @Test

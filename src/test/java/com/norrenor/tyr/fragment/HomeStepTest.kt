@@ -1,6 +1,6 @@
 package com.norrenor.tyr.fragment
 
-import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.norrenor.tyr.R
@@ -35,17 +35,6 @@ class HomeStepTest {
     @Before
     fun setUp() = AppDriver.reset()
 
-    /** A fresh main screen (a second tap within a second would be ignored) and its step button. */
-    private fun stepButtonOpens(button: String): Activity {
-        val main = AppDriver.launch(MainViewActivity::class.java)
-        // what the previous step's screen started (its permission requests) is not this step's
-        while (shadowOf(main).nextStartedActivity != null) continue
-        AppDriver.waitUntil { AppDriver.texts().contains(button) }
-        AppDriver.tap(button)
-        AppDriver.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        return AppDriver.follow()!!
-    }
-
     private fun tapBanner() {
         fun page(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
@@ -55,31 +44,34 @@ class HomeStepTest {
     @Test
     fun theStepButtonOpensTheScreenOfEachStep() {
         AppDriver.loginAs("13800138000")
-        assertTrue(stepButtonOpens("立即申请") is VerifyNameActivity)
+        assertTrue(AppDriver.fromHome("立即申请") is VerifyNameActivity)
         AppDriver.call("POST", "app/auth/two-element", """{"name":"张三","idCard":"11010519491231002X"}""")
-        assertTrue(stepButtonOpens("继续填写身份证识别") is UserOcrTecentActivity)
+        assertTrue(AppDriver.fromHome("继续填写身份证识别") is UserOcrTecentActivity)
         AppDriver.call("POST", "app/process/jump", """{"jumpType":1,"processType":1}""")
-        assertTrue(stepButtonOpens("继续填写人脸识别") is UserLiveTencentActivity)
+        assertTrue(AppDriver.fromHome("继续填写人脸识别") is UserLiveTencentActivity)
         AppDriver.call("POST", "app/process/jump", """{"jumpType":2,"processType":1}""")
-        assertTrue(stepButtonOpens("继续填写基本信息") is InformationPersonalViewActivity)
+        assertTrue(AppDriver.fromHome("继续填写基本信息") is InformationPersonalViewActivity)
         AppDriver.call("POST", "app/info/personal", """{"income":1}""")
-        assertTrue(stepButtonOpens("继续填写资质信息") is InformationBasicActivity)
+        assertTrue(AppDriver.fromHome("继续填写资质信息") is InformationBasicActivity)
         AppDriver.call("POST", "app/info/basic", """{"house":0}""")
-        assertTrue(stepButtonOpens("继续填写联系信息") is InformationContactActivity)
+        assertTrue(AppDriver.fromHome("继续填写联系信息") is InformationContactActivity)
         AppDriver.call("POST", "app/info/contacts", """[{"emergencyContactPhone":"13700137000"}]""")
-        assertTrue(stepButtonOpens("继续填写借款申请") is BorrowFormCreditActivity)
+        assertTrue(AppDriver.fromHome("继续填写借款申请") is BorrowFormCreditActivity)
         AppDriver.call("POST", "app/loan/apply-form", """{"loanMoney":50000}""")
-        assertTrue(stepButtonOpens("继续填写补充信息") is InformationSupplementActivity)
+        assertTrue(AppDriver.fromHome("继续填写补充信息") is InformationSupplementActivity)
         AppDriver.call("POST", "app/process/jump", """{"jumpType":3,"processType":1}""")
-        assertTrue(stepButtonOpens("查看匹配结果") is MatchedResult2Activity)
+        assertTrue(AppDriver.fromHome("查看匹配结果") is MatchedResult2Activity)
         // once credited the step block (and its button) gives way to the product block; the banner remains
         AppDriver.call("POST", "app/loan/apply-form", """{"loanMoney":5000}""")
         val main = AppDriver.launch(MainViewActivity::class.java)
         AppDriver.waitUntil { AppDriver.texts().contains("可借额度(元)") }
+        // what the step screens still open have started (permission requests) is not the banner's
+        while (shadowOf(main).nextStartedActivity != null) continue
         tapBanner()
-        AppDriver.waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         // (not opened here: its endless pulse animation keeps Robolectric's looper from idling)
-        assertEquals(HalfProductActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        var next: Intent? = null
+        AppDriver.waitUntil { shadowOf(main).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
+        assertEquals(HalfProductActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test
@@ -93,7 +85,7 @@ class HomeStepTest {
         assertEquals(null, shadowOf(main).peekNextStartedActivity())
 
         AppDriver.loginAs("13800138000")
-        assertTrue(stepButtonOpens("立即申请") is OcrTecentActivity)
+        assertTrue(AppDriver.fromHome("立即申请") is OcrTecentActivity)
     }
 
     @Test
