@@ -26,6 +26,7 @@ class ProductJobsTest {
     @Before
     fun setUp() {
         AppDriver.reset()
+        AppDriver.framesFollowTheClock()
         UserSession.getInstance().setAgreeFlag("123")
     }
 
