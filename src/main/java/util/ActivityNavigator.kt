@@ -67,4 +67,5 @@ object ActivityNavigator {
 
     @JvmStatic fun finish(activity: Activity?) = back(activity)
     @JvmStatic fun finishActivity(activity: Activity?) = back(activity)
+    @JvmStatic fun clearStack(activity: Activity?) = back(activity)
 }

@@ -11,8 +11,8 @@ import com.flyco.tablayout.CommonTabLayout
 import com.norrenor.tyr.databinding.ActivityMidaNoBinding
 import com.youth.banner.R
 import app.base.BaseBindingFragment
-import u2.a_2
-import u2.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Hosts two MidaNoFragment children, one per entry in titles, and switches between them from
@@ -35,7 +35,7 @@ class MidaNoActivity2 :BaseBindingFragment<ActivityMidaNoBinding>() {
             return fragment
         }
     }
-    private val tabEntities = ArrayList<a_2>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
     private var currentTab = 0
 
     private fun initTabs() {
@@ -47,12 +47,12 @@ class MidaNoActivity2 :BaseBindingFragment<ActivityMidaNoBinding>() {
         tab_layout.setTabData(tabEntities)
 
         /** tab事件监听 */
-        tab_layout.setOnTabSelectListener(object : b_2 {
-            override fun b(position: Int) {
+        tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 switchTab(position)
             }
 
-            override fun a(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
     }
 
@@ -64,11 +64,11 @@ class MidaNoActivity2 :BaseBindingFragment<ActivityMidaNoBinding>() {
 
             0 -> {
                 // A child is created on first selection and reused after that; it is also rebuilt
-                // when y returns null for the existing instance.
-                if (homeFragment == null || transaction.y(homeFragment!!) == null) {
+                // when show returns null for the existing instance.
+                if (homeFragment == null || transaction.show(homeFragment!!) == null) {
                     homeFragment = MidaNoFragment.newInstance(titles[position])
-                    transaction.b(
-                        R.id.content,
+                    transaction.add(
+                        R.id.fl_container,
                         homeFragment!!,
                         "home"
                     )
@@ -76,10 +76,10 @@ class MidaNoActivity2 :BaseBindingFragment<ActivityMidaNoBinding>() {
             }
 
             1 -> {
-                if (mineFragment == null || transaction.y(mineFragment!!) == null) {
+                if (mineFragment == null || transaction.show(mineFragment!!) == null) {
                     mineFragment = MidaNoFragment.newInstance(titles[position])
-                    transaction.b(
-                        R.id.content,
+                    transaction.add(
+                        R.id.fl_container,
                         mineFragment!!,
                         "mine"
                     )
@@ -89,16 +89,16 @@ class MidaNoActivity2 :BaseBindingFragment<ActivityMidaNoBinding>() {
         currentTab = position
         // Keeps the tab indicator in step when switchTab is called directly, as from initView.
         tab_layout.setCurrentTab(currentTab)
-        transaction.j() //一定要记得提交事务
+        transaction.commit() //一定要记得提交事务
     }
 
     /** 隐藏所有Fragment */
     private fun hideFragments(transaction: FragmentTransaction) {
         if (null != homeFragment) {
-            transaction.p(homeFragment!!)
+            transaction.hide(homeFragment!!)
         }
         if (null != mineFragment) {
-            transaction.p(mineFragment!!)
+            transaction.hide(mineFragment!!)
         }
     }
     override fun initView(view: View) {

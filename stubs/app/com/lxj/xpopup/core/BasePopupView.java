@@ -26,6 +26,8 @@ public abstract class BasePopupView extends FrameLayout {
     private XPopupCallback callback;
     private boolean created;
     private boolean showing;
+    /** The library's window that holds the popup; here the popup itself is laid over the activity. */
+    public final BasePopupView dialog = this;
 
     public BasePopupView(Context context) {
         super(context);

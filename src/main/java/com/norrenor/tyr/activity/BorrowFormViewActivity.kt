@@ -333,7 +333,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
         } else if (it.what == 500) {
             iosPop = IosPop(this, "定位服务没有开启", "取消", "去开启", this)
-            o4.a_2.a_3(this).c(false).a(iosPop).show()
+            XPopup.Builder(this).dismissOnBackPressed(false).asCustom(iosPop).show()
         }
         // Returning false lets the Handler's own handleMessage() run after this callback.
         false;
@@ -397,7 +397,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
                         }
                     })
-                    o4.a_2.a_3(this@BorrowFormViewActivity).a(institutionPop).show()
+                    XPopup.Builder(this@BorrowFormViewActivity).asCustom(institutionPop).show()
                 }
             }
         })
@@ -418,12 +418,12 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             com.blankj.utilcode.util.l_2.c(this)
             // Picker positions are 0-based, one less than the stored 1-based value.
             usePop?.setSelectedPos(borrowBean.loanUse - 1)
-            o4.a_2.a_3(this).e(true).d(false).c(true).a(usePop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(usePop).show()
         }
         binding.qishuArrow.setOnClickListener {
             com.blankj.utilcode.util.l_2.c(this)
             periodPop?.setSelectedPos(borrowBean.loanPeriod - 1)
-            o4.a_2.a_3(this).e(true).d(false).c(true).a(periodPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(periodPop).show()
         }
         binding.tvCity.setOnClickListener {
             // Preselects the picker at the city saved in UserSession.
@@ -477,7 +477,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             override fun onClick(widget: View) {
 
                 protocolListPop!!.setData(protocolList)
-                o4.a_2.a_3(this@BorrowFormViewActivity).a(protocolListPop).show()
+                XPopup.Builder(this@BorrowFormViewActivity).asCustom(protocolListPop).show()
             }
         }, 15, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //协议文字色值
@@ -519,7 +519,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                                 presenter?.loadCommonData()
                             }
                         }
-                        o4.a_2.a_3(this@BorrowFormViewActivity).a(sqsPop).show()
+                        XPopup.Builder(this@BorrowFormViewActivity).asCustom(sqsPop).show()
 
                     }
                 }
@@ -993,7 +993,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     private var borrowBean: BorrowBean = BorrowBean()
     override fun initView() {
         MobclickAgent.onEvent(this, "borrow_page")
-        v3.h_2.m0(this).h0(binding.infoFormHeader)
+        ImmersionBar.with(this).titleBar(binding.infoFormHeader)
         useOptions.add("日常消费")
         useOptions.add("家用电器")
         useOptions.add("家庭装修")
@@ -1201,7 +1201,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      * posts 1000, and only that message leaves through super.onBackPressed().
      */
     override fun onBackPressed() {
-        o4.a_2.a_3(this).e(true).c(false).a(wanliuPop).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(wanliuPop).show()
     }
 
     /**

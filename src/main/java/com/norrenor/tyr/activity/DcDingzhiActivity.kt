@@ -19,12 +19,12 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import app.loan.ApplyView2
 import app.presenter.ApplyPresenter2
 import app.util2.GlideRoundTransform
-import http.MediaType
-import http.RequestBody
-import cache.DiskCacheStrategy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import util.ToastUtils2
-import statusbar.ImmersionBar
-import request.RequestOptions
+import com.gyf.immersionbar.ImmersionBar
+import com.bumptech.glide.request.RequestOptions
 
 class DcDingzhiActivity : BasicMvpViewActivity<ActivityDcDingzhiBinding, ApplyPresenter2>(),
     ApplyView2 {
@@ -35,7 +35,7 @@ class DcDingzhiActivity : BasicMvpViewActivity<ActivityDcDingzhiBinding, ApplyPr
     // 图片请求配置（高优先级+缓存策略+圆角）
     private val requestOptions: RequestOptions = RequestOptions().clone()
         .priority(Priority.HIGH)
-        .diskCacheStrategy(DiskCacheStrategy.PRESET)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .transform(GlideRoundTransform(10))
 
     /**
@@ -46,7 +46,7 @@ class DcDingzhiActivity : BasicMvpViewActivity<ActivityDcDingzhiBinding, ApplyPr
             addProperty(key, value)
         }
         return RequestBody.create(
-            MediaType.get("application/json"),
+            "application/json".toMediaType(),
             param.toString()
         )
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.BaseObjectBean
@@ -27,25 +27,25 @@ import com.norrenor.tyr.wiget.SQSPop
 import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
 import com.umeng.analytics.MobclickAgent
 import app.loan.FlowView
-import presenters.IdCardVerifyPresenter
+import app.presenter.StepPresenter
 import util.IdCardValidator
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import base.DraftBean
 import loading.LoadingHelper
-import helper.TextWatcherAdapter
-import o4.a_2
+import util.TextWatcherAdapter
+import com.lxj.xpopup.XPopup
 
 /**
  * Collects a name and ID number, requires agreement consent before submitting, then opens the
  * screen matching the returned step code.
  */
-class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, IdCardVerifyPresenter>(), FlowView {
+class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, StepPresenter>(), FlowView {
 
     var sqsPop: SQSPop? = null
     private var qualificationPop: QualicationPop? = null
 
-    private var ocrSideType: WbCloudOcrSDK.f_2? = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrSideType: WbCloudOcrSDK.WBOCRTYPEMODE? = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
     /**
      * Every message, whatever its what value, runs handleBackMessage; triggerBackFromPopup uses
      * this to leave without going through onBackPressed.
@@ -62,8 +62,8 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
     // 构建 JSON 请求体
     private fun buildVerifyRequestBody(name: String, idCard: String): RequestBody {
         val jsonObject = JsonObject().apply {
-            addProperty("name", f_2.b(name))
-            addProperty("idCard", f_2.b(idCard))
+            addProperty("name", EncodeUtils.urlEncode(name))
+            addProperty("idCard", EncodeUtils.urlEncode(idCard))
         }
         return RequestBody.create(
             "application/json".toMediaType(),
@@ -147,7 +147,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
         presenter?.submitStep(buildVerifyRequestBody(content, idNo))
     }
 
-    override fun onVerifyResult(baseObjectBean: BaseObjectBean<DraftBean>) {
+    override fun onIdCardVerified(baseObjectBean: BaseObjectBean<DraftBean>) {
         val dr: DraftBean? = baseObjectBean.data
         // Any other code, or missing data, is ignored with no message to the user.
         if (baseObjectBean.code == 200 && dr != null) {
@@ -171,7 +171,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
      * 300/301, 700/701 and 800/1000 share a screen. Unknown codes or a non-200 response leave the
      * page open.
      */
-    override fun onStepResult(baseBean: BaseObjectBean<StepBean>) {
+    override fun showStep(baseBean: BaseObjectBean<StepBean>) {
         if (baseBean.code == 200) {
             when (baseBean.data?.code) {
                 100 -> {
@@ -247,7 +247,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
     override fun initView() {
         MobclickAgent.onEvent(this@IdcardVerifyActivity, "identity_page")
         title = "身份验证"
-        presenter = IdCardVerifyPresenter()
+        presenter = StepPresenter()
         presenter?.attachView(this)
         binding.etContent.addTextChangedListener(nameTextWatcher())
         binding.tvDkzqXiyi.setOnClickListener { v -> openAgreementPage(v) }
@@ -269,8 +269,8 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
                             }
                         }
                     )
-                    a_2.a_3(this@IdcardVerifyActivity)
-                        .a(sqsPop)
+                    XPopup.Builder(this@IdcardVerifyActivity)
+                        .asCustom(sqsPop)
                         .show()
                 } else {
                     validateAndSubmit()
@@ -296,10 +296,10 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, I
 
     override fun onBackPressed() {
         if (qualificationPop != null) {
-            a_2.a_3(this@IdcardVerifyActivity)
-                .e(true)
-                .c(false)
-                .a(qualificationPop)
+            XPopup.Builder(this@IdcardVerifyActivity)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationPop)
                 .show()
         } else {
             val obj = mutableMapOf<String, String>()

@@ -12,14 +12,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import loading.LoadingHelper
-import app.helper.TextWatcherAdapter
+import util.TextWatcherAdapter
 import app.loan.FlowView
 import base.DraftBean
 import app.presenter.StepPresenter
 import session.UserSession
 import util.IdCardValidator
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.StepBean
@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import java.util.regex.Pattern
-import o4.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Collects name and ID number, submits them for verification, then opens the screen for whichever
@@ -45,7 +45,7 @@ import o4.a_2
 class UserIdcardVerifyActivity :
     BasicMvpViewActivity<ActivityIdCardVerifyBinding, StepPresenter>(), FlowView {
 
-    private var ocrType: WbCloudOcrSDK.f_2 = WbCloudOcrSDK.f_2.WBOCRSDKTypeFrontSide
+    private var ocrType: WbCloudOcrSDK.WBOCRTYPEMODE = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
 
     private var qualificationPop: QualicationPop? = null
 
@@ -234,10 +234,10 @@ class UserIdcardVerifyActivity :
         // Once initView has run this is never null in this class, so back always shows the popup
         // and leaving goes through the handler.
         if (qualificationPop != null) {
-            a_2.a_3(this)
-                .e(true)
-                .c(false)
-                .a(qualificationPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationPop)
                 .show()
         } else {
             val map = mutableMapOf<String, String>()
@@ -297,13 +297,13 @@ class UserIdcardVerifyActivity :
     }
 
     /**
-     * Each value goes through f_2.b before it is put in the JSON body, which is sent as
+     * Each value is URL-encoded before it is put in the JSON body, which is sent as
      * application/json.
      */
     private fun buildVerifyRequest(name: String, idCard: String): RequestBody {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("name", f_2.b(name))
-        jsonObject.addProperty("idCard", f_2.b(idCard))
+        jsonObject.addProperty("name", EncodeUtils.urlEncode(name))
+        jsonObject.addProperty("idCard", EncodeUtils.urlEncode(idCard))
         return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
@@ -327,7 +327,7 @@ class UserIdcardVerifyActivity :
         if (bean.code == 200 && bean.data != null) {
             val draft = bean.data!!
             // Status "0" means the check passed. Loading the step then moves on through
-            // onStepChanged. Any other status shows the server message and stays here.
+            // showStep. Any other status shows the server message and stays here.
             if (draft.status == "0") {
                 val map = mutableMapOf<String, String>()
                 map["ID_Card_Verify"] = "二要素校验成功"

@@ -7,12 +7,12 @@ import com.common.base.BasicViewActivity
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityApplyMainBinding
 import com.norrenor.tyr.wiget.QualicationPop
-import o4.PopupBuilders
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.MessageEvent
-import ta.EventBus
-import ta.Subscribe
-import v3.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.gyf.immersionbar.ImmersionBar
 
 class ApplyMainActivity : BasicViewActivity<ActivityApplyMainBinding>() {
     private var qualificationPop: QualicationPop? = null
@@ -29,16 +29,16 @@ class ApplyMainActivity : BasicViewActivity<ActivityApplyMainBinding>() {
     override fun initView() {
         // This registration makes onEvent a receiver, and any posted MessageEvent reaches it on
         // the main thread.
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
 
         binding.returnBack.setOnClickListener(this::onReturnClick)
 
-        ImmersionBar.m0(this)
-            .f0(isStatusBarFitEnabled())
-            .L(R.color.white)
-            .c(true, 0.2f)
-            .i0(binding.headerL, false)
-            .D()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(isStatusBarFitEnabled())
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true, 0.2f)
+            .titleBar(binding.headerL, false)
+            .init()
         setupWebView()
         initData()
     }
@@ -58,15 +58,17 @@ class ApplyMainActivity : BasicViewActivity<ActivityApplyMainBinding>() {
         } else {
             // Outside web mode, back never finishes the activity here. It only shows the
             // qualification popup.
-            PopupBuilders.PopupBuilder(this)
-                .e( true)
-                .c(false)
-                .a(this.qualificationPop)
+            XPopup.Builder(this)
+                .isDestroyOnDismiss( true)
+                .dismissOnBackPressed(false)
+                .asCustom(this.qualificationPop)
                 .show()
         }
     }
 
     private fun initData() {
+        // The popup's leave button goes through handler, the one way out of this screen.
+        qualificationPop = QualicationPop(this) { handler.sendEmptyMessage(0) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")

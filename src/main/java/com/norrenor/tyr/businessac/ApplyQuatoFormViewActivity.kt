@@ -19,7 +19,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
@@ -40,12 +40,12 @@ import app.loan.LoanView
 import app.presenter.LoanPresenter
 import app.util2.DeviceIdHelper
 import util.IdCardValidator
-import net.MediaType
-import net.VerifyRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 import session.UserSession
 import util.ActivityNavigator
 import loading.LoadingHelper
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -72,6 +72,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     private var borrowBean = BorrowBean()
     private var timeViews = ArrayList<RadioButton>()
     private val mHandler = Handler { msg -> this.handleBackMessage(msg) }
+    // The base class's presenter (detached on destroy), under the name this screen uses.
+    private var mPresenter: LoanPresenter?
+        get() = presenter
+        set(value) { presenter = value }
 
     override fun loadData() {
         mPresenter = LoanPresenter()
@@ -225,7 +229,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         if (supportActionBar != null) {
             val supportActionBar = getSupportActionBar()
             if (supportActionBar != null) {
-                supportActionBar.l()
+                supportActionBar.hide()
             }
         }
         setTitle("借钱")
@@ -280,10 +284,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     private fun showLoanUsePicker(view: View?) {
-        l_2.c(this)
+        KeyboardUtils.hideSoftInput(this)
         // Codes are 1-based and picker positions 0-based, so code 1 selects the first entry.
         pickLoan?.setSelectedPos(borrowBean.loanUse!!.toInt() - 1)
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .dismissOnBackPressed(true)
@@ -292,9 +296,9 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     private fun showCreditPicker(view: View?) {
-        l_2.c(this)
+        KeyboardUtils.hideSoftInput(this)
         creditStading?.setSelectedPos(borrowBean.creditStanding!!.toInt() - 1)
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .dismissOnBackPressed(true)
@@ -427,7 +431,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * leaving happens only through onQualificationConfirm.
      */
     override fun onBackPressed() {
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnBackPressed(false)
             .asCustom(qualicationPop)
@@ -479,7 +483,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     this,
                     loanUseResult.content,
                     View.OnClickListener { view: View? -> this.onSqsPopClick(view) })
-                PopupBuilders.PopupBuilder(this)
+                XPopup.Builder(this)
                     .asCustom(sqsPop)
                     .show()
             }
@@ -514,7 +518,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * Returns null after a toast when the amount is zero or not a multiple of 1000, or when a type
      * 2 ID number fails validation. Fields that are null, zero or empty are left out of the JSON.
      */
-    private fun buildLoanRequestBody(): VerifyRequest? {
+    private fun buildLoanRequestBody(): RequestBody? {
         val jsonObject = JsonObject()
         if (borrowBean.loanMoney != null && borrowBean.loanMoney != 0 && borrowBean.loanMoney!! % 1000 == 0) {
             jsonObject.addProperty("loanMoney", borrowBean.loanMoney)
@@ -585,8 +589,8 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             return null
         }
 
-        val requestBody: VerifyRequest =
-            VerifyRequest.create(MediaType.parse("application/json"), jsonObject.toString())
+        val requestBody: RequestBody =
+            RequestBody.create("application/json".toMediaType(), jsonObject.toString())
         return requestBody
     }
 
@@ -716,10 +720,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         }
     }
 
-    private fun buildEmptyRequestBody(): VerifyRequest {
+    private fun buildEmptyRequestBody(): RequestBody {
         var jsonObject: JsonObject = JsonObject()
-        var requestBody: VerifyRequest =
-            VerifyRequest.create(MediaType.parse("application/json"), jsonObject.toString())
+        var requestBody: RequestBody =
+            RequestBody.create("application/json".toMediaType(), jsonObject.toString())
         return requestBody
     }
 

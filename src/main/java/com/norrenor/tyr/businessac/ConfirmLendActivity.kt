@@ -13,7 +13,7 @@ import com.norrenor.tyr.wiget.PerfectClickListener
 import app.loan.HalfLoanView
 import app.presenter.OrderDetailPresenter
 import app.loan.list.VipAmountAdapter
-import v3.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /***
  * 确认借款页面
@@ -26,12 +26,12 @@ class ConfirmLendActivity : BasicMvpViewActivity<ActivityConfirmLendBinding, Ord
     override fun initView() {
         // 沉浸式
         ImmersionBar
-            .m0(this)
-            .L(R.color.trans)
-            .N(true)
-            .f0(true)
-            .h0(binding.headCl)
-            .D()
+            .with(this)
+            .statusBarColor(R.color.trans)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .titleBar(binding.headCl)
+            .init()
 
         // The presenter must be set before attachView, because getPresenter() would otherwise be
         // null and the attach would be skipped.
@@ -51,7 +51,7 @@ class ConfirmLendActivity : BasicMvpViewActivity<ActivityConfirmLendBinding, Ord
         vipAmounts.add(ConfirmVipAmountBean())
         vipAmounts.add(ConfirmVipAmountBean())
         vipAmounts.add(ConfirmVipAmountBean())
-        vipAdapter?.P(vipAmounts)
+        vipAdapter?.setList(vipAmounts)
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.common.base.BasicMvpViewActivity
 import com.norrenor.tyr.databinding.ActivityEvaluateResultBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
-import f2.a_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.presenter.ApplyPresenter3
 import app.loan.list.ProductAdapter
 
@@ -20,7 +20,7 @@ class EvaluateResultActivity:BasicMvpViewActivity<ActivityEvaluateResultBinding,
      */
     private val productAdapter : ProductAdapter by lazy {
         ProductAdapter(mutableListOf()).apply {
-            U(::onItemClick)
+            setOnItemClickListener(::onItemClick)
         }
     }
 
@@ -52,7 +52,7 @@ class EvaluateResultActivity:BasicMvpViewActivity<ActivityEvaluateResultBinding,
     /**
      * Item clicks are accepted but take no action.
      */
-    private fun onItemClick(adapter: a_2<*, *>, view: View, position: Int){
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
 
     }
 

@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
-import callback.PopupListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.ApplyBean
@@ -27,11 +27,11 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.H5ViewActivity
 import com.norrenor.tyr.databinding.LayoutWebH5Binding
 import com.norrenor.tyr.wiget.LookResultPop
-import http.MediaType
-import http.RequestBody
-import immersion.ImmersionBar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import com.gyf.immersionbar.ImmersionBar
 import app.loan.ApplyView2
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import app.presenter.ApplyPresenter2
 import util.ActivityNavigator
 import loading.LoadingHelper
@@ -188,7 +188,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
 
     private fun onButtonClick(view: View) {
         when (view.id) {
-            R.id.btn_apply -> {
+            R.id.tv_sure -> {
                 if (null != popup) {
                     popup!!.dismiss()
                 }
@@ -202,7 +202,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                 }
                 isApply = true
             }
-            R.id.btn_other_select -> {
+            R.id.iv_cancel -> {
                 if (null != popup) {
                     popup!!.dismiss()
                 }
@@ -217,7 +217,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         paramsMap.addProperty(name, value)
         val strEntity = paramsMap.toString()
         return RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaType(),
             strEntity
         )
     }
@@ -238,7 +238,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                     bundle.putString("title", "")
                     intent2.putExtras(bundle)
                     startActivityForResult(intent2,
-                        object : BasicViewActivity.ResultCallback() {
+                        object : BasicViewActivity.ResultCallback {
                             override fun onResult(resultCode: Int, data: Intent?) {
                                 this@HalfFlowHViewActivity.finish()
                             }
@@ -349,13 +349,13 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
             if (productsList.data!!.isNotEmpty()) {
                 products = productsList.data!![0]
                 popup = LookResultPop(this, products!!, clickListener)
-                PopupBuilders.PopupBuilder(this)
-                    .listener(object : PopupListener {
+                XPopup.Builder(this)
+                    .setPopupCallback(object : XPopupCallback {
                         override fun onCreated(popupView: BasePopupView) {
 
                         }
 
-                        override fun onScrolled(
+                        override fun onDrag(
                             popupView: BasePopupView,
                             offsetPx: Int,
                             viewPagerPage: Float,
@@ -364,7 +364,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
 
                         }
 
-                        override fun onPageChanged(popupView: BasePopupView, newPosition: Int) {
+                        override fun onKeyBoardStateChanged(popupView: BasePopupView, newPosition: Int) {
 
                         }
 
@@ -372,7 +372,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
 
                         }
 
-                        override fun onShowing(popupView: BasePopupView) {
+                        override fun beforeShow(popupView: BasePopupView) {
 
                         }
 
@@ -384,11 +384,11 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                             setDismiss(true)
                         }
 
-                        override fun onDragged(popupView: BasePopupView) {
+                        override fun beforeDismiss(popupView: BasePopupView) {
 
                         }
 
-                        override fun onOutsideTouched(popupView: BasePopupView) {
+                        override fun onClickOutside(popupView: BasePopupView) {
 
                         }
                     })

@@ -10,11 +10,11 @@ import com.norrenor.tyr.databinding.ActivityMainBinding
 import com.norrenor.tyr.fragment.HomeFragment
 import com.norrenor.tyr.fragment.UserCenterFragment
 import kotlin.properties.Delegates
-import tab.ITabEntity
-import u2.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import util.ToastUtils2
 
-class HomeViewActivity : BasicViewActivity<ActivityMainBinding?>() {
+class HomeViewActivity : BasicViewActivity<ActivityMainBinding>() {
 
     private var homeFragment: HomeFragment? = null
     private var userCenterFragment: UserCenterFragment? = null
@@ -30,7 +30,7 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding?>() {
         2131165584,
          2131165664
     )
-    private val tabEntities = ArrayList<ITabEntity>()
+    private val tabEntities = ArrayList<CustomTabEntity>()
 
 
     private fun hideFragments(transaction: FragmentTransaction) {
@@ -53,13 +53,13 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding?>() {
             )
         }
         tab_layout!!.setTabData(tabEntities)
-        tab_layout!!.setOnTabSelectListener(object : b_2 {
+        tab_layout!!.setOnTabSelectListener(object : OnTabSelectListener {
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 switchTab(position)
             }
 
-            override fun a(position: Int) = Unit
+            override fun onTabReselect(position: Int) = Unit
         })
     }
 
@@ -76,7 +76,7 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding?>() {
                 homeFragment =
                     HomeFragment.newInstance(titles[position])
                 transaction.add(
-                    R.id.fragmentContainer,
+                    R.id.fl_container,
                     homeFragment!!,
                     "home"
                 )
@@ -88,7 +88,7 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding?>() {
                 userCenterFragment =
                     UserCenterFragment.newInstance(titles[position])
                 transaction.add(
-                    R.id.fragmentContainer,
+                    R.id.fl_container,
                     userCenterFragment!!,
                     "mine"
                 )

@@ -617,7 +617,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
      * as a draft, even if the pop-up is later dismissed.
      */
     override fun onBackPressed() {
-        XPopup.Builder(this).e(true).c(false).asCustom(qualificationPop).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationPop).show()
         CacheCleaner.putObject("user_personal", entity)
     }
 

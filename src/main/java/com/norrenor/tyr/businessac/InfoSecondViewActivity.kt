@@ -25,10 +25,10 @@ import com.norrenor.tyr.wiget.QualicationPop
 import app.loan.NetworkBaseView
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
-import o4.a_2
+import com.lxj.xpopup.XPopup
 import app.presenter.MinePresenter
 import util.ActivityNavigator
-import util.ConfigStore
+import util.CacheCleaner
 
 /**
  * Second step of the basic-info form: edits social insurance, local fund, house and car, where -1
@@ -86,12 +86,12 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
             ItemBean("8000以上", 1), ItemBean("5000-8000元", 2),
             ItemBean("2000-5000", 3), ItemBean("0-2000", 4)
         ))
-        ConfigStore().setup(App.contextProperty)
+        CacheCleaner().init(App.contextProperty)
 
         // A draft saved by onBackPressed under "user_basic" is restored here; the cast assumes
         // that key only ever holds a NetworkBaseBean.
-        if (ConfigStore.get("user_basic") != null) {
-            val cachedInfo = ConfigStore.get("user_basic")
+        if (CacheCleaner.get("user_basic") != null) {
+            val cachedInfo = CacheCleaner.get("user_basic")
             basicInfo = cachedInfo as NetworkBaseBean
         }
         populateBasicInfo(basicInfo)
@@ -237,7 +237,7 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
         if (result!!.code == 200) {
             val bundle = Bundle().apply { putInt("percent", 90) }
             ActivityNavigator.navigate(this, InfoThreeViewActivity::class.java, bundle)
-            ConfigStore.remove("user_basic")
+            CacheCleaner.remove("user_basic")
             finish()
         } else {
             ToastUtils.showLong(result.msg)
@@ -286,12 +286,12 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
      * so reopening restores them.
      */
     override fun onBackPressed() {
-        a_2.a_3(this)
-            .e(true)
-            .c(false)
-            .a(qualificationPop)
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .asCustom(qualificationPop)
             .show()
-        ConfigStore.put("user_basic", basicInfo)
+        CacheCleaner.put("user_basic", basicInfo)
     }
 
     override fun onSuccessCountLoaded(result: BaseObjectBean<Int>) {

@@ -38,7 +38,7 @@ import app.presenter.ContactPresenter
 import session.UserSession
 import util.ActivityNavigator
 import util.CacheCleaner
-import o4.a_2
+import com.lxj.xpopup.XPopup
 import java.util.regex.Pattern
 
 /**
@@ -666,10 +666,10 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
      * stays, so a later visit can restore it.
      */
     override fun onBackPressed() {
-        a_2.a_3(this)
-                .e(true)
-                .c(false)
-                .a(qualificationPop)
+        XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(qualificationPop)
                 .show()
         CacheCleaner.put("user_contact",contacts)
     }

@@ -8,26 +8,26 @@ import com.common.base.BasicMvpViewActivity
 import com.common.bean.RepayPlanItemDetailBean
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityLendDetailBinding
-import presenters.LendDetailPresenter
-import v3.h_2
+import app.presenter.EmptyPresenter
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows a repayment plan list in a vertical RecyclerView.
  */
-class LendDetailActivity : BasicMvpViewActivity<ActivityLendDetailBinding, LendDetailPresenter>() {
+class LendDetailActivity : BasicMvpViewActivity<ActivityLendDetailBinding, EmptyPresenter>() {
 
     private var adapter: RepayPlanAdapter2? = null
     private var repayPlanItems: MutableList<RepayPlanItemDetailBean> = ArrayList()
 
     override fun initView() {
-        h_2.m0(this)
-            .L(R.color.white)
-            .N(true)
-            .f0(true)
-            .h0(binding.lendHeader)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .titleBar(binding.lendHeader)
+            .init()
 
-        presenter = LendDetailPresenter().apply { attachView(this@LendDetailActivity) }
+        presenter = EmptyPresenter().apply { attachView(this@LendDetailActivity) }
         adapter = RepayPlanAdapter2(ArrayList())
         binding.lendPlanRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.lendPlanRv.adapter = adapter
@@ -44,7 +44,7 @@ class LendDetailActivity : BasicMvpViewActivity<ActivityLendDetailBinding, LendD
         repayPlanItems.add(RepayPlanItemDetailBean())
         repayPlanItems.add(RepayPlanItemDetailBean())
 
-        adapter?.P(repayPlanItems)
+        adapter?.setList(repayPlanItems)
     }
 
     private fun onBackClicked(view: View) {

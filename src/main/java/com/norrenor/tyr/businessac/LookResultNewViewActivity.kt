@@ -23,9 +23,9 @@ import com.norrenor.tyr.databinding.LayoutLookResultNewBinding
 import com.norrenor.tyr.wiget.LookResultPop
 import com.norrenor.tyr.wiget.PerfectClickListener
 import app.loan.AuthApplyView
-import network.ContentType
-import network.RequestPayload
-import popup.PopupBuilders
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import com.lxj.xpopup.XPopup
 import app.presenter.ApplyPresenter3
 import session.UserSession
 import loading.LoadingHelper
@@ -45,16 +45,19 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
         binding.recyclerView.setAdapter(getAdapter())
         presenter = ApplyPresenter3()
         presenter?.attachView(this)
+        // The list comes with the first refresh.
+        if (autoRefresh) binding.resultRefresh.autoRefresh()
     }
 
     override fun onSuccess(bean: BaseArrayBean<MoreProductBean>?) {
-        binding.resultRefresh.s()
+        binding.resultRefresh.finishRefresh()
         if (bean != null && bean.code == 200) {
             // A 200 response must carry a non-null list, or the !! throws.
             if (bean.data!!.isNotEmpty()) {
                 binding.clRecommand.setVisibility(View.VISIBLE)
                 binding.tvFirstTuijian.setVisibility(View.VISIBLE)
                 binding.clFirstTuijian.setVisibility(View.VISIBLE)
+                recommendShown = true
 
                 // Show at most the first three products
                 if (bean.data!!.size > 3) {
@@ -97,8 +100,8 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
         binding.tvAuditNo.setText("1605836" + UserSession.getInstance().applyNo)
 
         binding.tvSure.setOnClickListener(SureClickListener())
-        binding.resultRefresh.D(false)
-        binding.resultRefresh.G { }
+        binding.resultRefresh.setEnableLoadMore(false)
+        binding.resultRefresh.setOnRefreshListener { presenter?.fetchMoreProducts(buildRequestBody("id", "23")) }
     }
 
     // Opens a returned web address, otherwise asks for other products
@@ -141,7 +144,7 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
     override fun onBackPressed() {
         if (recommendShown && adapter.data.size > 0) {
             resultPop = LookResultPop(this, adapter.data[0], clickListener)
-            PopupBuilders.PopupBuilder(this).dismissOnBackPressed(true).dismissOnTouchOutside(false)
+            XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(false)
                 .asCustom(resultPop).show()
         } else {
@@ -183,7 +186,7 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
      */
     private fun onButtonClick(view: View) {
 
-        if (view.id == R.id.tv_push) {
+        if (view.id == R.id.tv_sure) {
             resultPop?.dismiss()
             if (adapter.data.size > 0) {
                 presenter?.submitApply(
@@ -194,13 +197,15 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
                 )
             }
             hasClickedApply = true
-        } else if (view.id == R.id.tv_exit) {
+        } else if (view.id == R.id.iv_cancel) {
             resultPop?.dismiss()
             finish()
         }
     }
 
     private val clickListener = View.OnClickListener { view -> onButtonClick(view) }
+    // The lazy adapter's own getter already takes the JVM name getAdapter.
+    @JvmName("listAdapter")
     private fun getAdapter(): MoreProductAdapter {
         return adapter
     }
@@ -219,10 +224,10 @@ class LookResultNewViewActivity : BasicMvpViewActivity<LayoutLookResultNewBindin
     /**
      * Wraps a single string pair as a JSON body, e.g. ("id", "23") gives {"id":"23"}.
      */
-    private fun buildRequestBody(key: String, `object`: String): RequestPayload {
+    private fun buildRequestBody(key: String, `object`: String): RequestBody {
         val jsonObject = JsonObject()
         jsonObject.addProperty(key, `object`)
-        return RequestPayload.create(ContentType.parse("application/json"), jsonObject.toString())
+        return RequestBody.create("application/json".toMediaType(), jsonObject.toString())
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.lifecycle.Lifecycle
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import b9.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.common.base.BasicMvpViewActivity
@@ -23,7 +23,7 @@ import com.norrenor.tyr.databinding.LayoutMatchingBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
-import j1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import loading.LoadingHelper
 import app.network.ApiClient
 import app.network.ApiService
@@ -203,7 +203,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
 
     override fun loadData() {
         Glide.with(this).load(R.mipmap.gif_puth_card)
-            .f(j_2.a).c().into(
+            .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(
                 binding.imgGif
             )
     }
@@ -292,7 +292,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
                             "${xyBean.data!!.content}",
                         )
                     }
-                }).subscribeOn(a_2.b()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .to(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

@@ -1,22 +1,23 @@
 package com.norrenor.tyr.businessac
 
 import android.view.View
+import app.presenter.EmptyPresenter
 import com.common.base.BasicMvpViewActivity
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityMembershipBenefitsBinding
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 会员权益页面
  */
-class MembershipBenefitsActivity : BasicMvpViewActivity<ActivityMembershipBenefitsBinding,Any>() {
+class MembershipBenefitsActivity : BasicMvpViewActivity<ActivityMembershipBenefitsBinding, EmptyPresenter>() {
     override fun initView() {
-        h_2.m0(this)
-            .L(R.color.white)
-            .N(true)
-            .f0(true)
-            .h0(binding.clHeader)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .titleBar(binding.clHeader)
+            .init()
     }
 
     /**

@@ -15,10 +15,10 @@ import com.common.bean.MoreProductBean
 import com.google.gson.JsonObject
 import com.norrenor.tyr.activity.Html5ViewActivity
 import com.norrenor.tyr.databinding.ActivityMoreProdctBinding
-import d5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
-import utils.ToastUtils2
+import util.ToastUtils2
 
 /**
  * Lists further products. Tapping one submits an application, and a reply carrying a web link
@@ -53,7 +53,7 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
 
     private val adapter by lazy {
         MoreProductAdapter(ArrayList()).apply {
-            U { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 val json = JsonObject().apply {
                     // Sends the tapped item's id as a string, e.g. {"id":"7"} for id 7.
                     addProperty("id", data[position].id.toString())
@@ -73,12 +73,12 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
     override fun loadData() {
         binding.moreRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.moreRecyclerview.adapter = adapter
-        binding.moreRefresh.D(false)
+        binding.moreRefresh.setEnableLoadMore(false)
         // The presenter is created here, not by the base class. Every presenter?. call made while
         // it is still null does nothing.
         presenter = ApplyPresenter()
         presenter?.attachView(this)
-        binding.moreRefresh.G { onRefresh(it) }
+        binding.moreRefresh.setOnRefreshListener { onRefresh(it) }
     }
 
     /**
@@ -110,16 +110,16 @@ class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, A
     }
 
     override fun onSuccess(bean: BaseArrayBean<MoreProductBean>?) {
-        binding.moreRefresh.s()
+        binding.moreRefresh.finishRefresh()
         // Only code 200 replaces the list. A null bean or any other code leaves the current items
         // shown.
         if (null != bean && bean.code == 200) {
-            adapter.Q(bean.data as MutableList<MoreProductBean>?)
+            adapter.setNewInstance(bean.data as MutableList<MoreProductBean>?)
             adapter.notifyDataSetChanged()
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         var json = JsonObject().apply {
             addProperty("id", "23")
         }

@@ -3,7 +3,7 @@ package com.norrenor.tyr.businessac
 import com.common.base.BasicViewActivity
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityMyMembershipsBinding
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 我的会员
@@ -15,11 +15,11 @@ class MyMembershipsActivity : BasicViewActivity<ActivityMyMembershipsBinding>() 
 
     override fun initView() {
         // Same white header setup as RepayPlanActivity, applied to clHeader.
-        h_2.m0(this)
-                .L(R.color.white)
-                .N(true)
-                .f0(true)
-                .h0(binding.clHeader)
-                .D()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.clHeader)
+                .init()
     }
 }

@@ -3,12 +3,13 @@ package com.norrenor.tyr.businessac
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import app.presenter.EmptyPresenter
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BillBean
 import com.norrenor.tyr.databinding.ActivityRepayDetailBinding
 import util.ActivityNavigator
 
-class RepayDetailActivity: BasicMvpViewActivity<ActivityRepayDetailBinding, Any>() {
+class RepayDetailActivity: BasicMvpViewActivity<ActivityRepayDetailBinding, EmptyPresenter>() {
     override fun initView() {
         binding.hkdetailHeader.setBackgroundColor(Color.WHITE)
         setTitle("还款详情")

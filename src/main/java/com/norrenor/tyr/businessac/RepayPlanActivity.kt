@@ -3,14 +3,15 @@ package com.norrenor.tyr.businessac
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.presenter.EmptyPresenter
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.RepayPlanItemBean
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityRepayPlanBinding
 import app.loan.list.RepayPlanAdapter
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
-class RepayPlanActivity : BasicMvpViewActivity<ActivityRepayPlanBinding, Any>() {
+class RepayPlanActivity : BasicMvpViewActivity<ActivityRepayPlanBinding, EmptyPresenter>() {
 
     private val items: MutableList<RepayPlanItemBean> = ArrayList<RepayPlanItemBean>()
 
@@ -18,12 +19,12 @@ class RepayPlanActivity : BasicMvpViewActivity<ActivityRepayPlanBinding, Any>() 
     }
 
     override fun initView() {
-        h_2.m0(this)
-                .L(R.color.white)
-                .N(true)
-                .f0(true)
-                .h0(binding.hkjhHeadCl)
-                .D()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.hkjhHeadCl)
+                .init()
         binding.hkjhRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The list always shows five default RepayPlanItemBean rows. loadData adds nothing.
         items.add(RepayPlanItemBean())
@@ -32,7 +33,7 @@ class RepayPlanActivity : BasicMvpViewActivity<ActivityRepayPlanBinding, Any>() 
         items.add(RepayPlanItemBean())
         items.add(RepayPlanItemBean())
         binding.hkjhRv.adapter = RepayPlanAdapter(items).apply {
-            U { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onItemClick(view, position)
             }
         }

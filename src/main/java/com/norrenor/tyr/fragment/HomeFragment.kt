@@ -22,7 +22,7 @@ import com.common.bean.MoreProductBean
 import com.common.bean.StepBean
 import com.google.gson.JsonObject
 import com.norrenor.tyr.App
-import com.norrenor.tyr.activity.LoginViewActivity
+import com.norrenor.tyr.businessac.LoginCodeViewActivity
 import com.norrenor.tyr.databinding.LayoutHomeFrgBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import okhttp3.RequestBody
@@ -32,8 +32,8 @@ import base.BaseFragment
 import util.ActivityNavigator
 import util.CacheCleaner
 import loading.LoadingHelper
-import utils.ToastUtils2
-import v3.h_2
+import util.ToastUtils2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Handler messages reach this fragment only through a WeakReference; mHandler is created in
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
     private val adapter by lazy {
         val list: ArrayList<MoreProductBean> = ArrayList()
         MoreProductAdapter(list).apply {
-            U { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 presenter?.submitApply(createJsonBody("id", "${data[position].id}"))
             }
         }
@@ -127,9 +127,9 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
             session.UserSession.getInstance().setToken(null)
             session.UserSession.getInstance().setLoggedIn(false)
             session.UserSession.getInstance().setLoginType(-1)
-            base.AppInfo.setStep(0)
-            base.AppInfo.setAutoLogin(true)
-            base.AppInfo.setFirstRun(true)
+            config.AppInfo.setStep(0)
+            config.AppInfo.setAutoLogin(true)
+            config.AppInfo.setFirstRun(true)
             session.UserSession.getInstance().setAgreed(false)
             session.UserSession.getInstance().setUserName("")
             session.UserSession.getInstance().setRealName("")
@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
             CacheCleaner.clearPrefs("user_personal")
             CacheCleaner.clearPrefs("user_basic")
             CacheCleaner.clearPrefs("user_contact")
-            val intent = Intent(context, LoginViewActivity::class.java)
+            val intent = Intent(context, LoginCodeViewActivity::class.java)
             // NEW_TASK with CLEAR_TASK discards the existing task and leaves the login screen as
             // its only activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -175,12 +175,12 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
 
     override fun onResume() {
         super.onResume()
-        h_2.n0(this)
-                .L(2131034158)
-                .N(false)
-                .f0(false)
-                .d(true)
-                .D()
+        ImmersionBar.with(this)
+                .statusBarColor(2131034158)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .keyboardEnable(true)
+                .init()
         // Runs on every resume, so the config is requested each time the fragment returns to the
         // foreground.
         presenter?.loadConfig()

@@ -23,7 +23,7 @@ import base.BaseFragment
 import util.ActivityNavigator
 import loading.LoadingHelper
 import session.UserSession
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), StepView2, View.OnClickListener {
     companion object {
@@ -78,12 +78,12 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
 
     override fun initData(root: View) {
         // The bar setup refers to binding.myToolbar, so it has to run after the binding exists.
-        h_2.n0(this)
-                .L(2131034158)
-                .N(true)
-                .f0(true)
-                .h0(binding.myToolbar)
-                .D()
+        ImmersionBar.with(this)
+                .statusBarColor(2131034158)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.myToolbar)
+                .init()
         setPresenter(StepPresenter2())
         presenter?.attachView(this)
     }

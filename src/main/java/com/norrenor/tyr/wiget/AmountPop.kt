@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.core.CenterPopupView
 import com.norrenor.tyr.R
@@ -22,7 +22,7 @@ class AmountPop(context: Context, private val onClickListener: OnItemClickListen
         super.onCreate()
         val view = findViewById<ImageView>(R.id.iv_pic)
         val transformation = RoundedCornersTransformation(mActivity, resources.getDimension(R.dimen.corners_bg))
-        val width = v_2.c() * 0.85
+        val width = ScreenUtils.getScreenWidth() * 0.85
         val layoutParams = view.layoutParams
         layoutParams.width = width.toInt()
         // The height keeps the image at the 951:420 shape of its width. For example, a width of

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.bean.MoreProductBean
 import com.lxj.xpopup.core.CenterPopupView
 import com.norrenor.tyr.R
@@ -48,7 +48,7 @@ class MinePop(context: Context, var clickListener: PerfectClickListener, private
     }
 
     override fun getPopupWidth(): Int {
-        return v_2.c()
+        return ScreenUtils.getScreenWidth()
     }
 
     /**

@@ -9,12 +9,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.norrenor.tyr.R
-import picker.PhotoPicker
+import camera.CameraLauncher
 import app.util2.GlideImageEngine
 
 /**
  * Bottom sheet offering cancel, album pick or camera. mType picks the argument to
- * PhotoPicker.open.
+ * CameraLauncher.launch.
  */
 class PhotoPickPop(private val context: Context, var mType:Int,
                    listener: OnResultCallbackListener<LocalMedia>): BottomPopupView(context){
@@ -41,14 +41,14 @@ class PhotoPickPop(private val context: Context, var mType:Int,
             dialog.dismiss()
         }
         findViewById<TextView>(R.id.tv_take_photo).setOnClickListener {
-            // mType 1 opens PhotoPicker with 1 and any other value with 2. context must be an
+            // mType 1 opens CameraLauncher with 1 and any other value with 2. context must be an
             // Activity, or the cast throws.
             if (mType == 1){
-                PhotoPicker.from(context as Activity)
-                    .open(1)
+                CameraLauncher.of(context as Activity)
+                    .launch(1)
             }else{
-                PhotoPicker.from(context as Activity)
-                    .open(2)
+                CameraLauncher.of(context as Activity)
+                    .launch(2)
             }
             dialog.dismiss()
         }
