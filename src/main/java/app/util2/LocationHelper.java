@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -13,6 +15,7 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,8 +38,18 @@ public class LocationHelper {
         void onLocationFailed(String message);
     }
 
+    /** The shared helper's listener: the fix, then the address found for it. */
+    public interface LocationCallback {
+        void onLocation(double latitude, double longitude);
+
+        void onAddress(Address address);
+    }
+
+    private static LocationHelper instance;
+
     private final Context context;
     private final LocationManager locationManager;
+    private SelectCallback alertListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Callback callback;
     private boolean requesting;
@@ -71,8 +84,54 @@ public class LocationHelper {
     };
 
     public LocationHelper(Activity activity) {
-        this.context = activity.getApplicationContext();
-        this.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        this((Context) activity);
+    }
+
+    private LocationHelper(Context context) {
+        this.context = context.getApplicationContext();
+        this.locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** One helper for the screens that share it, until {@link #release()}. */
+    public static synchronized LocationHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocationHelper(context);
+        }
+        return instance;
+    }
+
+    /** Told (position 0, the message) when location services are off. */
+    public void setAlertListener(SelectCallback listener) {
+        this.alertListener = listener;
+    }
+
+    /**
+     * Starts a request for the shared helper: the fix goes to callback, then the first address
+     * Android's Geocoder finds for it (none found, none reported).
+     */
+    public void setCallback(LocationCallback callback) {
+        startLocation(new Callback() {
+            @Override
+            public void onLocationChanged(Location location) {
+                stopLocation();
+                callback.onLocation(location.getLatitude(), location.getLongitude());
+                try {
+                    List<Address> found = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    if (found != null && !found.isEmpty()) {
+                        callback.onAddress(found.get(0));
+                    }
+                } catch (IOException | IllegalArgumentException e) {
+                    // No address for this fix; the coordinates stand alone.
+                }
+            }
+
+            @Override
+            public void onLocationFailed(String message) {
+                if ("Location services disabled".equals(message) && alertListener != null) {
+                    alertListener.onSelect(0, message);
+                }
+            }
+        });
     }
 
     public void startLocation(Callback callback) {
@@ -132,5 +191,15 @@ public class LocationHelper {
     public void destroy() {
         stopLocation();
         callback = null;
+    }
+
+    /** Ends the helper; when it is the shared one, the next getInstance makes a new one. */
+    public void release() {
+        destroy();
+        synchronized (LocationHelper.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 }

@@ -9,14 +9,18 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import j1.v_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransformation implements h1.l_2<Bitmap> {
+public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     private float radius;
-    private k1.d_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
     private boolean skipTopLeft;
     private boolean skipTopRight;
@@ -24,12 +28,12 @@ public class RoundedCornersTransformation implements h1.l_2<Bitmap> {
     private boolean skipBottomRight;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = com.bumptech.glide.b_2.c(context).f();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
     @Override
-    public v_2<Bitmap> b(Context context, v_2<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int sourceWidth = source.getWidth();
         int sourceHeight = source.getHeight();
@@ -61,7 +65,7 @@ public class RoundedCornersTransformation implements h1.l_2<Bitmap> {
         radius = radius * scale;
 
         // 从bitmapPool中获取Bitmap对象
-        Bitmap bitmap = bitmapPool.c(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
 
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -99,11 +103,11 @@ public class RoundedCornersTransformation implements h1.l_2<Bitmap> {
         }
 
         // 将处理完之后的bitmap封装后返回出去
-        return q1.e_2.e(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public void setCorners(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {

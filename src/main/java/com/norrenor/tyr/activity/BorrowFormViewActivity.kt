@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.BaseObjectBean
@@ -75,6 +75,8 @@ import com.norrenor.tyr.wiget.UserInstitutionPop
 import com.norrenor.tyr.wiget.WanliuFormPop
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -199,7 +201,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         })
         LocationHelper.getInstance(this).setCallback(object : LocationHelper.LocationCallback {
             override fun onLocation(latitude: Double, longitude: Double) {
-                n_2.k("定位经纬度", latitude, longitude)
+                LogUtils.iTag("定位经纬度", latitude, longitude)
                 this@BorrowFormViewActivity.latitude = latitude
                 this@BorrowFormViewActivity.longitude = longitude
             }
@@ -415,13 +417,13 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }
         presenter?.loadEncryData()
         binding.jkytArrow.setOnClickListener {
-            com.blankj.utilcode.util.l_2.c(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             // Picker positions are 0-based, one less than the stored 1-based value.
             usePop?.setSelectedPos(borrowBean.loanUse - 1)
             XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(usePop).show()
         }
         binding.qishuArrow.setOnClickListener {
-            com.blankj.utilcode.util.l_2.c(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             periodPop?.setSelectedPos(borrowBean.loanPeriod - 1)
             XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(periodPop).show()
         }
