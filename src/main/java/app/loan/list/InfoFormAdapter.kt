@@ -182,6 +182,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is NameViewHolder) {
             holder.nameText.setText(items[position].label)
+            bindTextRow(holder.nameEdit, position)
         } else if (holder is EmailViewHolder) {
             holder.titleText.setText(items[position].label)
             var infoPosition = position
@@ -209,6 +210,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             })
         } else if (holder is IdViewHolder) {
             holder.idText.setText(items[position].label)
+            bindTextRow(holder.idEdit, position)
         } else if (holder is PickViewHolder) {
             holder.titleText.setText(items[position].label)
             holder.contentText.setHint(items[position].placeHolder)
@@ -311,11 +313,12 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             holder.pickText.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(view: View?) {
                     // The picked names are joined with no separator, e.g. "A", "B" and "C" show as
-                    // "ABC". The callback only changes pickText, not the item or networkInfo.
+                    // "ABC", until getCity stores province and city in the item and networkInfo.
                     PickCityUtil.showCityPickView(
                         context,
                         PickCityUtil.ChoosePCAListener { s1, s2, s3, proCode, cityCode, countyCode ->
                             (holder as AddressViewHolder).pickText.setText("$s1$s2$s3")
+                            getCity(s1, s2, proCode, cityCode)
                         },
                         view?.parent?.parent as ViewGroup?,
                         0,
@@ -423,6 +426,21 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
         return items.size + 1
     }
 
+    /**
+     * A name or ID row: shows its value and writes each edit back through updateInfoField, whose
+     * text rows 0 and 1 are these two.
+     */
+    private fun bindTextRow(edit: EditText, position: Int) {
+        edit.setHint(items[position].placeHolder)
+        edit.setText(items[position].value)
+        edit.addTextChangedListener(object : TextWatcherAdapter() {
+            override fun afterTextChanged(editable: Editable?) {
+                items[position].value = editable.toString()
+                updateInfoField(editable.toString(), 0, position)
+            }
+        })
+    }
+
     fun getInputValues(): SparseArray<String> {
         return inputValues
     }
@@ -435,12 +453,12 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
     }
     inner class NameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameText : TextView= itemView.findViewById(R.id.name_tv)
-        private val nameEdit : EditText= itemView.findViewById(R.id.name_edit)
+        val nameEdit : EditText= itemView.findViewById(R.id.name_edit)
     }
 
     inner class IdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val idText : TextView= itemView.findViewById(R.id.name_tv)
-        private val idEdit : EditText= itemView.findViewById(R.id.name_edit)
+        val idEdit : EditText= itemView.findViewById(R.id.name_edit)
     }
 
     inner class EmailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -48,6 +48,7 @@ import com.common.bean.EncryBean
 import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
+import com.common.bean.SelectBean
 import com.common.bean.StepBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonObject
@@ -513,7 +514,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     } else {
                         sqsPop = SQSPop(this@BorrowFormViewActivity, loanNoticeContent) { view ->
                             sqsPop?.dismiss()
-                            if (view?.id == R.id.btn_consent) {
+                            if (view?.id == R.id.confirmDateText) {
                                 agreedToTerms = true
                                 binding.cbXieyi.setImageResource(R.drawable.login_agreement_yes)
                                 showLoading()
@@ -562,11 +563,11 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         // checks.
         wanliuPop = WanliuFormPop(this) { view ->
             when (view?.id) {
-                R.id.btn_lookup -> {
+                R.id.sure -> {
                     wanliuPop?.dismiss()
                     binding.tvNext.performClick()
                 }
-                R.id.btn_finish -> {
+                R.id.cancel -> {
                     handler.sendEmptyMessage(1000)
                 }
             }
@@ -1008,6 +1009,17 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         // Defaults are 1-based: loanUse 1 is "日常消费" and loanPeriod 4 is "12月".
         borrowBean.loanUse = 1
         borrowBean.loanPeriod = 4
+        // The two pickers offer these lists; a pick stores its 1-based code and shows its text.
+        usePop = AppFormPickPop(this, "借款用途", 0, ArrayList(useOptions.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanUse = i + 1
+            binding.jkytArrow.text = text
+            usePop?.dismiss()
+        }
+        periodPop = AppFormPickPop(this, "借款期数", 3, ArrayList(periodOptions.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanPeriod = i + 1
+            binding.qishuArrow.text = text
+            periodPop?.dismiss()
+        }
         binding.ivEdit.setOnClickListener(View.OnClickListener {
             binding.etAmount.isFocusable = true
             binding.etAmount.isFocusableInTouchMode = true
@@ -1180,7 +1192,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_confirm -> {
+            R.id.tv_sure -> {
                 iosPop?.dismiss()
                 val intent = Intent()
                 intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -1190,7 +1202,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     }
                 })
             }
-            R.id.btn_cancel -> {
+            R.id.tv_cancel -> {
                 iosPop?.dismiss()
             }
         }

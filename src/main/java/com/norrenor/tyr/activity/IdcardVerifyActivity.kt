@@ -253,7 +253,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, S
         binding.tvDkzqXiyi.setOnClickListener { v -> openAgreementPage(v) }
         binding.tvNext.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(v: View) {
-                // Unchecked agreement: tvOK checks the box and submits, checkXy unchecks it, and
+                // Unchecked agreement: confirm checks the box and submits, close unchecks it, and
                 // any other view only dismisses the popup.
                 if (!binding.cbXieyi.isChecked) {
                     sqsPop = SQSPop(
@@ -261,10 +261,10 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, S
                         "https://agreement.example/agreement/collection.htm",
                         { sqsPopv ->
                             sqsPop?.dismiss()
-                            if (sqsPopv?.id == R.id.tvOK) {
+                            if (sqsPopv?.id == R.id.confirmDateText) {
                                 binding.cbXieyi.setChecked(true)
                                 validateAndSubmit()
-                            } else if (sqsPopv?.id == R.id.checkXy) {
+                            } else if (sqsPopv?.id == R.id.ivSqsClose) {
                                 binding.cbXieyi.setChecked(false)
                             }
                         }

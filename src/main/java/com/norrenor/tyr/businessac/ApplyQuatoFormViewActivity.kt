@@ -26,6 +26,7 @@ import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
 import com.common.bean.InformationBean
+import com.common.bean.SelectBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonObject
 import com.norrenor.tyr.App
@@ -258,6 +259,17 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
         borrowBean.loanUse = 1
         borrowBean.creditStanding = 2
+        // The two pickers offer these lists; a pick stores its 1-based code and shows its text.
+        pickLoan = AppFormPickPop(this, "借款用途", 0, ArrayList(loanUseList.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanUse = i + 1
+            binding.jkytContent.text = text
+            pickLoan?.dismiss()
+        }
+        creditStading = AppFormPickPop(this, "信用情况", 1, ArrayList(creditStandingList.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.creditStanding = i + 1
+            binding.xyqkContent.text = text
+            creditStading?.dismiss()
+        }
 
         timeViews.add(binding.month3)
         timeViews.add(binding.month6)
@@ -383,7 +395,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
     /**
      * Without ticked consent, isDontuserAgr is set and the agreement text is requested.
-     * showInformation then opens SQSPop, and its btn_next click performs the submit. With consent
+     * showInformation then opens SQSPop, and its confirm click performs the submit. With consent
      * ticked, the submit happens at once.
      */
     private fun onNextClick(view: View?) {
@@ -500,7 +512,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
     private fun onSqsPopClick(view: View?) {
         sqsPop?.dismiss()
-        if (view != null && view.getId() == R.id.btn_next) {
+        if (view != null && view.getId() == R.id.confirmDateText) {
             if (applyType == 1 || applyType == 3) {
                 Toast.makeText(this, "您当前正在申请精选贷借贷产品，请知悉", Toast.LENGTH_LONG).show()
                 mPresenter?.uploadImage(buildLoanRequestBody()!!)
@@ -742,15 +754,22 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     /**
-     * The server copy replaces borrowBean as a whole. Defaults set earlier, such as loanUse 1,
-     * creditStanding 2 and the city from UserSession, are lost whenever this response arrives
-     * later with data.
+     * The server copy replaces borrowBean as a whole. Where it has none, the values set earlier
+     * stay: the defaults loanUse 1 and creditStanding 2, and the city from UserSession, which this
+     * screen has no picker to replace.
      */
     override fun showBorrow(bean: BaseObjectBean<BorrowBean>) {
         if (bean!!.code == 200) {
             if (bean.data != null) {
                 val data = bean.data
+                val before = borrowBean
                 borrowBean = data!!
+                if (borrowBean.cityName.isNullOrEmpty()) {
+                    borrowBean.cityName = before.cityName
+                    borrowBean.provinceName = before.provinceName
+                }
+                if (borrowBean.loanUse == null) borrowBean.loanUse = before.loanUse
+                if (borrowBean.creditStanding == null) borrowBean.creditStanding = before.creditStanding
                 if (applyType == 2) {
                     if (!data.userName.isNullOrEmpty()) {
                         binding.jkrContent.setText(borrowBean.userName)

@@ -59,7 +59,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
             .titleBar(binding.myToolbar) //解决状态栏和布局重叠问题,任选其一
             .init()
         mWebView = binding.webview
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        toolbar = findViewById<View>(R.id.myToolbar) as Toolbar
         binding.title.text = "详情"
 
         binding.returnBack.setOnClickListener(View.OnClickListener {

@@ -30,6 +30,7 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityInfoFormBinding
 import com.norrenor.tyr.wiget.PerfectClickListener
 import com.norrenor.tyr.wiget.QualicationPop
+import com.norrenor.tyr.wiget.wheel.PickCityUtil
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -163,6 +164,8 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
 
         // The cache must be initialised before the draft is read below.
         CacheCleaner().init(App.getContextProperty())
+        // The address row's picker offers the bundled area list.
+        PickCityUtil.initPickView(null)
 
         // Restores the draft saved by onBackPressed, if there is one. Otherwise populateForm
         // starts from a new empty NetworkInfoBean.
@@ -432,7 +435,8 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                 )
             )
         }
-        if (entity!!.occupation == 0 || entity!!.occupation == null) {
+        // A new NetworkInfoBean holds -1 here, which is "not chosen" as 0 is.
+        if (entity!!.occupation == null || entity!!.occupation!! < 1) {
             formItems.add(
                 InfoFormBean(
                     "PICK",
@@ -555,7 +559,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
                 }
                 // Occupation is optional and is sent only when chosen. The same applies to the
                 // email and to the province and city codes below.
-                if (entity!!.occupation != 0) {
+                if (entity!!.occupation!! > 0) {
                     json.addProperty("occupation", entity!!.occupation)
                 }
                 if (entity!!.income == 0) {

@@ -65,6 +65,8 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
                 }
             }, 6, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
+        // The shared layout hides this block until MineFragment decides; here it is the way to apply.
+        binding.layoutResult.visibility = View.VISIBLE
         binding.layoutResult.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View?) {
                 presenter?.loadSteps()
@@ -131,13 +133,13 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
     override fun onClick(view: View?) {
         val bundle = Bundle()
         when (view?.id) {
-            R.id.tvFeedback -> {
+            R.id.tv_feedback -> {
                 // Feedback opens without the bundle, so no title is passed.
                 ActivityNavigator.start(context as Activity?, FeedbackViewActivity::class.java)
             }
             else -> {
                 when (view?.id) {
-                    R.id.tvOption3 -> bundle.putString("title", "我的银行卡")
+                    R.id.tv_option3 -> bundle.putString("title", "我的银行卡")
                     R.id.cl2 -> bundle.putString("title", "还款计划")
                     R.id.cl3 -> bundle.putString("title", "我的卡包")
                 }
