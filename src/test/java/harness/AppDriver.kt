@@ -12,12 +12,14 @@ import android.widget.GridView
 import android.widget.TextView
 import app.network.ApiClient
 import backend.StandInBackend
+import com.blankj.utilcode.util.Utils
 import com.lzy.imagepicker.bean.ImageItem
 import com.norrenor.tyr.activity.MainViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import session.UserSession
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -179,7 +181,9 @@ object AppDriver {
         follow()
     }
 
+    /** The text of the latest toast, a plain one or one of utilcode's ToastUtils (its text in its own view). */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The SMS code the backend issued last. */
     fun lastSmsCode(): String {
@@ -216,9 +220,12 @@ object AppDriver {
 
     fun reset() {
         // the screens of an earlier test close, so that none of them still hears the app's events
-        stack.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        // (a screen whose window an earlier test's looper still drew may fail to let go of it; it is destroyed by then)
+        stack.asReversed().forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         stack.clear()
         callers.clear()
+        // utilcode keeps the first test's application (its toasts, its top screen for ActivityUtils); hand it this test's
+        Utils.init(RuntimeEnvironment.getApplication())
         backend
         StandInBackend.reset()
     }
