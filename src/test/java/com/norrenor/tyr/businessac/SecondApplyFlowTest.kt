@@ -22,14 +22,6 @@ class SecondApplyFlowTest {
         AppDriver.loginAs("13800004444")
     }
 
-    private fun type(hint: String, text: String) = findEdit(hint).setText(text)
-
-    private fun findEdit(hint: String): EditText {
-        fun walk(v: android.view.View): EditText? = if (v is EditText && v.isShown && v.hint?.toString() == hint) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(AppDriver.current.window.decorView) ?: throw AssertionError("no field ($hint): ${AppDriver.texts()}")
-    }
-
     /** Taps [text] and opens the screen it starts; [again]: until it starts one (a second tap within a second is not taken). */
     private fun tapOn(text: String, again: Boolean = false) {
         val from = shadowOf(AppDriver.current)
@@ -47,15 +39,15 @@ class SecondApplyFlowTest {
     fun formsToMatchedProducts() {
         AppDriver.launch(InfoFirstViewActivity::class.java)
         AppDriver.waitUntil { AppDriver.texts().contains("本科") }
-        type("请输入真实姓名", "Tom")
-        type("请输入真实身份证号码", "11010519491231002X")
+        AppDriver.type("请输入真实姓名", "Tom")
+        AppDriver.type("请输入真实身份证号码", "11010519491231002X")
         AppDriver.tap("下一步")
         assertEquals("请输入真实姓名！", AppDriver.latestToast())
 
-        type("请输入真实姓名", "张三")
+        AppDriver.type("请输入真实姓名", "张三")
         AppDriver.tap("本科"); AppDriver.tap("已婚"); AppDriver.tap("3-5万")
         AppDriver.tap(R.id.address_pick_tv); AppDriver.tap("确定")
-        type("街道、小区、门牌号，不少于6个字", "幸福路100号阳光小区")
+        AppDriver.type("街道、小区、门牌号，不少于6个字", "幸福路100号阳光小区")
         tapOn("下一步", again = true)
         assertTrue(AppDriver.current is InfoSecondViewActivity)
 

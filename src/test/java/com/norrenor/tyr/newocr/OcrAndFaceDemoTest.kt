@@ -5,8 +5,6 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.newlive.FaceResultActivity
 import com.norrenor.tyr.newlive.FaceVerifyDemoActivity
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
-import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK
-import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import harness.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,18 +23,17 @@ class OcrAndFaceDemoTest {
         AppDriver.reset()
         System.setProperty("tyr.appId", "demo-app")
         System.setProperty("tyr.appSecret", "demo-secret")
-        WbCloudOcrSDK.clearCards()
     }
 
     @Test
     fun bothSidesOfTheCardAreReadAndShown() {
-        WbCloudOcrSDK.putCard(EXIDCardResult().apply { name = "张三"; cardNum = "11010519491231002X" })
-        WbCloudOcrSDK.putCard(EXIDCardResult().apply { office = "北京市公安局"; validDate = "20200101-20400101" })
+        AppDriver.showCard("张三", "11010519491231002X")
+        AppDriver.showCard()
         AppDriver.launch(MainActivity::class.java)
         AppDriver.tap(R.id.idcardbtn)
         AppDriver.waitUntil { shadowOf(AppDriver.current).peekNextStartedActivity() != null }
         assertTrue(AppDriver.follow() is ResultActivity)
-        assertTrue(AppDriver.texts().containsAll(listOf("张三", "11010519491231002X", "北京市公安局")))
+        assertTrue(AppDriver.texts().containsAll(listOf("张三", "11010519491231002X", "北京市公安局朝阳分局")))
     }
 
     @Test
