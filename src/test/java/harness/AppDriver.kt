@@ -19,6 +19,7 @@ import android.widget.GridView
 import android.widget.TextView
 import app.network.ApiClient
 import backend.StandInBackend
+import com.blankj.utilcode.util.Utils
 import com.lzy.imagepicker.bean.ImageItem
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -343,10 +344,12 @@ object AppDriver {
 
     fun reset() {
         // the screens of an earlier test close, so that none of them still hears the app's events
-        // (a frame a test with framesFollowTheClock left unrun keeps a barrier of a queue since cleared: onDestroy has run when its removal fails)
+        // (a screen whose window an earlier test's looper still drew may fail to let go of it; it is destroyed by then)
         stack.asReversed().forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop().destroy() } }
         stack.clear()
         callers.clear()
+        // utilcode keeps the first test's application (its toasts, its top screen for ActivityUtils); hand it this test's
+        Utils.init(RuntimeEnvironment.getApplication())
         appInfoFields.forEachIndexed { i, f -> f.set(null, appInfoDefaults[i]) }
         WbCloudOcrSDK.clearCards()
         WbCloudFaceVerifySdk.clearFaces()

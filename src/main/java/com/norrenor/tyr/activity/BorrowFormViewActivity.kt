@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.base.BasicViewActivity
 import com.common.bean.BaseObjectBean
@@ -48,6 +48,7 @@ import com.common.bean.EncryBean
 import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.ProtocolBean
+import com.common.bean.SelectBean
 import com.common.bean.StepBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonObject
@@ -75,6 +76,8 @@ import com.norrenor.tyr.wiget.UserInstitutionPop
 import com.norrenor.tyr.wiget.WanliuFormPop
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import com.umeng.analytics.MobclickAgent
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -199,7 +202,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         })
         LocationHelper.getInstance(this).setCallback(object : LocationHelper.LocationCallback {
             override fun onLocation(latitude: Double, longitude: Double) {
-                n_2.k("定位经纬度", latitude, longitude)
+                LogUtils.iTag("定位经纬度", latitude, longitude)
                 this@BorrowFormViewActivity.latitude = latitude
                 this@BorrowFormViewActivity.longitude = longitude
             }
@@ -333,7 +336,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
         } else if (it.what == 500) {
             iosPop = IosPop(this, "定位服务没有开启", "取消", "去开启", this)
-            o4.a_2.a_3(this).c(false).a(iosPop).show()
+            XPopup.Builder(this).dismissOnBackPressed(false).asCustom(iosPop).show()
         }
         // Returning false lets the Handler's own handleMessage() run after this callback.
         false;
@@ -397,7 +400,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
                         }
                     })
-                    o4.a_2.a_3(this@BorrowFormViewActivity).a(institutionPop).show()
+                    XPopup.Builder(this@BorrowFormViewActivity).asCustom(institutionPop).show()
                 }
             }
         })
@@ -415,15 +418,15 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }
         presenter?.loadEncryData()
         binding.jkytArrow.setOnClickListener {
-            com.blankj.utilcode.util.l_2.c(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             // Picker positions are 0-based, one less than the stored 1-based value.
             usePop?.setSelectedPos(borrowBean.loanUse - 1)
-            o4.a_2.a_3(this).e(true).d(false).c(true).a(usePop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(usePop).show()
         }
         binding.qishuArrow.setOnClickListener {
-            com.blankj.utilcode.util.l_2.c(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             periodPop?.setSelectedPos(borrowBean.loanPeriod - 1)
-            o4.a_2.a_3(this).e(true).d(false).c(true).a(periodPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(true).enableDrag(false).dismissOnBackPressed(true).asCustom(periodPop).show()
         }
         binding.tvCity.setOnClickListener {
             // Preselects the picker at the city saved in UserSession.
@@ -477,7 +480,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             override fun onClick(widget: View) {
 
                 protocolListPop!!.setData(protocolList)
-                o4.a_2.a_3(this@BorrowFormViewActivity).a(protocolListPop).show()
+                XPopup.Builder(this@BorrowFormViewActivity).asCustom(protocolListPop).show()
             }
         }, 15, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //协议文字色值
@@ -511,7 +514,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     } else {
                         sqsPop = SQSPop(this@BorrowFormViewActivity, loanNoticeContent) { view ->
                             sqsPop?.dismiss()
-                            if (view?.id == R.id.btn_consent) {
+                            if (view?.id == R.id.confirmDateText) {
                                 agreedToTerms = true
                                 binding.cbXieyi.setImageResource(R.drawable.login_agreement_yes)
                                 showLoading()
@@ -519,7 +522,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                                 presenter?.loadCommonData()
                             }
                         }
-                        o4.a_2.a_3(this@BorrowFormViewActivity).a(sqsPop).show()
+                        XPopup.Builder(this@BorrowFormViewActivity).asCustom(sqsPop).show()
 
                     }
                 }
@@ -560,11 +563,11 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         // checks.
         wanliuPop = WanliuFormPop(this) { view ->
             when (view?.id) {
-                R.id.btn_lookup -> {
+                R.id.sure -> {
                     wanliuPop?.dismiss()
                     binding.tvNext.performClick()
                 }
-                R.id.btn_finish -> {
+                R.id.cancel -> {
                     handler.sendEmptyMessage(1000)
                 }
             }
@@ -993,7 +996,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     private var borrowBean: BorrowBean = BorrowBean()
     override fun initView() {
         MobclickAgent.onEvent(this, "borrow_page")
-        v3.h_2.m0(this).h0(binding.infoFormHeader)
+        ImmersionBar.with(this).titleBar(binding.infoFormHeader)
         useOptions.add("日常消费")
         useOptions.add("家用电器")
         useOptions.add("家庭装修")
@@ -1006,6 +1009,17 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         // Defaults are 1-based: loanUse 1 is "日常消费" and loanPeriod 4 is "12月".
         borrowBean.loanUse = 1
         borrowBean.loanPeriod = 4
+        // The two pickers offer these lists; a pick stores its 1-based code and shows its text.
+        usePop = AppFormPickPop(this, "借款用途", 0, ArrayList(useOptions.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanUse = i + 1
+            binding.jkytArrow.text = text
+            usePop?.dismiss()
+        }
+        periodPop = AppFormPickPop(this, "借款期数", 3, ArrayList(periodOptions.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanPeriod = i + 1
+            binding.qishuArrow.text = text
+            periodPop?.dismiss()
+        }
         binding.ivEdit.setOnClickListener(View.OnClickListener {
             binding.etAmount.isFocusable = true
             binding.etAmount.isFocusableInTouchMode = true
@@ -1178,7 +1192,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_confirm -> {
+            R.id.tv_sure -> {
                 iosPop?.dismiss()
                 val intent = Intent()
                 intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -1188,7 +1202,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     }
                 })
             }
-            R.id.btn_cancel -> {
+            R.id.tv_cancel -> {
                 iosPop?.dismiss()
             }
         }
@@ -1201,7 +1215,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      * posts 1000, and only that message leaves through super.onBackPressed().
      */
     override fun onBackPressed() {
-        o4.a_2.a_3(this).e(true).c(false).a(wanliuPop).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(wanliuPop).show()
     }
 
     /**

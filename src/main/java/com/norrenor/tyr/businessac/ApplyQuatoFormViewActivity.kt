@@ -19,13 +19,14 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.common.base.BasicMvpViewActivity
 import com.common.bean.BaseObjectBean
 import com.common.bean.BorrowBean
 import com.common.bean.CityBean
 import com.common.bean.EncryBean
 import com.common.bean.InformationBean
+import com.common.bean.SelectBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonObject
 import com.norrenor.tyr.App
@@ -40,12 +41,12 @@ import app.loan.LoanView
 import app.presenter.LoanPresenter
 import app.util2.DeviceIdHelper
 import util.IdCardValidator
-import net.MediaType
-import net.VerifyRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 import session.UserSession
 import util.ActivityNavigator
 import loading.LoadingHelper
-import popup.PopupBuilders
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -72,6 +73,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     private var borrowBean = BorrowBean()
     private var timeViews = ArrayList<RadioButton>()
     private val mHandler = Handler { msg -> this.handleBackMessage(msg) }
+    // The base class's presenter (detached on destroy), under the name this screen uses.
+    private var mPresenter: LoanPresenter?
+        get() = presenter
+        set(value) { presenter = value }
 
     override fun loadData() {
         mPresenter = LoanPresenter()
@@ -225,7 +230,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         if (supportActionBar != null) {
             val supportActionBar = getSupportActionBar()
             if (supportActionBar != null) {
-                supportActionBar.l()
+                supportActionBar.hide()
             }
         }
         setTitle("借钱")
@@ -254,6 +259,17 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
         borrowBean.loanUse = 1
         borrowBean.creditStanding = 2
+        // The two pickers offer these lists; a pick stores its 1-based code and shows its text.
+        pickLoan = AppFormPickPop(this, "借款用途", 0, ArrayList(loanUseList.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.loanUse = i + 1
+            binding.jkytContent.text = text
+            pickLoan?.dismiss()
+        }
+        creditStading = AppFormPickPop(this, "信用情况", 1, ArrayList(creditStandingList.map { SelectBean(it, false) })) { i, text ->
+            borrowBean.creditStanding = i + 1
+            binding.xyqkContent.text = text
+            creditStading?.dismiss()
+        }
 
         timeViews.add(binding.month3)
         timeViews.add(binding.month6)
@@ -280,10 +296,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     private fun showLoanUsePicker(view: View?) {
-        l_2.c(this)
+        KeyboardUtils.hideSoftInput(this)
         // Codes are 1-based and picker positions 0-based, so code 1 selects the first entry.
         pickLoan?.setSelectedPos(borrowBean.loanUse!!.toInt() - 1)
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .dismissOnBackPressed(true)
@@ -292,9 +308,9 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     private fun showCreditPicker(view: View?) {
-        l_2.c(this)
+        KeyboardUtils.hideSoftInput(this)
         creditStading?.setSelectedPos(borrowBean.creditStanding!!.toInt() - 1)
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .dismissOnBackPressed(true)
@@ -379,7 +395,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
     /**
      * Without ticked consent, isDontuserAgr is set and the agreement text is requested.
-     * showInformation then opens SQSPop, and its btn_next click performs the submit. With consent
+     * showInformation then opens SQSPop, and its confirm click performs the submit. With consent
      * ticked, the submit happens at once.
      */
     private fun onNextClick(view: View?) {
@@ -427,7 +443,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * leaving happens only through onQualificationConfirm.
      */
     override fun onBackPressed() {
-        PopupBuilders.PopupBuilder(this)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnBackPressed(false)
             .asCustom(qualicationPop)
@@ -479,7 +495,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     this,
                     loanUseResult.content,
                     View.OnClickListener { view: View? -> this.onSqsPopClick(view) })
-                PopupBuilders.PopupBuilder(this)
+                XPopup.Builder(this)
                     .asCustom(sqsPop)
                     .show()
             }
@@ -496,7 +512,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
     private fun onSqsPopClick(view: View?) {
         sqsPop?.dismiss()
-        if (view != null && view.getId() == R.id.btn_next) {
+        if (view != null && view.getId() == R.id.confirmDateText) {
             if (applyType == 1 || applyType == 3) {
                 Toast.makeText(this, "您当前正在申请精选贷借贷产品，请知悉", Toast.LENGTH_LONG).show()
                 mPresenter?.uploadImage(buildLoanRequestBody()!!)
@@ -514,7 +530,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * Returns null after a toast when the amount is zero or not a multiple of 1000, or when a type
      * 2 ID number fails validation. Fields that are null, zero or empty are left out of the JSON.
      */
-    private fun buildLoanRequestBody(): VerifyRequest? {
+    private fun buildLoanRequestBody(): RequestBody? {
         val jsonObject = JsonObject()
         if (borrowBean.loanMoney != null && borrowBean.loanMoney != 0 && borrowBean.loanMoney!! % 1000 == 0) {
             jsonObject.addProperty("loanMoney", borrowBean.loanMoney)
@@ -585,8 +601,8 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             return null
         }
 
-        val requestBody: VerifyRequest =
-            VerifyRequest.create(MediaType.parse("application/json"), jsonObject.toString())
+        val requestBody: RequestBody =
+            RequestBody.create("application/json".toMediaType(), jsonObject.toString())
         return requestBody
     }
 
@@ -716,10 +732,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
         }
     }
 
-    private fun buildEmptyRequestBody(): VerifyRequest {
+    private fun buildEmptyRequestBody(): RequestBody {
         var jsonObject: JsonObject = JsonObject()
-        var requestBody: VerifyRequest =
-            VerifyRequest.create(MediaType.parse("application/json"), jsonObject.toString())
+        var requestBody: RequestBody =
+            RequestBody.create("application/json".toMediaType(), jsonObject.toString())
         return requestBody
     }
 
@@ -738,15 +754,22 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     /**
-     * The server copy replaces borrowBean as a whole. Defaults set earlier, such as loanUse 1,
-     * creditStanding 2 and the city from UserSession, are lost whenever this response arrives
-     * later with data.
+     * The server copy replaces borrowBean as a whole. Where it has none, the values set earlier
+     * stay: the defaults loanUse 1 and creditStanding 2, and the city from UserSession, which this
+     * screen has no picker to replace.
      */
     override fun showBorrow(bean: BaseObjectBean<BorrowBean>) {
         if (bean!!.code == 200) {
             if (bean.data != null) {
                 val data = bean.data
+                val before = borrowBean
                 borrowBean = data!!
+                if (borrowBean.cityName.isNullOrEmpty()) {
+                    borrowBean.cityName = before.cityName
+                    borrowBean.provinceName = before.provinceName
+                }
+                if (borrowBean.loanUse == null) borrowBean.loanUse = before.loanUse
+                if (borrowBean.creditStanding == null) borrowBean.creditStanding = before.creditStanding
                 if (applyType == 2) {
                     if (!data.userName.isNullOrEmpty()) {
                         binding.jkrContent.setText(borrowBean.userName)

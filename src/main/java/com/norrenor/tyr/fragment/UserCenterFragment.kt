@@ -23,7 +23,7 @@ import base.BaseFragment
 import util.ActivityNavigator
 import loading.LoadingHelper
 import session.UserSession
-import v3.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), StepView2, View.OnClickListener {
     companion object {
@@ -65,6 +65,8 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
                 }
             }, 6, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
+        // The shared layout hides this block until MineFragment decides; here it is the way to apply.
+        binding.layoutResult.visibility = View.VISIBLE
         binding.layoutResult.setOnClickListener(object : PerfectClickListener() {
             override fun onNoDoubleClick(view: View?) {
                 presenter?.loadSteps()
@@ -78,12 +80,12 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
 
     override fun initData(root: View) {
         // The bar setup refers to binding.myToolbar, so it has to run after the binding exists.
-        h_2.n0(this)
-                .L(2131034158)
-                .N(true)
-                .f0(true)
-                .h0(binding.myToolbar)
-                .D()
+        ImmersionBar.with(this)
+                .statusBarColor(2131034158)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.myToolbar)
+                .init()
         setPresenter(StepPresenter2())
         presenter?.attachView(this)
     }
@@ -131,13 +133,13 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
     override fun onClick(view: View?) {
         val bundle = Bundle()
         when (view?.id) {
-            R.id.tvFeedback -> {
+            R.id.tv_feedback -> {
                 // Feedback opens without the bundle, so no title is passed.
                 ActivityNavigator.start(context as Activity?, FeedbackViewActivity::class.java)
             }
             else -> {
                 when (view?.id) {
-                    R.id.tvOption3 -> bundle.putString("title", "我的银行卡")
+                    R.id.tv_option3 -> bundle.putString("title", "我的银行卡")
                     R.id.cl2 -> bundle.putString("title", "还款计划")
                     R.id.cl3 -> bundle.putString("title", "我的卡包")
                 }
