@@ -1,6 +1,7 @@
 package com.norrenor.tyr.activity
 
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import com.norrenor.tyr.R
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

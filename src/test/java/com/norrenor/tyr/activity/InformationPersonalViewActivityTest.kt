@@ -3,6 +3,7 @@ package com.norrenor.tyr.activity
 import com.norrenor.tyr.R
 import com.norrenor.tyr.wiget.wheel.PickCityUtil
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

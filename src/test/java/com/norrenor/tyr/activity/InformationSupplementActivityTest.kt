@@ -2,6 +2,7 @@ package com.norrenor.tyr.activity
 
 import com.norrenor.tyr.R
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
