@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import session.UserSession
 
 /** The rules the product screens rest on: the result page's panels and entries, the channel-88 page, the partner entry, the web pages' extras. */
@@ -106,10 +107,22 @@ class ProductRulesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"]) // the tap guard reads the test's clock
     fun thePartnerEntryWithoutQualificationsOpensTheShortFormFirst() {
-        AppDriver.loginAs("13800000104")
+        AppDriver.idle(1000) // that clock starts at 0.1 s
+        Applicant.atStep(500) // the personal form names the city
         fromHome("大额贷")
         assertEquals(CyyxBasicActivity::class.java.name, started().component!!.className)
+        AppDriver.follow()
+        for ((label, choice) in listOf("房产" to "有房产", "社保" to "无社保", "公积金" to "无公积金", "车产" to "无车产",
+                "芝麻分" to "700分以上", "信用记录" to "无逾期")) { AppDriver.tapField(label); AppDriver.tap(choice) }
+        AppDriver.tap("下一步")
+        assertEquals("请选择本人长期居住城市", AppDriver.latestToast())
+        AppDriver.denyPermissions() // the city then comes from the server
+        AppDriver.waitUntil { "北京市/北京市" in AppDriver.texts() }
+        AppDriver.idle(1000)
+        AppDriver.tap("下一步")
+        AppDriver.waitUntil { AppDriver.follow() is CxyxHtml5ViewActivity }
     }
 
     @Test
