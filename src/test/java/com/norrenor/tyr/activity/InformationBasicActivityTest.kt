@@ -23,6 +23,7 @@ class InformationBasicActivityTest {
     }
 
     private fun pick(label: String, choice: String) {
+        AppDriver.waitUntil { label in AppDriver.texts() } // the form shows once its template and answers are loaded
         AppDriver.tapField(label)
         AppDriver.tap(choice)
     }

@@ -25,6 +25,7 @@ class SecondApplyFlowTest {
     /** Taps [text] and opens the screen it starts; [again]: until it starts one (a second tap within a second is not taken). */
     private fun tapOn(text: String, again: Boolean = false) {
         val from = shadowOf(AppDriver.current)
+        AppDriver.waitUntil { text in AppDriver.texts() } // a popup shows once what it needs is loaded
         AppDriver.tap(text)
         AppDriver.waitUntil {
             if (again && from.peekNextStartedActivity() == null) AppDriver.tap(text)
