@@ -1,8 +1,10 @@
 package com.norrenor.tyr.businessac
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.DcDingzhiActivity
+import com.norrenor.tyr.activity.H5ViewActivity
 import com.norrenor.tyr.activity.Html5ViewActivity
 import harness.AppDriver
 import org.junit.Assert.assertEquals
@@ -42,5 +44,18 @@ class ProductPagesTest {
         more.findViewById<RecyclerView>(R.id.more_recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppDriver.waitUntil { shadowOf(more).peekNextStartedActivity() != null }
         assertTrue(shadowOf(more).nextStartedActivity.getStringExtra("url")!!.startsWith("http"))
+    }
+
+    @Test
+    fun leavingTheProductPageOffersAnotherProductWhoseApplyOpensItsPage() {
+        val url = "http://127.0.0.1:${AppDriver.backend.port()}/h5/product/101"
+        val page = AppDriver.launch(HalfFlowHViewActivity::class.java, Intent().putExtra("url", url).putExtra("from", "web"))
+        AppDriver.back()
+        AppDriver.waitUntil { "初审通过" in AppDriver.texts() }
+        AppDriver.tap("立即申请")
+        AppDriver.waitUntil { shadowOf(page).peekNextStartedActivity() != null }
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(H5ViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("url")!!.contains("/h5/product/"))
     }
 }
