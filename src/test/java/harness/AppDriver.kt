@@ -294,6 +294,12 @@ object AppDriver {
         idle()
     }
 
+    /** On an OCR screen, taps the card side [side] and then the camera button. */
+    fun scan(side: String) {
+        tap(side)
+        tap("拍照识别")
+    }
+
     /** Holds an ID card up to the OCR camera: its portrait side with [name] and [id], or else its emblem side. */
     fun showCard(name: String? = null, id: String? = null) = WbCloudOcrSDK.putCard(EXIDCardResult().apply {
         if (name != null) { this.name = name; cardNum = id } else { office = "北京市公安局朝阳分局"; validDate = "2020.01.01-2040.01.01" }

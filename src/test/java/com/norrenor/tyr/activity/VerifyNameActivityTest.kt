@@ -3,6 +3,7 @@ package com.norrenor.tyr.activity
 import com.norrenor.tyr.newlive.UserLiveTencentActivity
 import com.norrenor.tyr.newocr.UserOcrTecentActivity
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,8 +28,6 @@ class VerifyNameActivityTest {
         AppDriver.idle(1000) // that clock starts at 0.1 s
     }
 
-    private fun step() = AppDriver.call("GET", "app/process/step").getAsJsonObject("data").get("code").asInt
-
     private fun submitTyped(name: String, id: String) {
         AppDriver.type("请输入真实姓名", name)
         AppDriver.type("请输入身份证号码", id)
@@ -42,12 +41,12 @@ class VerifyNameActivityTest {
 
         submitTyped("张三A", "110105199003071239")
         assertEquals("请输入真实姓名", AppDriver.latestToast())
-        assertEquals(100, step())
+        assertEquals(100, Applicant.step())
 
         AppDriver.idle(1100) // the button ignores a second tap within a second
         submitTyped("张三", "110105199003071239")
         AppDriver.waitUntil { AppDriver.follow() is UserOcrTecentActivity }
-        assertEquals(200, step())
+        assertEquals(200, Applicant.step())
         assertEquals("张三", AppDriver.call("GET", "app/auth/verify").getAsJsonObject("data").get("name").asString)
     }
 
@@ -57,7 +56,7 @@ class VerifyNameActivityTest {
         AppDriver.tap("未带身份证")
         submitTyped("张三", "110105199003071238")
         assertEquals("请输入真实身份证", AppDriver.latestToast())
-        assertEquals(100, step())
+        assertEquals(100, Applicant.step())
     }
 
     @Test
@@ -67,7 +66,7 @@ class VerifyNameActivityTest {
         submitTyped("张三", "110105209001011239") // born in 2090: valid to the screen, not to the server
         AppDriver.waitUntil { AppDriver.latestToast() == "身份证号码不正确" }
         assertFalse(screen.isFinishing)
-        assertEquals(100, step())
+        assertEquals(100, Applicant.step())
     }
 
     @Test
@@ -84,7 +83,7 @@ class VerifyNameActivityTest {
         AppDriver.type("请输入身份证号码", "110105199003071239")
         AppDriver.tap("提交认证")
         AppDriver.waitUntil { AppDriver.follow() is UserOcrTecentActivity }
-        assertEquals(200, step())
+        assertEquals(200, Applicant.step())
     }
 
     @Test
@@ -94,7 +93,7 @@ class VerifyNameActivityTest {
         AppDriver.idle()
         AppDriver.tap("关闭")
         assertTrue(screen.isFinishing)
-        assertEquals(100, step())
+        assertEquals(100, Applicant.step())
     }
 
     @Test
@@ -113,7 +112,7 @@ class VerifyNameActivityTest {
         AppDriver.waitUntil { AppDriver.texts().count { it == "上传成功" } == 2 }
         AppDriver.tap("下一步")
         AppDriver.waitUntil { AppDriver.follow() is UserLiveTencentActivity }
-        assertEquals(300, step())
+        assertEquals(300, Applicant.step())
         assertEquals("李四", AppDriver.call("GET", "app/auth/verify").getAsJsonObject("data").get("name").asString)
     }
 }

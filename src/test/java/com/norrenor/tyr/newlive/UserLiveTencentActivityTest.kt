@@ -3,6 +3,7 @@ package com.norrenor.tyr.newlive
 import com.norrenor.tyr.activity.InformationPersonalViewActivity
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +27,6 @@ class UserLiveTencentActivityTest {
         AppDriver.call("POST", "app/process/jump", """{"jumpType":1,"processType":1}""")
     }
 
-    private fun step() = AppDriver.call("GET", "app/process/step").getAsJsonObject("data").get("code").asInt
-
     @Test
     fun aFailedFaceCheckThenAPassingOneMovesToPersonalInformation() {
         val screen = AppDriver.fromHome("继续填写人脸识别")
@@ -37,14 +36,14 @@ class UserLiveTencentActivityTest {
         WbCloudFaceVerifySdk.presentFace(false)
         AppDriver.tap("开始人脸核验")
         AppDriver.waitUntil { AppDriver.latestToast() == "刷脸失败 人脸与身份证照片不一致" }
-        assertEquals(300, step())
+        assertEquals(300, Applicant.step())
 
         WbCloudFaceVerifySdk.presentFace(true)
         AppDriver.idle(1100) // the button ignores a second tap within a second
         AppDriver.tap("开始人脸核验")
         AppDriver.waitUntil { AppDriver.follow() is InformationPersonalViewActivity }
         assertTrue(screen.isFinishing)
-        assertEquals(400, step())
+        assertEquals(400, Applicant.step())
     }
 
     @Test
@@ -59,7 +58,7 @@ class UserLiveTencentActivityTest {
         AppDriver.idle()
         AppDriver.tap("跳过，继续申请")
         AppDriver.waitUntil { AppDriver.follow() is InformationPersonalViewActivity }
-        assertEquals(400, step())
+        assertEquals(400, Applicant.step())
         assertTrue(AppDriver.call("GET", "app/process/auth").getAsJsonObject("data").get("authDone").asBoolean)
     }
 }

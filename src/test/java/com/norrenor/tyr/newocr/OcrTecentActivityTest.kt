@@ -4,6 +4,7 @@ import com.norrenor.tyr.activity.InformationPersonalViewActivity
 import com.norrenor.tyr.newlive.LiveTencentActivity
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,29 +27,22 @@ class OcrTecentActivityTest {
         AppDriver.idle(1000) // that clock starts at 0.1 s
     }
 
-    private fun step() = AppDriver.call("GET", "app/process/step").getAsJsonObject("data").get("code").asInt
-
-    private fun scan(side: String) {
-        AppDriver.tap(side)
-        AppDriver.tap("拍照识别")
-    }
-
     @Test
     fun theCardNamesTheUserAtStep100AndTheFaceCheckFollows() {
         assertTrue(AppDriver.fromHome("立即申请") is OcrTecentActivity)
         AppDriver.showCard("李四", "440305198511200028")
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.allowPermissions()
         AppDriver.waitUntil { AppDriver.latestToast() == "人像面识别成功" }
         AppDriver.showCard()
-        scan("点击上传国徽面")
+        AppDriver.scan("点击上传国徽面")
         AppDriver.waitUntil { AppDriver.follow() is LiveTencentActivity }
         AppDriver.waitUntil { AppDriver.texts().contains("请确认李四 本人操作") }
 
         WbCloudFaceVerifySdk.presentFace(true)
         AppDriver.tap("开始人脸核验")
         AppDriver.waitUntil { AppDriver.follow() is InformationPersonalViewActivity }
-        assertEquals(400, step())
+        assertEquals(400, Applicant.step())
     }
 
     @Test

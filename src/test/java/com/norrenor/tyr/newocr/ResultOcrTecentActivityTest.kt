@@ -38,11 +38,6 @@ class ResultOcrTecentActivityTest {
 
     private fun supplementStatus() = AppDriver.call("GET", "app/user/mine").getAsJsonObject("data").get("supplementStatus").asInt
 
-    private fun scan(side: String) {
-        AppDriver.tap(side)
-        AppDriver.tap("拍照识别")
-    }
-
     @Test
     fun theCardAndThenTheFaceAreCheckedAndTheResultPageHasNothingLeftToRaise() {
         assertTrue(AppDriver.fromHome("查看匹配结果") is MatchedResult2Activity)
@@ -52,15 +47,15 @@ class ResultOcrTecentActivityTest {
         assertTrue(AppDriver.follow() is ResultOcrTecentActivity)
         assertTrue(AppDriver.texts().contains("补充身份信息，有机会提升额度"))
 
-        scan("点击上传人像面") // no card held up
+        AppDriver.scan("点击上传人像面") // no card held up
         AppDriver.allowPermissions()
         AppDriver.waitUntil { AppDriver.latestToast() == "识别结果为空 扫描超时，未识别到身份证" }
         AppDriver.showCard("张三", "110105199003071239")
         AppDriver.idle(1100) // the card ignores a second tap within a second
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.waitUntil { AppDriver.latestToast() == "人像面识别成功" }
         AppDriver.showCard()
-        scan("点击上传国徽面")
+        AppDriver.scan("点击上传国徽面")
         AppDriver.waitUntil { AppDriver.follow() is ResultLiveTencentActivity }
         assertEquals(2, supplementStatus())
 

@@ -2,6 +2,7 @@ package com.norrenor.tyr.newocr
 
 import com.norrenor.tyr.newlive.UserLiveTencentActivity
 import harness.AppDriver
+import harness.Applicant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,49 +26,42 @@ class UserOcrTecentActivityTest {
         AppDriver.call("POST", "app/auth/two-element", """{"name":"%E5%BC%A0%E4%B8%89","idCard":"110105199003071239"}""")
     }
 
-    private fun step() = AppDriver.call("GET", "app/process/step").getAsJsonObject("data").get("code").asInt
-
-    private fun scan(side: String) {
-        AppDriver.tap(side)
-        AppDriver.tap("拍照识别")
-    }
-
     @Test
     fun bothSidesScannedMoveTheApplicationToTheFaceStep() {
         assertTrue(AppDriver.fromHome("继续填写身份证识别") is UserOcrTecentActivity)
 
         AppDriver.showCard() // the emblem side held up for the portrait side
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.allowPermissions()
         AppDriver.waitUntil { AppDriver.latestToast() == "识别结果为空 请扫描身份证人像面" }
         assertFalse(AppDriver.texts().contains("上传成功"))
 
         AppDriver.showCard("张三", "110105199003071239")
         AppDriver.idle(1100) // the card ignores a second tap within a second
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.waitUntil { AppDriver.latestToast() == "人像面识别成功" }
         AppDriver.showCard()
-        scan("点击上传国徽面")
+        AppDriver.scan("点击上传国徽面")
         AppDriver.waitUntil { AppDriver.follow() is UserLiveTencentActivity }
-        assertEquals(300, step())
+        assertEquals(300, Applicant.step())
     }
 
     @Test
     fun aCardOfSomeoneElseIsRefusedWithTheServersMessage() {
         AppDriver.fromHome("继续填写身份证识别")
         AppDriver.showCard("李四", "440305198511200028")
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.allowPermissions()
         AppDriver.waitUntil { AppDriver.latestToast() == "身份证与实名认证信息不一致" }
         assertFalse(AppDriver.texts().contains("上传成功"))
-        assertEquals(200, step())
+        assertEquals(200, Applicant.step())
     }
 
     @Test
     fun aSideScannedBeforeLeavingIsShownDoneWhenTheScreenOpensAgain() {
         val first = AppDriver.fromHome("继续填写身份证识别")
         AppDriver.showCard("张三", "110105199003071239")
-        scan("点击上传人像面")
+        AppDriver.scan("点击上传人像面")
         AppDriver.allowPermissions()
         AppDriver.waitUntil { AppDriver.latestToast() == "人像面识别成功" }
         first.finish()
@@ -76,7 +70,7 @@ class UserOcrTecentActivityTest {
         AppDriver.fromHome("继续填写身份证识别")
         AppDriver.waitUntil { AppDriver.texts().contains("上传成功") }
         AppDriver.showCard()
-        scan("点击上传国徽面")
+        AppDriver.scan("点击上传国徽面")
         AppDriver.waitUntil { AppDriver.follow() is UserLiveTencentActivity }
     }
 
@@ -85,7 +79,7 @@ class UserOcrTecentActivityTest {
         AppDriver.fromHome("继续填写身份证识别")
         AppDriver.tap("跳过")
         AppDriver.waitUntil { AppDriver.follow() is UserLiveTencentActivity }
-        assertEquals(300, step())
+        assertEquals(300, Applicant.step())
         assertEquals(1, AppDriver.call("GET", "app/user/mine").getAsJsonObject("data").get("supplementStatus").asInt)
     }
 
@@ -103,6 +97,6 @@ class UserOcrTecentActivityTest {
         AppDriver.idle()
         AppDriver.tap("残忍离开")
         assertTrue(screen.isFinishing)
-        assertEquals(200, step())
+        assertEquals(200, Applicant.step())
     }
 }
