@@ -153,7 +153,7 @@ object AppDriver {
     /** The texts the screen shows, top to bottom, popups included. */
     fun texts(activity: Activity = current): List<String> = roots(activity).flatMap { shownTexts(it) }
 
-    private fun shownTexts(view: View): List<String> {
+    fun shownTexts(view: View): List<String> {
         if (!view.isShown) return emptyList()
         if (view is TextView) {
             val text = view.text?.toString().orEmpty()
