@@ -47,7 +47,7 @@ class ApplyRecordAdapter(mData: MutableList<UserApplyRecordBean>) :
         when (item.getStatus()) {
             // Statuses 1 to 5 each set both texts and the colour: 1 and 4 red, 2 and 3 green, 5
             // orange. The label changes with the status, but all of them show getApplyAmount().
-            // Any other status sets nothing, so a reused row keeps the previous text and colour.
+            // Any other status clears both texts, so a reused row shows no previous status.
             1 -> {
                 holder.getView<TextView>(R.id.tv_apply_num)
                         .setText("申请金额 " + item.getApplyAmount() + "元")
@@ -78,7 +78,10 @@ class ApplyRecordAdapter(mData: MutableList<UserApplyRecordBean>) :
                 holder.getView<TextView>(R.id.tv_apply_status).setText("放款中 >")
                 holder.getView<TextView>(R.id.tv_apply_status).setTextColor(Color.parseColor("#FF5E00"))
             }
-            else -> {}
+            else -> {
+                holder.getView<TextView>(R.id.tv_apply_num).setText("")
+                holder.getView<TextView>(R.id.tv_apply_status).setText("")
+            }
         }
         // The divider shows only when the item's position equals the last index of items, e.g. 2 of 3.
         // Both branches set it so a reused row never keeps a stale divider.
