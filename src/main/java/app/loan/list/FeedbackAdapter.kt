@@ -71,6 +71,13 @@ class FeedbackAdapter(
             }
 
             // 留言展示
+            if (feedbackBean.flag) {
+                feedbackViewHolder.toggleIcon?.setImageResource(R.drawable.up)
+                feedbackViewHolder.replyLayout?.setVisibility(View.VISIBLE)
+            } else {
+                feedbackViewHolder.toggleIcon?.setImageResource(R.drawable.down)
+                feedbackViewHolder.replyLayout?.setVisibility(View.GONE)
+            }
             feedbackViewHolder.toggleIcon?.setOnClickListener(
                     View.OnClickListener {
                         // The expanded state lives on the bean, not the holder. Collapsing also

@@ -67,7 +67,9 @@ class FeedRecordActivityTest {
         AppDriver.pickPictures("a.png")
         AppDriver.waitUntil { logs().size() == 2 }
 
-        // the thread reloads with the replies still open, the picture reply the newest
+        // the thread reloads folded, each row as its feedback says; opened again, the picture reply is the newest
+        AppDriver.settle()
+        AppDriver.tap(R.id.iv_icon)
         AppDriver.waitUntil { "我" in AppDriver.texts() }
         AppDriver.tap("回复")
         AppDriver.idle(300)
