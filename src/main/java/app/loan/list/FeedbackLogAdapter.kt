@@ -121,7 +121,8 @@ class FeedbackLogAdapter(
                 }
             })
 
-            editText.addTextChangedListener(object:SimpleTextWatcher(){
+            (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+            val textWatcher = object:SimpleTextWatcher(){
                 override fun afterTextChanged(s: Editable) {
                     // While the field is empty the send button is disabled with the normal icon.
                     // Any typed character enables it.
@@ -135,7 +136,9 @@ class FeedbackLogAdapter(
                         sendButton?.setImageResource(R.drawable.bt_send_selected)
                     }
                 }
-            })
+            }
+            editText.addTextChangedListener(textWatcher)
+            editText.tag = textWatcher
             sendButton.setOnClickListener(object:PerfectClickListener(){
                 override fun onNoDoubleClick(v: View) {
                     val content = editText.getText().toString()
