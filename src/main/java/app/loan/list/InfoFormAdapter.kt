@@ -2,6 +2,7 @@ package app.loan.list
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.SparseArray
@@ -99,6 +100,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
         networkInfo!!.cityName=city
         networkInfo!!.provinceCode=proviceCode
         networkInfo!!.cityCode=cityCode
+        updateInfoField(null, 0, -1)
         notifyDataSetChanged()
     }
 
@@ -188,10 +190,11 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             var infoPosition = position
             val editText = holder.emailEdit
             editText.setHint(items[position].placeHolder)
+            (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.setText(items[position].value)
-            editText.setInputType(0x00000020)
+            editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
-            editText.addTextChangedListener(object : TextWatcherAdapter() {
+            val watcher = object : TextWatcherAdapter() {
                 override fun afterTextChanged(editable: Editable?) {
                     super.afterTextChanged(editable)
                     // inputValues is keyed by adapter position, and only the email row writes to
@@ -207,7 +210,9 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
                         infoPosition
                     )
                 }
-            })
+            }
+            editText.addTextChangedListener(watcher)
+            editText.tag = watcher
         } else if (holder is IdViewHolder) {
             holder.idText.setText(items[position].label)
             bindTextRow(holder.idEdit, position)
@@ -220,6 +225,10 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             // referencedIds are saved on the item. Later binds reuse those ids, so the buttons
             // keep the same ids across rebinds.
             if (items[position].intIds == null) {
+                for (id in holder.flow.referencedIds) {
+                    holder.flow.removeView(holder.itemLayout.findViewById(id))
+                    holder.itemLayout.removeView(holder.itemLayout.findViewById(id))
+                }
                 for (i in 0 until items[position].choiceBeans!!.size){
                     val radioButton =
                         LayoutInflater.from(context).inflate(R.layout.view_item_radio, null, false) as RadioButton
@@ -309,6 +318,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
         } else if (holder is AddressViewHolder) {
             holder.pickText.setText(items[position].value)
+            (holder.detailText.tag as? TextWatcher)?.let { holder.detailText.removeTextChangedListener(it) }
             holder.detailText.setText(items[position].detailValue)
             holder.pickText.setOnClickListener(object : PerfectClickListener() {
                 override fun onNoDoubleClick(view: View?) {
@@ -328,7 +338,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
                 }
             })
 
-            holder.detailText.addTextChangedListener(object : TextWatcher {
+            val detailWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     i: Int,
@@ -351,7 +361,9 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
 
                 override fun afterTextChanged(editable: Editable?) {
                 }
-            })
+            }
+            holder.detailText.addTextChangedListener(detailWatcher)
+            holder.detailText.tag = detailWatcher
         }
     }
 
@@ -432,13 +444,16 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
      */
     private fun bindTextRow(edit: EditText, position: Int) {
         edit.setHint(items[position].placeHolder)
+        (edit.tag as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
         edit.setText(items[position].value)
-        edit.addTextChangedListener(object : TextWatcherAdapter() {
+        val watcher = object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 items[position].value = editable.toString()
                 updateInfoField(editable.toString(), 0, position)
             }
-        })
+        }
+        edit.addTextChangedListener(watcher)
+        edit.tag = watcher
     }
 
     fun getInputValues(): SparseArray<String> {
