@@ -79,6 +79,10 @@ class InfoPickAdapter(private val context: Context?, private val listener: InfoA
             // On the first bind, buttons get fresh generated ids, which are then saved on the item
             // so later binds reuse the same ids for the same choices.
             if (items[position].intIds == null) {
+                for (id in holder.flow.referencedIds) {
+                    holder.flow.removeView(holder.itemLayout.findViewById(id))
+                    holder.itemLayout.removeView(holder.itemLayout.findViewById(id))
+                }
                 for (i in 0 until items[position].choiceBeans!!.size) {
                     val radioButton =
                         LayoutInflater.from(context).inflate(R.layout.item_layout_radiobutton, null, false) as RadioButton
