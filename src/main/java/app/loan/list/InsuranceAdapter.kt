@@ -50,9 +50,8 @@ class InsuranceAdapter(
                     .placeholder(R.drawable.default_banner)
                     .into(holder.logoView)
             holder.nameView.setText(items[position].getInsuranceProductsName())
-            // The background follows this holder's checkbox state. selectedPosition is not read
-            // while binding.
-            if (holder.checkBox.isChecked()) {
+            // The background follows selectedPosition.
+            if (position == selectedPosition) {
                 holder.container.setBackground(context!!.getResources().getDrawable(R.drawable.product_blue_bg))
             } else {
                 holder.container.setBackground(
