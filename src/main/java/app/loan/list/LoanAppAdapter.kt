@@ -66,6 +66,7 @@ class LoanAppAdapter(
                     holder.cardLayout.background = context.resources.getDrawable(R.drawable.jdk_bg)
                     holder.leftImage.setImageResource(R.drawable.timer_icon3)
                     holder.clockView.visibility = View.INVISIBLE
+                    stopTimer(holder)
                 }
 
                 1 -> {
@@ -146,6 +147,7 @@ class LoanAppAdapter(
                     holder.cardLayout.background = context.resources.getDrawable(R.drawable.jdk_bg2)
                     holder.leftImage.setImageResource(R.drawable.timer_icon3)
                     holder.clockView.visibility = View.INVISIBLE
+                    stopTimer(holder)
                 }
 
                 1 -> {
@@ -223,6 +225,24 @@ class LoanAppAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
+        stopTimer(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (k in 0 until recyclerView.childCount) {
+            stopTimer(recyclerView.getChildViewHolder(recyclerView.getChildAt(k)))
+        }
+    }
+
+    private fun stopTimer(holder: RecyclerView.ViewHolder) {
+        if (holder is CardCountdownHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        } else if (holder is PlainCardHolder) {
+            holder.timer?.cancel()
+            holder.timer = null
+        }
     }
 
     private fun startCountdown(holder: RecyclerView.ViewHolder, timeMs: Long) {
@@ -369,8 +389,9 @@ class LoanAppAdapter(
     }
 
     fun cancelAnimation() {
-        animatorSet?.cancel()
+        val set = animatorSet
         animatorSet = null
+        set?.cancel()
     }
 
 
