@@ -14,7 +14,7 @@ import app.util2.GlideRoundTransform
 
 class MoreProductAdapter(mData: MutableList<MoreProductBean>) :
     BaseQuickAdapter<MoreProductBean, BaseViewHolder>(R.layout.item_more_product, mData) {
-    private var showDivider = false
+    private var showDivider = true
     /**
      * Keeps the list passed to the constructor. The divider test below uses its size.
      */
@@ -44,8 +44,8 @@ class MoreProductAdapter(mData: MutableList<MoreProductBean>) :
         holder.setText(R.id.tv_miao, item.maximumAmount.toString())
         holder.setText(R.id.tv_more, item.name)
 
-        // view_line is shown only for the last position of items, and hidden on all other rows.
-        if (holder.getLayoutPosition() == items.size-1 ) {
+        // view_line is shown only for the last position of items while showDivider is set, and hidden on all other rows.
+        if (showDivider && holder.getLayoutPosition() == items.size-1 ) {
             holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
         } else {
             holder.getView<View>(R.id.view_line).visibility = View.GONE
