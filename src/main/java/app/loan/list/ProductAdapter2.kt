@@ -30,8 +30,8 @@ class ProductAdapter2(mData: MutableList<MoreProductBean>) :
                 .placeholder(R.drawable.default_banner)
                 .into(holder.getView<ImageView>(R.id.img_icon))
         // tags holds exactly three entries, indices 0 to 2, added in init, so whatever Random.nextInt(0,
-        // 2) returns must stay in that range or the lookup throws IndexOutOfBoundsException.
-        holder.setText(R.id.tv_tag, tags[Random.nextInt(0, 2)])
+        // tags.size) returns must stay in that range or the lookup throws IndexOutOfBoundsException.
+        holder.setText(R.id.tv_tag, tags[Random.nextInt(0, tags.size)])
         holder.setText(R.id.amount, item.maximumAmount)
         holder.setText(R.id.lilv, "年利率7.2%")
         holder.setText(R.id.etintention, ">" + item.applyers)
