@@ -252,22 +252,22 @@ class TemplateFormAdapter(
      */
     private fun openDictPicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as DictViewHolder
-        // The popup is destroyed when it closes, and touching outside does not close it.
-        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.dictPicker).show()
+        // The popup is kept when it closes so it can be shown again, and touching outside does not close it.
+        XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnTouchOutside(false).asCustom(viewHolder.dictPicker).show()
     }
     /**
      * 打开单项选择器
      */
     private fun openBottomPicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as BottomViewHolder
-        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.bottomPicker).show()
+        XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnTouchOutside(false).asCustom(viewHolder.bottomPicker).show()
     }
     /**
      * 打开单项选择器
      */
     private fun openTitlePicker(holder: RecyclerView.ViewHolder, view: View) {
         val viewHolder = holder as TitleViewHolder
-        XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(viewHolder.titlePicker).show()
+        XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnTouchOutside(false).asCustom(viewHolder.titlePicker).show()
     }
 
     /**
