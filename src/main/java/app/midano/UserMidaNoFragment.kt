@@ -110,8 +110,11 @@ class UserMidaNoFragment: BaseFragment<LayoutUserMidaNoFrgBinding,MidaNoPresente
     override fun showLendRecords(bean: BaseObjectBean<List<UserMidaNoBean>>) {
         // Any code other than 200 leaves the current list and views unchanged.
         if (bean.code == 200) {
-            // An empty response only shows the empty view; items already in the adapter stay.
+            // An empty response clears the list and shows the empty view.
             if (bean.data.isNullOrEmpty()) {
+                records.clear()
+                recordItems.clear()
+                adapter?.setRecords(recordItems)
                 binding.emptyRl.visibility = View.VISIBLE
             } else {
                 // Both lists are rebuilt from scratch, so repeated loads from onResume never
