@@ -219,7 +219,7 @@ public class ApiClient {
         private StringBuilder logBuffer = new StringBuilder();
 
         @Override
-        public void log(String message) {
+        public synchronized void log(String message) {
             // Each POST starts a fresh buffer, so it holds only lines since the latest POST, while
             // other methods keep appending.
             if (message.startsWith("--> POST")) logBuffer.setLength(0);
@@ -232,7 +232,7 @@ public class ApiClient {
             }
             try {
                 logBuffer.append(message.concat("\n"));
-                message.startsWith("<-- END HTTP");
+                if (message.startsWith("<-- END HTTP")) LogUtils.logInfo(logBuffer.toString());
             } catch (Exception e) {
                 LogUtils.logError("log error", e);
             }
