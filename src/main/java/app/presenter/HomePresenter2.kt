@@ -52,6 +52,7 @@ class HomePresenter2 : BasePresenter<ApplyStatusView>() {
                 .to(it)
                 .subscribe({
                     view!!.showText(it)
+                    view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     // The toast comes in addition to onError, and only when submitText fails.
