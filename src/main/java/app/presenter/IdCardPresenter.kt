@@ -64,6 +64,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
                 .subscribe(
                     {
                         view!!.onSignedContract(it)
+                        if (it.code != 200) view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
@@ -85,6 +86,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
                 .subscribe(
                     {
                         view!!.onContract(it)
+                        if (it.code != 200) view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
@@ -106,6 +108,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
                 .subscribe(
                     {
                         view!!.onVerifySubmitted(it)
+                        if (it.code != 200) view!!.hideLoading()
                     },
                     { error ->
                         view!!.onError(error.toString())
