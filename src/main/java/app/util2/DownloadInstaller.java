@@ -33,6 +33,7 @@ public class DownloadInstaller {
         } else {
             localFilename = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
         }
+        try {
         if (cursor.moveToFirst()) {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -49,6 +50,9 @@ public class DownloadInstaller {
                     cursor.close();
                     break;
             }
+        }
+        } finally {
+            cursor.close();
         }
     }
 
