@@ -56,6 +56,11 @@ public class ProgressWebChromeClient extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
+        if (progress == 100 && newProgress < 100) {
+            handler.removeCallbacks(progressRunnable);
+            progressBar.clearAnimation();
+            progress = -1;
+        }
         if (progress < 0) {
             progress = 0;
             if (progressBar.getVisibility() == View.GONE || progressBar.getVisibility() == View.INVISIBLE) {
