@@ -57,12 +57,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            width = source.getHeight();
-            height = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
 
         float scale = height / (float) outHeight;
-        radius = radius * scale;
+        float radius = this.radius * scale;
 
         // 从bitmapPool中获取Bitmap对象
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
