@@ -151,14 +151,15 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
             // 直辖市
             detail.contains("北京市") || detail.contains("上海市") ||
                     detail.contains("天津市") || detail.contains("重庆市") -> {
-                // This takes the first three characters, so the result is only the municipality
-                // name when the string starts with it.
-                province = detail.substring(0, 3)  // 直辖市名称即"XX市"
+                // The municipality name is taken where it appears, and it also serves as the city.
+                val index = Regex("北京市|上海市|天津市|重庆市").find(detail)!!.range.first
+                province = detail.substring(index, index + 3)  // 直辖市名称即"XX市"
+                city = province
             }
         }
 
         // 2. 查找地级市
-        if (detail.contains("市")) {
+        if (city.isEmpty() && detail.contains("市")) {
             // 从省级行政区结束位置开始找市
             val startIndex = province.length
             // The search starts after the province. With no province it starts at 0, and with
@@ -173,10 +174,11 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
         // 3. 查找区县（区/县）
         if (detail.contains("区") || detail.contains("县")) {
             // 从市之后的位置开始找区县
-            val startIndex = province.length + city.length
-            // max takes whichever of 区 or 县 comes later, and an absent one gives -1 and loses. For
+            val startIndex = if (city == province) detail.indexOf(city) + city.length else province.length + city.length
+            // The earlier of 区 or 县 is taken, and an absent one gives -1 and is skipped. For
             // "广东省广州市天河区", the search starts at 6 and finds 区 at 8, so district is "天河区".
-            val districtIndex = max(detail.indexOf("区", startIndex), detail.indexOf("县", startIndex))
+            val districtIndex = listOf(detail.indexOf("区", startIndex), detail.indexOf("县", startIndex))
+                .filter { it >= 0 }.minOrNull() ?: -1
             if (districtIndex >= startIndex) {
                 district = detail.substring(startIndex, districtIndex + 1)  // 包含"区"或"县"
             }
@@ -186,8 +188,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
         return if (province.isEmpty() || city.isEmpty() || district.isEmpty()) {
             null  // 信息不完整
         } else {
-            // detail is street plus streetNumber. Kotlin string concatenation writes a null part
-            // as the text "null".
+            // detail is street plus streetNumber, with a missing part written as empty text.
             AddressInfo(
                 province,
                 city,
@@ -195,7 +196,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
                 address.street2,
                 address.streetNumber2,
                 address.address,
-                address.street2 + address.streetNumber2
+                (address.street2 ?: "") + (address.streetNumber2 ?: "")
             )
         }
     }
@@ -230,8 +231,8 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
             return
         }
 
-        // Android 7.0+ 且存在任意未授权权限时，显示 snackbar 提示
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // Android 6.0+ 且存在任意未授权权限时，显示 snackbar 提示
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The snackbar is built once and reused until a dismiss path sets the field to null.
             if (snackbar == null) {
                 snackbar = SnackbarFactory().make(this, title, message)
@@ -266,7 +267,7 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
             // 实际发起权限申请（系统会弹出权限框）
             permissionLauncher?.launch(permissions.toTypedArray())
         } else {
-            // 非 N 及以上，视为已授权（不再显示 snackbar 提示）
+            // 非 M 及以上，视为已授权（不再显示 snackbar 提示）
             listener.onGranted(permissions, true)
             alertDialog?.dismiss()
             alertDialog = null
@@ -367,9 +368,9 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
      * 从设置页返回后，重新检查权限状态
      */
     private fun recheckPermissions() {
-        // The SDK check matches requestPermissions, where devices below API 24 are treated as
+        // The SDK check matches requestPermissions, where devices below API 23 are treated as
         // granted.
-        if (hasAllPermissions(pendingPermissions) || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+        if (hasAllPermissions(pendingPermissions) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             alertDialog?.dismiss()
             alertDialog = null
             snackbar?.dismiss()
@@ -685,6 +686,8 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
         if(locator!=null){
             locator!!.destroy()
         }
+        executor?.shutdownNow()
+        executor = null
         super.onDestroy()
     }
 
