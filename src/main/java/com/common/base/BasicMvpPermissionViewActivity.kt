@@ -370,7 +370,12 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
                                 intent.data = uri
                                 activity.startForResult(
                                     intent
-                                ) { result -> onSettingsActivityResult(activity, result) }
+                                ) { result ->
+                                    if (activity.hasAllPermissions(pendingPermissions)) {
+                                        permCallback.onPermissionsGranted(pendingPermissions, true)
+                                    }
+                                    onSettingsActivityResult(activity, result)
+                                }
                                 // Saved so that recheckPermissions can check these same
                                 // permissions when settings returns.
                                 activity.pendingPermissions = pendingPermissions // 稍后需要用
@@ -381,6 +386,9 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
                     if (!activity.permissionDialog!!.isShowing) {
                         activity.permissionDialog!!.show()
                     }
+                } else {
+                    activity.snackbar?.dismiss()
+                    activity.snackbar = null
                 }
             } else {
                 if (activity.permissionDialog != null) {
