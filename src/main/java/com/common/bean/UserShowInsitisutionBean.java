@@ -119,12 +119,17 @@ public class UserShowInsitisutionBean implements Parcelable {
             userId = in.readInt();
         }
         userName = in.readString();
-        // weight closes the layout. A field added later goes after this read and after the
+        // productType closes the layout. A field added later goes after its read and after the
         // matching write in writeToParcel.
         if (in.readByte() == 0) {
             weight = null;
         } else {
             weight = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            productType = null;
+        } else {
+            productType = in.readInt();
         }
     }
 
@@ -220,6 +225,12 @@ public class UserShowInsitisutionBean implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(weight);
+        }
+        if (productType == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(productType);
         }
     }
 
