@@ -973,7 +973,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             val buffer = StringBuilder()
             buffer.append(destString.substring(0, dstart))
             buffer.append(source.toString())
-            buffer.append(destString.substring(dstart, destString.length))
+            buffer.append(destString.substring(dend, destString.length))
             try {
                 //限制输入金额不能大于200000
 
