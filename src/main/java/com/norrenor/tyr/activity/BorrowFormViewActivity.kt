@@ -241,7 +241,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     presenter?.postBodyObject(buildInstitutionRequestBody(country + "-" + province + "-" + city + "-" + district + "-" + fullAddress, PickCityUtil.areaId1[provinceIndex].toString() + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + PickCityUtil.areaId3[provinceIndex][cityIndex][countyIndex], longitude.toString() + "-" + latitude))
                 } else {
                     // Without a district, no county code is taken from PickCityUtil.
-                    presenter?.postBodyObject(buildInstitutionRequestBody(country + "-" + province + "-" + city + "-" + district + "-" + fullAddress, PickCityUtil.areaId1[provinceIndex].toString() + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex].toString() + "-null}", longitude.toString() + "-" + latitude))
+                    presenter?.postBodyObject(buildInstitutionRequestBody(country + "-" + province + "-" + city + "-" + district + "-" + fullAddress, PickCityUtil.areaId1[provinceIndex].toString() + "-" + PickCityUtil.areaId2[provinceIndex][cityIndex].toString() + "-null", longitude.toString() + "-" + latitude))
                 }
 
             }
@@ -303,10 +303,11 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             // leaving.
             super.onBackPressed()
         } else if (it.what == 2000) {
-            // Acts only after showJsonConfig() has set hasSubmitted and while ready is set.
-            // Earlier 2000 messages do nothing, and the next tick or onFinish tries again.
+            // Acts only once hasSubmitted is set and while ready is set, then clears ready so it
+            // acts once. Earlier 2000 messages do nothing, and the next tick or onFinish tries again.
             if (hasSubmitted && ready) {
                 stopCountdown()
+                ready = false
                 // With no matches, channel "88" goes on to loadCommonData(). Any other channel
                 // reveals the form and asks for location, the same as the matched path.
                 if (matchedInstitutions == null || matchedInstitutions!!.isEmpty()) {
@@ -689,6 +690,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         // Set whether or not the call succeeded, so the 2000 handler can close the progress view
         // on failure too.
         hasSubmitted = true
+        handler.sendEmptyMessage(2000)
         if (matchedResult != null && matchedResult.code == 200) {
             if (matchedResult.data != null) {
                 matchedResponse = matchedResult.data!!
@@ -847,6 +849,8 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             binding.tvCity.text = "${city.data!!.province}/${city.data!!.city}"
             borrowBean.provinceName = city.data!!.province
             borrowBean.cityName = city.data!!.city
+            UserSession.getInstance().provinceName = city.data!!.province
+            UserSession.getInstance().cityName = city.data!!.city
             selectCityFromLocation()
             borrowBean.cityCode = PickCityUtil.areaId2[provinceIndex][cityIndex]
             borrowBean.provinceCode = PickCityUtil.areaId1[provinceIndex]
@@ -1036,13 +1040,14 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
 
         UserSession.getInstance().borrowFormFlag = false
-        // Picking a protocol from the list counts as agreeing: it ticks the box and submits
-        // immediately.
+        // Picking a protocol from the list counts as agreeing: it ticks the box and, once the
+        // input checks pass, submits immediately.
         protocolListPop = ProtocolListPop(this, protocolList, object : SelectCallback {
             override fun onSelect(position: Int, value: String) {
                 protocolListPop?.dismiss()
                 agreedToTerms = true
                 binding.cbXieyi.setImageResource(R.drawable.login_agreement_yes)
+                if (!checkLoanInput()) return
                 showLoading()
                 presenter?.postBodyString(buildLoanRequestBody()!!)
                 presenter?.loadCommonData()
@@ -1076,6 +1081,10 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      */
     override fun onError(message: String?) {
         hideLoading()
+        if (fromInformation && !hasSubmitted && message?.startsWith("batchAddInformation") == true) {
+            hasSubmitted = true
+            handler.sendEmptyMessage(2000)
+        }
         if (message != null) {
             if (message == "error area") {
                 PickCityUtil.initPickView(null)
@@ -1230,10 +1239,10 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
             //不允许以0开头
             if (dstart == 0 && "0" == source) return ""
 
-            // Builds the would-be text by inserting the new characters at dstart. For example,
+            // Builds the would-be text by replacing dstart to dend with the new characters. For example,
             // dest "2000" with "1" typed at 0 gives "12000". "20000" with "1" added at the end
             // gives 200001, which is refused with a toast.
-            val modifyText = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length)
+            val modifyText = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length)
 
 
             try {
