@@ -90,7 +90,7 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
             ): Boolean {
                 return if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url)
-                    false
+                    true
                 } else {
                     try {
                         val intent =
@@ -290,7 +290,7 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
     override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
         if (bean != null) {
             if (bean.data != null) {
-                val url = bean.data!!.url!!
+                val url = bean.data!!.url ?: ""
                 if (url.isNotEmpty() && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith(
                         "www"
                     ))
@@ -402,7 +402,9 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
     }
 
     override fun loadData() {}
-    override fun onError(message: String?) {}
+    override fun onError(message: String?) {
+        ToastUtils2.show(this, if (message.isNullOrEmpty()) "网络异常，请稍后重试" else message)
+    }
     override fun showLoading() {
         LoadingHelper.show(this)
     }
