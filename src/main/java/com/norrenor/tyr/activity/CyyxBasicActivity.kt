@@ -111,7 +111,7 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
         val stream = this.assets.open("base.json")
 
         // 把文件转换成String类型
-        val temp = readStreamAsText(stream)
+        val temp = stream.use { readStreamAsText(it) }
         // 使用Gson将文本转换成模板列表
 
         templateList = Gson().fromJson(temp, object : TypeToken<ArrayList<TemplateBean>>() {
@@ -294,8 +294,11 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             restorePickerSelection()
             // The codes are read at whatever indices restorePickerSelection left. If the names
             // match nothing, these are the previous indices, which are 0 at start.
-            cityCode = PickCityUtil.areaId2.get(provinceIndex).get(cityIndex)
-            provinceCode = PickCityUtil.areaId1.get(provinceIndex)
+            val code = PickCityUtil.areaId2.getOrNull(provinceIndex)?.getOrNull(cityIndex)
+            if (code != null) {
+                cityCode = code
+                provinceCode = PickCityUtil.areaId1.get(provinceIndex)
+            }
         }
     }
 
