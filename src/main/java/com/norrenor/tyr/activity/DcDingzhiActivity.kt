@@ -90,7 +90,7 @@ class DcDingzhiActivity : BasicMvpViewActivity<ActivityDcDingzhiBinding, ApplyPr
     override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
          if (bean != null) {
              if (bean.data!=null){
-                 val url = bean.data!!.url!!
+                 val url = bean.data!!.url ?: ""
                  if (url.isNotEmpty() && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith(
                          "www"
                      ))
