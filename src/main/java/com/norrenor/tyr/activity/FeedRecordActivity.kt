@@ -103,9 +103,9 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
 
 
     private fun checkCameraPermission() {
-        // Only above API 23 is the permission checked; API 23 itself takes the else branch and is
+        // From API 23 the permission is checked; below it takes the else branch and is
         // treated as granted.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     cameraPermissions[0]
@@ -178,6 +178,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                         SendMessageEvent("", it, requestNo, "")
                     }
                 )
+                selectedImages?.clear()
             }
         }
     }
@@ -277,8 +278,8 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                             val imageUrl = resultImages!![i].path
                             val file = File(imageUrl)
                             // Each image is compressed on its own. Files under the ignoreBy size
-                            // of 100 and those GifFilter rejects skip compression. onError does
-                            // nothing, so a failed image is never uploaded.
+                            // of 100 and those GifFilter rejects skip compression. onError uploads
+                            // the original file instead.
                             Luban.with(this)
                                 .load(file)
                                 .ignoreBy(100)
@@ -293,7 +294,12 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                                         // CancelRequestEvent handler sets.
                                         requestNo?.let { presenter?.uploadFile(feedbackBody, it) }
                                     }
-                                    override fun onError(index: Int, e: Throwable?) {}
+                                    override fun onError(index: Int, e: Throwable?) {
+                                        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+                                        val requestBody = RequestBody.create(mediaType, file)
+                                        val feedbackBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
+                                        requestNo?.let { presenter?.uploadFile(feedbackBody, it) }
+                                    }
                                 })
                                 .launch()
                         }
