@@ -235,8 +235,8 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
 
                         // Each picked image is compressed and uploaded separately. Files under 100
                         // KB and files rejected by shouldCompress skip compression and are passed
-                        // on as they are. onError does nothing, so a failed compression means that
-                        // image is never uploaded and gets no URL.
+                        // on as they are. If compression fails, onError uploads the original file
+                        // instead.
                         Luban.with(this)
                                 .load(file)
                                 .ignoreBy(100)
@@ -259,6 +259,8 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                                         presenter?.uploadFile(photo)
                                     }
                                     override fun onError(index: Int, e: Throwable?) {
+                                        val requestFile = RequestBody.create("multipart/form-data".toMediaType(), file)
+                                        presenter?.uploadFile(MultipartBody.Part.createFormData("file", file.name, requestFile))
                                     }
                                 }).launch()
                     }
