@@ -71,7 +71,7 @@ class H5ViewActivity : BasicViewActivity<ActivityH5Binding>() {
                 } else {
                     view.loadUrl(url)
                 }
-                return false
+                return true
             }
         }
         binding!!.webview.webChromeClient = H5ViewChromeClient()
