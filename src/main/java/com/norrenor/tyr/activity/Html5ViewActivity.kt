@@ -1,6 +1,7 @@
 package com.norrenor.tyr.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -91,7 +92,12 @@ class Html5ViewActivity :
             }
         }
         webView!!.webChromeClient = Html5ViewChromeClient()
-        webView!!.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        webView!!.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (ignored: ActivityNotFoundException) {
+            }
+        }
         if (webView != null) {
             if (url != null) {
                 webView!!.loadUrl(url!!)
@@ -177,7 +183,7 @@ class Html5ViewActivity :
     override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
         if (bean != null) {
             if (bean.data != null) {
-                if (bean.data!!.url!!.isNotEmpty() && (bean.data!!.url!!.contains(
+                if (!bean.data!!.url.isNullOrEmpty() && (bean.data!!.url!!.contains(
                         "http://"
                     ) || bean.data!!.url!!.contains("https://") || bean.data!!.url!!.contains(
                         "www"
