@@ -77,7 +77,7 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
         adapter = TemplateFormAdapter(this, this)
         binding?.infoFormRecyclerView?.adapter = adapter
         val inputStream: InputStream = assets.open("base.json")
-        val json = readStreamToString(inputStream)
+        val json = inputStream.use { readStreamToString(it) }
         val gson = Gson()
         // The template must be parsed before the status request is sent. showNetworkBase indexes
         // entries 0 to 5 of this list directly.
@@ -438,6 +438,9 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
             } ?: run {
                 adapter?.setItemsAndCheck(templateList)
             }
+        } else {
+            adapter?.setItemsAndCheck(templateList)
+            ToastUtils.showLong(bean.msg)
         }
     }
 
