@@ -214,7 +214,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
     private fun readContactResult(data: Intent?, reqCode: Int) {
         var name = ""
         var phoneNumber = ""
-        var phoneCursor: Cursor?
+        var phoneCursor: Cursor? = null
         var c: Cursor? = null
         try {
             val uri: Uri? = data?.getData()
@@ -307,9 +307,10 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
         } catch (e: Exception) {
             "read error: " + e.message
         } finally {
-            // Runs on every path, including exceptions, so the picked-contact cursor is always
+            // Runs on every path, including exceptions, so both cursors are always
             // released.
             c?.close()
+            phoneCursor?.close()
         }
     }
 
@@ -345,9 +346,9 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
     }
 
     private fun ensureContactPermission() {
-        // Runtime permission checks apply only above API 23. On API 23 and below the permission is
+        // Runtime permission checks apply from API 23. Below API 23 the permission is
         // treated as granted.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, contactPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = true
             } else {
@@ -723,7 +724,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
         presenter = SettingsPresenter()
         presenter?.attachView(this)
         val `is` = assets.open("contact.json")
-        val jsonString = readStreamToString(`is`)
+        val jsonString = `is`.use { readStreamToString(it) }
         // The template needs at least two groups of at least three items: index 0 is the name, 1
         // the phone and 2 the relation with its dictionary. It must load before the relation
         // popups below take appDictData.
@@ -757,6 +758,10 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
         }
 
+
+        if (contactBeans == null) {
+            contactBeans = arrayListOf(NetworkContactBean(), NetworkContactBean())
+        }
 
         // Results arrive through showContacts, showEnumValuesByType and showEnumValues, in no
         // order fixed here.
