@@ -93,6 +93,7 @@ class InformationPersonalViewActivity :
         var inputStream: InputStream? = null
         inputStream = am.open("info.json")
         haha = readStreamToString(inputStream)
+        inputStream.close()
         // The order of templates in info.json fixes the positional indexes used throughout this
         // page.
         templateList = Gson().fromJson(haha, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
@@ -102,6 +103,7 @@ class InformationPersonalViewActivity :
         var inputStream2: InputStream? = null
         inputStream2 = am.open("firm_address.json")
         val haha2 = readStreamToString(inputStream2)
+        inputStream2.close()
         firmAddressTemplates =
             Gson().fromJson(haha2, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
 
@@ -500,6 +502,8 @@ class InformationPersonalViewActivity :
         if (UserSession.getInstance().provinceName.isNullOrEmpty()) {
             return
         }
+        cityIndex = 0
+        districtIndex = 0
         //将province，city和district转换成index
         val provinceStr =
             UserSession.getInstance().provinceName.substring(0, 2)
@@ -566,13 +570,13 @@ class InformationPersonalViewActivity :
             matchAreaIndexes()
 
             val tempTemplate = templateList[3]
-            tempTemplate.selectedValue = addr?.province2 + addr?.city2 + addr?.district2
+            tempTemplate.selectedValue = addr?.province2 + addr?.city2 + (addr?.district2 ?: "")
             // Same "code-name" per level, comma-separated format as the picker callback, so
             // buildSubmitBody can split it the same way.
             tempTemplate.submitValue =
                 PickCityUtil.areaId1[provinceIndex] + "-" + addr?.province2 + "," +
                         PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + addr?.city2 + "," +
-                        PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "-" + addr?.district2
+                        PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "-" + (addr?.district2 ?: "")
             // < 选中地区的code码 , 拼接的String  = > 转换后传给服务器上传数据的格式为 371602-滨州市 这种格式是为了传给服务器
             // 选项1
             infoPersonal?.provinceName = addr?.province2
@@ -601,7 +605,7 @@ class InformationPersonalViewActivity :
             messageHandler.postDelayed(
                 {
                     val tempTemplate = templateList[3]
-                    tempTemplate.selectedValue = addr?.province2 + addr?.city2 + addr?.district2
+                    tempTemplate.selectedValue = addr?.province2 + addr?.city2 + (addr?.district2 ?: "")
                     matchAreaIndexes()
                     infoPersonal?.provinceName = addr?.province2
                     infoPersonal?.cityName = addr?.city2
@@ -610,7 +614,7 @@ class InformationPersonalViewActivity :
                         tempTemplate.submitValue =
                             PickCityUtil.areaId1[provinceIndex] + "-" + addr?.province2 + "," +
                                     PickCityUtil.areaId2[provinceIndex][cityIndex] + "-" + addr?.city2 + "," +
-                                    PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "-" + addr?.district2
+                                    PickCityUtil.areaId3[provinceIndex][cityIndex][districtIndex] + "-" + (addr?.district2 ?: "")
                         infoPersonal?.provinceCode = PickCityUtil.areaId1[provinceIndex]
                         infoPersonal?.cityCode = PickCityUtil.areaId2[provinceIndex][cityIndex]
                         infoPersonal?.districtCode =
@@ -1270,6 +1274,7 @@ class InformationPersonalViewActivity :
     private var isFirst = true
 
     override fun onDestroy() {
+        messageHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
