@@ -161,8 +161,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         initExtras()
         // The watchers below write to templates by position: 0 firm name, 1 phone, 2 picked
         // region, 3 address. The asset's entry order must match that.
-        val inputStream = getAssets().open("firm_supplement.json")
-        val json = readStream(inputStream)
+        val json = getAssets().open("firm_supplement.json").use { inputStream -> readStream(inputStream) }
         templates = Gson().fromJson(json, object : TypeToken<ArrayList<TemplateBean?>?>() {}.getType())
         presenter = StepPresenter3()
         // The presenter is attached before any listener is set, so the buttons never call a
