@@ -48,9 +48,9 @@ class MainViewActivity : BasicMvpViewActivity<ActivityMainBinding, HomePresenter
 
     // The running main screen, for the tabs that ask which one is showing.
     companion object activityHolder {
-        private lateinit var activity: MainViewActivity
+        private var activity: MainViewActivity? = null
 
-        fun get(): MainViewActivity = activity
+        fun get(): MainViewActivity = activity!!
     }
 
     override fun initView() {
@@ -177,5 +177,12 @@ class MainViewActivity : BasicMvpViewActivity<ActivityMainBinding, HomePresenter
     }
 
     override fun onError(msg: String) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity === this) {
+            activity = null
+        }
     }
 }
