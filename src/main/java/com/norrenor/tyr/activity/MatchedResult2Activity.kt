@@ -842,7 +842,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 // is usable.
                 allowApply = false
                 val url = bean.data!!.url
-                if (url!!.length > 0 && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith(
+                if (url != null && url.length > 0 && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith(
                         "www"
                     ))
                 ) {
@@ -913,7 +913,7 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
                 if (curr[i].toInt() < newer[i].toInt()) {
                     return false
                 } else if (curr[i].toInt() == newer[i].toInt()) {
-                    if (newer.size != 1) {
+                    if (newer.size >= 1) {
                         if (i == newer.size - 1) {
                             // 剩余位只要有非 0 即为新版本
                             for (j in i + 1 until curr.size) {
