@@ -43,6 +43,11 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
         super.onPause()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(launchRunnable)
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {}
 
     /**
@@ -115,6 +120,7 @@ class SplashActivity : Activity(), View.OnClickListener, ProtocolPop.OnItemClick
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        handler.removeCallbacks(launchRunnable)
         ActivityNavigator.startActivity(this, MainViewActivity::class.java)
         finish()
     }
