@@ -42,6 +42,7 @@ class UserMidaNoActivity : BasicViewActivity<ActivityUserMidaNoBinding>() {
 
     private fun switchTab(position: Int) {
         val manager = supportFragmentManager
+        if (homeFragment == null) homeFragment = manager.findFragmentByTag("home") as? UserMidaNoFragment
         val transaction = manager.beginTransaction()
         hideFragments(transaction)
         when (position) {
