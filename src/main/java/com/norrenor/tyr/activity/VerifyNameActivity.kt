@@ -917,7 +917,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                             }
 
                             override fun onError(index: Int, throwable: Throwable?) {
-                                "onError: ${throwable?.message}"
+                                Toast.makeText(context, "onError: ${throwable?.message}", Toast.LENGTH_SHORT).show()
                             }
 
                             override fun onStart() {}
