@@ -59,7 +59,7 @@ class ApplyMainActivity : BasicViewActivity<ActivityApplyMainBinding>() {
             // Outside web mode, back never finishes the activity here. It only shows the
             // qualification popup.
             XPopup.Builder(this)
-                .isDestroyOnDismiss( true)
+                .isDestroyOnDismiss( false)
                 .dismissOnBackPressed(false)
                 .asCustom(this.qualificationPop)
                 .show()
