@@ -643,7 +643,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
      * also be non-empty, consist only of CJK ideographs, and come with a valid ID number.
      */
     fun isLoanInputValid(): Boolean {
-        if (borrowBean.loanMoney == 0) {
+        if (borrowBean.loanMoney == null || borrowBean.loanMoney == 0) {
             ToastUtils.showShort("请输入借款金额")
             return false
         }
@@ -768,6 +768,8 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     borrowBean.cityName = before.cityName
                     borrowBean.provinceName = before.provinceName
                 }
+                if (borrowBean.userName.isNullOrEmpty()) borrowBean.userName = before.userName
+                if (borrowBean.idCardNumber.isNullOrEmpty()) borrowBean.idCardNumber = before.idCardNumber
                 if (borrowBean.loanUse == null) borrowBean.loanUse = before.loanUse
                 if (borrowBean.creditStanding == null) borrowBean.creditStanding = before.creditStanding
                 if (applyType == 2) {
@@ -799,7 +801,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
                     binding.xyqkContent.setText(creditStandingList[data.creditStanding!! - 1])
                 }
                 if (borrowBean!!.provinceName != null && borrowBean!!.cityName != null) {
-                    binding.tvCity.text = borrowBean!!.provinceName + borrowBean!!.cityName
+                    binding.tvCity.text = borrowBean!!.provinceName + "/" + borrowBean!!.cityName
                 }
             } else {
                 // With no saved application, the amount starts at 50000. The text watcher then
@@ -837,7 +839,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             //        当前数据 1 那么 dest = 1  dstart = 0 dend = 1 source = ""
 //        当前数据 100 + 1  那么 dest = 100  dstart = 3 dend = 3  source = 1
             result.append(dest2.substring(0, dstart)).append(source2)
-                .append(dest2.substring(dstart, dest2.length))
+                .append(dest2.substring(dend, dest2.length))
             // toInt throws on anything that is not a plain Int, such as a pasted "1a" or a string
             // too long for an Int. The catch turns that into a rejected insertion.
             try {
