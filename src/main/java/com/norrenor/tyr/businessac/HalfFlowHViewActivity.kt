@@ -156,7 +156,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                     return true
                 }
                 view.loadUrl(url)
-                return false
+                return true
             }
         }
         mWebView!!.webChromeClient = HalfFlowChromeClient()
@@ -226,7 +226,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         if (applyBean != null) {
             if (applyBean.data != null) {
                 val url = applyBean.data!!.url
-                if (url!!.length > 0 && (
+                if (url != null && url.length > 0 && (
                             url.contains("http://") || url.contains("https://") || url.contains(
                                 "www"
                             )
