@@ -65,6 +65,8 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding>() {
 
     private fun switchTab(position: Int) {
         val transaction = supportFragmentManager.beginTransaction()
+        homeFragment = homeFragment ?: supportFragmentManager.findFragmentByTag("home") as? HomeFragment
+        userCenterFragment = userCenterFragment ?: supportFragmentManager.findFragmentByTag("mine") as? UserCenterFragment
         // 先隐藏所有Fragment，再显示当前选中的
         hideFragments(transaction)
         when (position) {
@@ -134,9 +136,14 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ActivityHolder.activity === this) ActivityHolder.activity = null
+    }
+
     companion object ActivityHolder {
         // 当前的首页实例
-        private var activity: HomeViewActivity by Delegates.notNull()
+        private var activity: HomeViewActivity? = null
     }
 
 }
