@@ -95,8 +95,8 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
             if (data.data != null && entity != null) {
                 // Only the name and ID number are taken from the server. Every other field keeps
                 // whatever came from the cached draft or was entered.
-                entity!!.name = data.data?.name
-                entity!!.idCardNumber = data.data?.idCardNumber
+                entity!!.name = data.data?.name ?: entity!!.name
+                entity!!.idCardNumber = data.data?.idCardNumber ?: entity!!.idCardNumber
                 // Assumes populateForm already put the name and ID rows at positions 0 and 1. Both
                 // are dropped, then re-added at index 0, ID first and name second, so the name row
                 // ends up on top again.
@@ -621,6 +621,7 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
      * as a draft, even if the pop-up is later dismissed.
      */
     override fun onBackPressed() {
+        qualificationPop = QualicationPop(this) { v: View -> onPopConfirm(v) }
         XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationPop).show()
         CacheCleaner.putObject("user_personal", entity)
     }
