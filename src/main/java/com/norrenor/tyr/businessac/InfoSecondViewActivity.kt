@@ -287,7 +287,7 @@ class InfoSecondViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Min
      */
     override fun onBackPressed() {
         XPopup.Builder(this)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .dismissOnBackPressed(false)
             .asCustom(qualificationPop)
             .show()
