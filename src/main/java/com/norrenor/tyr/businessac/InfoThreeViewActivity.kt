@@ -2,6 +2,7 @@ package com.norrenor.tyr.businessac
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
@@ -273,6 +274,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
             StringBuilder().append("data2：").append(name).append(" ：").append(phoneNumber)
         } catch (exception: Exception) {
             StringBuilder().append("read error: ").append(exception.message)
+            ToastUtils.showShort("读取联系人失败")
         } finally {
             cursor?.close()
         }
@@ -283,7 +285,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
      * (prefix 138, then 12345678).
      */
     fun isValidPhone(phoneNumber:String):Boolean{
-        val regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9])|)\\d{8}$"
+        val regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$"
         val pattern = Pattern.compile(regex)
         return pattern.matcher(phoneNumber).matches()
     }
@@ -696,7 +698,9 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
         data: Intent?,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        loadContactFromIntent(data,requestCode)
+        if (resultCode == Activity.RESULT_OK) {
+            loadContactFromIntent(data,requestCode)
+        }
     }
 
 }
