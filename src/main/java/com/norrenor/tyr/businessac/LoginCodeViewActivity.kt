@@ -107,7 +107,7 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
             isAgree=false
             listPopup= ProtocolPop(this,this,this)
             val popupBuilder: XPopup.Builder =
-                XPopup.Builder(this).dismissOnTouchOutside(true).isDestroyOnDismiss(false).hasShadowBg(false)
+                XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(false).hasShadowBg(false)
             popupBuilder.asCustom(listPopup).show()
         }
 
