@@ -75,8 +75,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
         dcDataArray.add(dcData)
         dcDataNode.addProperty("phone", UserSession.getInstance().userPhone)
         dcDataNode.addProperty("type", "2")
-        // Callers pass "" + content, so a null content arrives as the text "null", not as null.
-        // Only an empty content reaches the "" branch.
+        // A null or empty content is sent as an empty typeContent.
         if (!dcContent.isNullOrEmpty()) {
             dcDataNode.addProperty("typeContent", dcContent)
         } else {
@@ -178,14 +177,14 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
             if (baseObjectBean.data?.list != null) {
                 presenter?.batchAdd(
                     buildRequestBody(
-                        "" + baseObjectBean.data?.content,
+                        baseObjectBean.data?.content?.toString(),
                         baseObjectBean.data?.list!!
                     )
                 )
             } else {
                 presenter?.batchAdd(
                     buildRequestBody(
-                        "" + baseObjectBean.data?.content, null
+                        baseObjectBean.data?.content?.toString(), null
                     )
                 )
             }
@@ -309,6 +308,8 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
                 } else {
                     presenter?.loadH5Institution(UserSession.getInstance().cityName)
                 }
+            }, Consumer<Throwable> { t ->
+                onError(t.message)
             })
 
         if (UserSession.getInstance().showPop) {
