@@ -27,7 +27,7 @@ import util.ToastUtils2
 class MoreProdctViewActivity : BasicMvpViewActivity<ActivityMoreProdctBinding, ApplyPresenter>(), ApplyListView {
     override fun onApplySuccess(bean: BaseObjectBean<ApplyBean>?) {
             // Only web addresses are opened; anything else counts as a failed application
-            if (bean == null || bean.data == null || bean.data!!.url!!.isEmpty() || !(bean.data!!.url!!.startsWith("http://") || bean.data!!.url!!.startsWith("https://") || bean.data!!.url!!.startsWith("www"))) {
+            if (bean == null || bean.data == null || bean.data!!.url.isNullOrEmpty() || !(bean.data!!.url!!.startsWith("http://") || bean.data!!.url!!.startsWith("https://") || bean.data!!.url!!.startsWith("www"))) {
                 // On failure the list is reloaded with the same fixed id "23" that onResume and
                 // refresh use, matching the toast's hint to pick another product.
                 ToastUtils2.show(this, "申请失败！换个产品试试~")
