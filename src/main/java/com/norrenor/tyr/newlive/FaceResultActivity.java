@@ -80,7 +80,7 @@ public class FaceResultActivity extends Activity implements View.OnClickListener
         // Splits at most three reasons: text before the first ';', text between the first and
         // second, and the rest with every remaining ';' removed. For example, "a;b;c;d" shows "a",
         // "b" and "cd", while "a;b" shows "a" and "b" and hides the third line.
-        if (msg.contains(";")) {
+        if (msg != null && msg.contains(";")) {
             int i = msg.indexOf(";");
             String reason1 = msg.substring(0, i);
             String temp = msg.substring(i + 1);
@@ -192,7 +192,7 @@ public class FaceResultActivity extends Activity implements View.OnClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back closes the screen and consumes the event; other keys return false.
-        if ((event.getAction() == KeyEvent.ACTION_UP)
+        if ((event.getAction() == KeyEvent.ACTION_DOWN)
                 && (keyCode == KeyEvent.KEYCODE_BACK)) {
             finish();
             return true;
