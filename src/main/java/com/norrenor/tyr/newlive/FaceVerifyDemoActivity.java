@@ -100,12 +100,17 @@ public class FaceVerifyDemoActivity extends Activity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-                if (!"0".equals(reply.get("code").getAsString())) {
-                    failed(reply.get("msg").getAsString());
+                try {
+                    JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                    if (!"0".equals(reply.get("code").getAsString())) {
+                        failed(reply.get("msg").getAsString());
+                        return;
+                    }
+                    faceId = reply.getAsJsonObject("result").get("faceId").getAsString();
+                } catch (Exception e) {
+                    failed(String.valueOf(e.getMessage()));
                     return;
                 }
-                faceId = reply.getAsJsonObject("result").get("faceId").getAsString();
                 signUseCase.execute("data_mode_grade", appId, userId, nonce);
             }
         });
