@@ -395,6 +395,6 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
      * through the handler, which calls super.onBackPressed.
      */
     override fun onBackPressed() {
-        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationIdPop).show()
+        XPopup.Builder(this).isDestroyOnDismiss(false).dismissOnBackPressed(false).asCustom(qualificationIdPop).show()
     }
 }
