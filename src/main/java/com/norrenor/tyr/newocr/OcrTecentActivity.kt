@@ -238,13 +238,13 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                                         // including null, submits nothing.
                                         if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                                             val resultData = res as EXIDCardResult
-                                            LogUtils.logInfo(resultData.toString())
+                                            LogUtils.logInfo(resultData.orderNo)
                                             showLoading()
                                             getPresenter()
                                                 ?.submitData(buildOrderBody(resultData.orderNo))
                                         } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                                             val resultData = res as EXIDCardResult
-                                            LogUtils.logInfo(resultData.toString())
+                                            LogUtils.logInfo(resultData.orderNo)
                                             showLoading()
                                             getPresenter()
                                                 ?.submitData(buildOrderBody(resultData.orderNo))
@@ -561,6 +561,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             }
         } else {
             Toast.makeText(this, bean.msg, Toast.LENGTH_SHORT).show()
+            hideLoading()
         }
     }
 
@@ -586,7 +587,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
         // the popup. Leaving the page then goes through backHandler.
         if (qualificationPop != null) {
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnBackPressed(false)
                 .asCustom(qualificationPop)
                 .show()
@@ -701,7 +702,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                             }
 
                             override fun onError(index: Int, e1: Throwable?) {
-                                "onError: ${e1?.message}"
+                                Toast.makeText(context, "onError: ${e1?.message}", Toast.LENGTH_SHORT).show()
                             }
                         }).launch()
                 }
