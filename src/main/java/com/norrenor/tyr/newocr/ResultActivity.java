@@ -129,6 +129,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
             // image empty and the rest still load.
             InputStream frontFullImageStream=new FileInputStream( cardResult.frontFullImageSrc);
             Bitmap frontFullBitmap = BitmapFactory.decodeStream(frontFullImageStream);
+            frontFullImageStream.close();
             frontFullImageView.setImageBitmap(frontFullBitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,6 +153,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         try {
             InputStream backFullImageStream=new FileInputStream( cardResult.backFullImageSrc);
             Bitmap backFullBitmap = BitmapFactory.decodeStream(backFullImageStream);
+            backFullImageStream.close();
             backFullImageView.setImageBitmap(backFullBitmap);
         } catch (Exception e) {
             e.printStackTrace();
