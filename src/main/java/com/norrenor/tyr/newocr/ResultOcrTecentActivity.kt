@@ -648,7 +648,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                 Luban.with(context).load(file) // 传入要压缩的图片
                 .ignoreBy(1000)
                 .filter { path: String -> // 设置压缩过滤器
-                    !TextUtils.isEmpty(path) || path.lowercase(Locale.getDefault()).endsWith(".gif")
+                    !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif")
                 }
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
@@ -659,7 +659,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
                     }
                     override fun onError(index: Int, e: Throwable?) {
                         val errorMessage = e?.message
-                        "onError: $errorMessage"
+                        Toast.makeText(context, "图片处理失败 $errorMessage", Toast.LENGTH_SHORT).show()
                     }
                 }).launch()
             }
