@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Window;
+import android.widget.Toast;
 import android.view.WindowManager;
 
 import com.norrenor.tyr.R;
@@ -186,7 +188,14 @@ public class SequenceOcrActivity extends Activity implements Camera.PreviewCallb
                     }
                 } else {
                     // On failure the activity finishes without opening ResultActivity.
-                    String errorLog = "识别失败！code=" + e.getCode() + ",msg=" + e.getMsg();
+                    final String errorLog = "识别失败！code=" + e.getCode() + ",msg=" + e.getMsg();
+                    Log.e(LOGTAG, errorLog);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), errorLog, Toast.LENGTH_LONG).show();
+                        }
+                    });
                     finish();
                 }
             }
