@@ -71,9 +71,9 @@ public class SequenceOcrLandscapeActivity extends Activity implements Camera.Pre
         WLogger.d("SequenceOcrLandscapeAct", "display=" + actualWidth + "x" + actualHeight);
 
         Rect r = new Rect();
-        // Centers the image horizontally and pins it to the top. With getRight() = 1000 and a
+        // Centers the image horizontally and pins it to the top. With getWidth() = 1000 and a
         // width of 600, this gives left 200 and right 800, with top 0 and bottom 375.
-        r.left = (iv.getRight() - actualWidth)/2;
+        r.left = (iv.getWidth() - actualWidth)/2;
         r.top = 0;
         r.right = r.left + actualWidth;
         r.bottom = actualHeight;
