@@ -102,10 +102,16 @@ public class SignUseCase {
                     fail(response.code(), body);
                     return;
                 }
-                JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
-                String code = reply.get("code").getAsString();
-                if (!"0".equals(code)) {
-                    fail(Integer.parseInt(code), reply.get("msg").getAsString());
+                JsonObject reply;
+                try {
+                    reply = JsonParser.parseString(body).getAsJsonObject();
+                    String code = reply.get("code").getAsString();
+                    if (!"0".equals(code)) {
+                        fail(Integer.parseInt(code), reply.get("msg").getAsString());
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    fail(-1, body);
                     return;
                 }
                 next.done(reply);
