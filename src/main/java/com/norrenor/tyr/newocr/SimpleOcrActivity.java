@@ -303,7 +303,14 @@ public class SimpleOcrActivity extends Activity implements Camera.PreviewCallbac
                     startActivity(intent);
                     SimpleOcrActivity.this.finish();
                 } else {
-                    new StringBuilder().append("识别失败！code=").append(error.getCode()).append(",msg=").append(error.getMsg());
+                    final String failMsg = new StringBuilder().append("识别失败！code=").append(error.getCode()).append(",msg=").append(error.getMsg()).toString();
+                    WLogger.d(TAG, failMsg);
+                    ThreadOperate.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), failMsg, Toast.LENGTH_SHORT).show();
+                        }
+                    });
                     SimpleOcrActivity.this.finish();
                 }
             }
