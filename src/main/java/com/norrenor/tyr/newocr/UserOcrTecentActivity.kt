@@ -273,6 +273,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             }
         } else {
             Toast.makeText(this@UserOcrTecentActivity, bean.msg, Toast.LENGTH_SHORT).show()
+            hideLoading()
         }
     }
 
@@ -602,12 +603,13 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
                     .filter { shouldCompress(it) }
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
-                        // Each compressed file is passed to the callback. onError is empty, so a
-                        // failed compression never calls the callback and nothing is submitted.
+                        // Each compressed file is passed to the callback. A failed compression
+                        // never calls the callback; it shows a message and nothing is submitted.
                         override fun onSuccess(index: Int, file: File?) {
                             callback.onResult(file!!)
  }
                         override fun onError(index: Int, e1: Throwable?) {
+                            Toast.makeText(context, e1?.message ?: "图片压缩失败", Toast.LENGTH_SHORT).show()
                         }
                     })
                     .launch()
@@ -616,9 +618,9 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
 
         override fun onCancel() {}
 
-        // Filter handed to the compressor: every non-empty path passes, an empty one only as a gif
+        // Filter handed to the compressor: a path passes unless it is empty or a gif
         private fun shouldCompress(path: String?): Boolean {
-            return !TextUtils.isEmpty(path) || path!!.lowercase().endsWith(".gif")
+            return !(TextUtils.isEmpty(path) || path!!.lowercase().endsWith(".gif"))
  }
     }
 
