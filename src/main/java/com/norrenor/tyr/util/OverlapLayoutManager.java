@@ -17,6 +17,8 @@ public class OverlapLayoutManager extends LinearLayoutManager {
 
     private int layoutWidth;
 
+    private int scrollOffset;
+
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // With an empty adapter, clear all views and skip the width maths.
@@ -53,9 +55,9 @@ public class OverlapLayoutManager extends LinearLayoutManager {
     }
 
     private void layoutItem(View child, int position) {
-        // Horizontal placement comes only from the adapter position, using steps of itemWidth *
-        // overlapRatio. Height always fills the manager.
-        int left = (int) (position * itemWidth * overlapRatio);
+        // Horizontal placement comes from the adapter position, using steps of itemWidth *
+        // overlapRatio, shifted by the scroll offset. Height always fills the manager.
+        int left = (int) (position * itemWidth * overlapRatio) - scrollOffset;
         int right = left + itemWidth;
 
         float scale = (position == centerPosition) ? centerScale : 1.0f;
@@ -89,6 +91,7 @@ public class OverlapLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+        scrollOffset += scrolled;
 
         relayoutChildren();
 
