@@ -258,7 +258,11 @@ public class CircularProgressBar extends View {
      */
     private void setAnimator(float start,float target) {
         isAnimation = true;
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(start, target);
+        mAnimator = animator;
         animator.setDuration(mDuration);
         animator.setTarget(mCurrentAngle);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -280,10 +284,28 @@ public class CircularProgressBar extends View {
     float lastStart = 0f;
     float lastTarget = 0f;
 
+    private ValueAnimator mAnimator;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
 
     public void setTextColor(int textColor) {
-        if(textColor<=0){
-            throw  new IllegalArgumentException("Color value can not be less than 0");
+        if(textColor==0){
+            throw  new IllegalArgumentException("Color value can not be 0");
         }
         this.mTextColor = textColor;
     }
