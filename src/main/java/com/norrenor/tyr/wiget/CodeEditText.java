@@ -94,7 +94,7 @@ public class CodeEditText extends AppCompatEditText {
                 mCursorDrawable.setBounds(rect);
                 mCursorDrawable.setState(new int[]{android.R.attr.state_enabled});
                 mCursorDrawable.draw(canvas);
-                float toX = rect.right + mStrokePadding;
+                float toX = mStrokeWidth + mStrokePadding;
                 canvas.save();
                 canvas.translate(toX, 0);
             }
