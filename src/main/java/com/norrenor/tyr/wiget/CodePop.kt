@@ -91,6 +91,7 @@ class CodePop : CenterPopupView {
      * 开始倒计时
      */
     fun timerStart() {
+        mGetCodeTv?.isClickable = false
         timer.start()
         Toast.makeText(context, "验证码发送成功", Toast.LENGTH_SHORT).show()
     }
