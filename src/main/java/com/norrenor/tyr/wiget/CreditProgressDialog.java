@@ -19,10 +19,11 @@ public class CreditProgressDialog extends Dialog {
 
     /**
      * Builds a new centred dialog that is not cancelled by outside touches. It is stored in the
-     * field of the instance this is called on, while the new dialog's own field stays null.
+     * field of the instance this is called on and in the new dialog's own field.
      */
     public CreditProgressDialog createDialog(Context context) {
         customProgressDialog = new CreditProgressDialog(context, 2131886362);
+        customProgressDialog.customProgressDialog = customProgressDialog;
         customProgressDialog.setContentView(2131493071);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         customProgressDialog.setCanceledOnTouchOutside(false);
