@@ -43,6 +43,7 @@ class CreditingPop(
         private set
     private var vButton: TextView? = null
     private var amount = 5000
+    private var dismissing = false
 
     init {
         initPopup()
@@ -111,7 +112,8 @@ class CreditingPop(
     fun dismiss() {
         // isShowing is cleared only in onAnimationEnd, so it stays true while the content slides
         // out.
-        if (!isShowing) return
+        if (!isShowing || dismissing) return
+        dismissing = true
         val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
             .setDuration(1000)
         valueAnimator.interpolator = LinearInterpolator()
@@ -132,6 +134,7 @@ class CreditingPop(
                 // call show() again.
                 rootView.removeView(popupView)//移除视图
                 isShowing = false
+                dismissing = false
                 callBackParamsOperate.onSelect(0,"")
             }
         })
