@@ -34,16 +34,15 @@ class HideKeyboardConstraintLayout : ConstraintLayout {
     // 判断是否需要隐藏键盘的方法
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         // Only a focused EditText can trigger hiding, and a tap strictly inside its bounds keeps
-        // the keyboard. The bounds are window coordinates but event.x/y are relative to this
-        // layout, so they match only when the layout starts at the window origin.
+        // the keyboard. The bounds and event.rawX/rawY are both screen coordinates.
         if (v is EditText) {
             val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
+            v.getLocationOnScreen(l)
             val left: Int = l[0]
             val top: Int = l[1]
             val bottom = top + v.height
             val right = left + v.width
-            return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
+            return !(event.rawX > left && event.rawX < right && event.rawY > top && event.rawY < bottom)
         }
         return false
     }
