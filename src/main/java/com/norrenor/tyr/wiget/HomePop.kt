@@ -79,7 +79,7 @@ class HomePop(context: Context, var clickListener: PerfectClickListener, private
     }
 
     fun getTvName(): TextView? {
-        return tvSure
+        return tvName
     }
 
 }
