@@ -42,8 +42,8 @@ class RepaymentPlanPop (private val context: Context) : BottomPopupView(context)
         // 未偿还的本金
         var remainingPrincipal = BigDecimal(amount)
         // remainingPrincipal is parsed before this try, so a non-numeric amount throws out of the
-        // method. Errors inside are only printed; a 0 rate or 0 months makes the divisor below
-        // zero, and mData is left empty.
+        // method. Errors inside are printed and the adapter gets the cleared list; 0 months makes
+        // the divisor below zero, and mData is left empty.
         try {
             // 贷款本金
             val principal = BigDecimal(amount)
@@ -59,7 +59,8 @@ class RepaymentPlanPop (private val context: Context) : BottomPopupView(context)
             // 计算(1 + r)^n的值
             val onePlusRPowerN = BigDecimal.ONE.add(monthlyInterestRate).pow(numberOfMonths)
             // 计算等额本息还款的每月还款额
-            var monthlyPaymentAmount = principal.multiply(monthlyInterestRate).multiply(onePlusRPowerN)
+            var monthlyPaymentAmount = if (monthlyInterestRate.signum() == 0) principal.divide(BigDecimal(numberOfMonths), 2, RoundingMode.HALF_UP)
+                else principal.multiply(monthlyInterestRate).multiply(onePlusRPowerN)
                 // 计算(1 + r)^n - 1的值，用于分母
                     .divide(onePlusRPowerN.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP)
             // Example: "12000" at 12 for 12 months gives r = 0.01, (1+r)^n ≈ 1.12683 and a payment
@@ -109,6 +110,7 @@ class RepaymentPlanPop (private val context: Context) : BottomPopupView(context)
 
         }catch (e: Exception) {
             e.printStackTrace()
+            adapter?.setList(mData)
         }
 
     }
