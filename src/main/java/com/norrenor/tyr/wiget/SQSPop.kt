@@ -57,9 +57,9 @@ class SQSPop(
         // Settings are applied before anything is loaded below.
         initSettings()
         if (content != null) {
-            // Any content containing "http:" or "https:" anywhere is loaded as a URL; everything
+            // Content starting with "http:" or "https:" is loaded as a URL; everything
             // else is rendered as inline HTML with no base URL.
-            if (content!!.contains("http:") || content!!.contains("https:")) {
+            if (content!!.startsWith("http:") || content!!.startsWith("https:")) {
                 webView!!.loadUrl(content!!)
             } else {
                 webView!!.loadDataWithBaseURL(null, content!!, "text/html", "utf-8", null)
@@ -72,6 +72,9 @@ class SQSPop(
     }
 
     override fun onDestroy() {
+        webView?.stopLoading()
+        webView?.destroy()
+        webView = null
         super.onDestroy()
     }
 
