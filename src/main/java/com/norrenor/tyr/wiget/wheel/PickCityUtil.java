@@ -74,10 +74,15 @@ public class PickCityUtil {
    * bundled national_area.json asset is read instead.
    */
   public static void initPickView(String json) {
+    boolean cleared = false;
     try {
       if (json == null) {
-        json =
-            getString(App.Companion.getContextProperty().getAssets().open("national_area.json"));
+        InputStream in = App.Companion.getContextProperty().getAssets().open("national_area.json");
+        try {
+          json = getString(in);
+        } finally {
+          in.close();
+        }
         if (json == null) {
           return;
         }
@@ -101,6 +106,7 @@ public class PickCityUtil {
       areaId1.clear();
       areaId2.clear();
       areaId3.clear();
+      cleared = true;
 
       for (int i = 0; i < items.size(); i++) {//遍历省份
         options1Items.add(items.get(i).getShortName());
@@ -143,6 +149,15 @@ public class PickCityUtil {
       }
     } catch (Exception e) {
       String tag = "" + e.getMessage();
+      e.printStackTrace();
+      if (cleared) {
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
+        areaId1.clear();
+        areaId2.clear();
+        areaId3.clear();
+      }
     }
   }
 
