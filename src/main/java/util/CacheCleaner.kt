@@ -46,7 +46,7 @@ class CacheCleaner {
             val f = file(key) ?: return null
             if (!f.exists()) return null
             return try {
-                ObjectInputStream(f.inputStream()).use { it.readObject() }
+                f.inputStream().use { input -> ObjectInputStream(input).use { it.readObject() } }
             } catch (e: Exception) {
                 null
             }
