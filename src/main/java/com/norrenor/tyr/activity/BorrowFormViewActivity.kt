@@ -1224,7 +1224,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
      * posts 1000, and only that message leaves through super.onBackPressed().
      */
     override fun onBackPressed() {
-        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(wanliuPop).show()
+        XPopup.Builder(this).isDestroyOnDismiss(false).dismissOnBackPressed(false).asCustom(wanliuPop).show()
     }
 
     /**

@@ -771,7 +771,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
             previousPosition = selectedPosition
             selectedPosition = creditIndex
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .enableDrag(false)
                 .dismissOnBackPressed(false)
                 .asCustom(nextPop).show()

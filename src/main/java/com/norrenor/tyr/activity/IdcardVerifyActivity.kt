@@ -297,7 +297,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, S
     override fun onBackPressed() {
         if (qualificationPop != null) {
             XPopup.Builder(this@IdcardVerifyActivity)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnBackPressed(false)
                 .asCustom(qualificationPop)
                 .show()

@@ -475,7 +475,7 @@ class InformationSupplementActivity : BasicMvpViewActivity<ActivityInformationSu
         // initView always sets the popup, so after it has run, back shows the dialog and the
         // actual back goes through the handler.
         if (qualificationPop != null) {
-            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).asCustom(qualificationPop).show()
+            XPopup.Builder(this).isDestroyOnDismiss(false).dismissOnBackPressed(false).asCustom(qualificationPop).show()
         } else {
             val map = LinkedHashMap<String?, String?>()
             map["ID_Card_back"] = "身份证输入页返回"

@@ -235,7 +235,7 @@ class UserIdcardVerifyActivity :
         // and leaving goes through the handler.
         if (qualificationPop != null) {
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnBackPressed(false)
                 .asCustom(qualificationPop)
                 .show()

@@ -669,7 +669,7 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
      */
     override fun onBackPressed() {
         XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnBackPressed(false)
                 .asCustom(qualificationPop)
                 .show()

@@ -451,7 +451,7 @@ class ResultLiveTencentActivity :
     override fun onBackPressed() {
         if (qualicationPop != null) {
             XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .dismissOnBackPressed(false)
                 .asCustom(qualicationPop)
                 .show()

@@ -350,7 +350,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
      */
     override fun onBackPressed() {
         if (backPop!=null){
-            XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(backPop!!).show()
+            XPopup.Builder(this).isDestroyOnDismiss(false).dismissOnTouchOutside(false).asCustom(backPop!!).show()
         }else{
             MobclickAgent.onEvent(this, "action_operate", mutableMapOf("live_back" to "人脸核身页返回"))
             super.onBackPressed()
