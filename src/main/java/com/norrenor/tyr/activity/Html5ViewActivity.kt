@@ -88,7 +88,7 @@ class Html5ViewActivity :
                 } else {
                     view.loadUrl(url)
                 }
-                return false
+                return true
             }
         }
         webView!!.webChromeClient = Html5ViewChromeClient()
