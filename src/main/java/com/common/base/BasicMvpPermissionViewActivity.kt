@@ -97,7 +97,7 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
             if (snackbar != null) {
                 snackbar!!.dismiss()
             }
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A new snackbar is created on every request, replacing the previous reference.
             snackbar = SnackbarFactory().createSnackbar(this, title, perm_setting_msg)
             snackbar!!.setDuration(Snackbar.LENGTH_INDEFINITE)
@@ -244,9 +244,9 @@ abstract class BasicMvpPermissionViewActivity<VB : ViewBinding, T : BasePresente
         // Nothing is pending after a cancel or after everything was granted, so there is nothing
         // to recheck.
         val tmpPendingPermissions = pendingPermissions ?: return  // 没有待检查的权限组
-        // While something is still missing on API 24+, the UI is cleared but pendingPermissions is
-        // kept. Below API 24, or once everything is granted, pending is cleared too.
-        if (!hasAllPermissions(tmpPendingPermissions) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // While something is still missing on API 23+, the UI is cleared but pendingPermissions is
+        // kept. Below API 23, or once everything is granted, pending is cleared too.
+        if (!hasAllPermissions(tmpPendingPermissions) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             "permAlertDialog2 " + (permissionDialog == null)
             if (permissionDialog != null) {
                 permissionDialog!!.dismiss()
