@@ -631,8 +631,11 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             UserSession.getInstance().provinceName = borrowBean.getProvinceName()
             // The codes are read at the indices of the names just stored, as the partner form does.
             restoreCitySelection()
-            borrowBean.setCityCode(PickCityUtil.areaId2[provinceIndex][cityIndex])
-            borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
+            val code = PickCityUtil.areaId2.getOrNull(provinceIndex)?.getOrNull(cityIndex)
+            if (code != null) {
+                borrowBean.setCityCode(code)
+                borrowBean.setProvinceCode(PickCityUtil.areaId1[provinceIndex])
+            }
         }
     }
 
