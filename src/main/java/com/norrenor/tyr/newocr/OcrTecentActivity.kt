@@ -688,8 +688,8 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                         .load(originalFile)
                         .ignoreBy(1000)
                         .filter { path ->
-                            // an empty path is compressed only when it names a gif
-                            !TextUtils.isEmpty(path) || path.lowercase(
+                            // a gif or an empty path is left as it is
+                            !TextUtils.isEmpty(path) && !path.lowercase(
                                 Locale.getDefault()
                             ).endsWith(".gif")
                         }
