@@ -249,13 +249,13 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             // The result must be an EXIDCardResult, or this cast throws. Both sides submit the
             // same orderNo body. If ocrType is neither side, the result is ignored.
             val result = bean as EXIDCardResult
-            LogUtils.logInfo(result.toString())
+            LogUtils.logInfo(result.orderNo)
             showLoading()
             presenter?.submitForm(createOrderBody(result.orderNo))
 
         } else if (ocrType === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
             val result = bean as EXIDCardResult
-            LogUtils.logInfo(result.toString())
+            LogUtils.logInfo(result.orderNo)
             showLoading()
             presenter?.submitForm(createOrderBody(result.orderNo))
         }
@@ -501,6 +501,7 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             }
         } else {
             Toast.makeText(this, bean.msg, Toast.LENGTH_SHORT).show()
+            hideLoading()
         }
     }
 

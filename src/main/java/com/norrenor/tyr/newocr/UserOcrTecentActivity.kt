@@ -549,12 +549,12 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             MobclickAgent.onEvent(this@UserOcrTecentActivity, "action_operate", map)
         } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
             val exidCardResult = ocrResultData as EXIDCardResult
-            LogUtils.logInfo(exidCardResult.toString())
+            LogUtils.logInfo(exidCardResult.orderNo)
             showLoading()
             presenter?.submitData(buildOrderBody(exidCardResult.orderNo))
         } else if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
             val exidCardResult = ocrResultData as EXIDCardResult
-            LogUtils.logInfo(exidCardResult.toString())
+            LogUtils.logInfo(exidCardResult.orderNo)
             showLoading()
             presenter?.submitData(buildOrderBody(exidCardResult.orderNo))
         }
