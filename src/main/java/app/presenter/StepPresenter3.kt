@@ -45,6 +45,7 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
                 .to(it)
                 .subscribe({
                     view!!.showCancelResult(it)
+                    view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
@@ -64,6 +65,7 @@ class StepPresenter3 : BasePresenter<ProcessView>() {
                 .to(it)
                 .subscribe({
                     view!!.showConfirmResult(it)
+                    view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())
                     view!!.hideLoading()
