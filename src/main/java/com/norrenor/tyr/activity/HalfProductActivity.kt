@@ -54,6 +54,7 @@ import session.UserSession
 import com.lxj.xpopup.XPopup
 import com.gyf.immersionbar.ImmersionBar
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import java.io.IOException
@@ -939,11 +940,13 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                     val responseBody: ResponseBody? = response.body
                     val responseStr = responseBody?.string()
                     LogUtils.logInfo("-----------------$orderId$responseStr")
-                    // JSONObject throws JSONException if the body is not a JSON object, and
-                    // getString throws if "data" is missing.
-                    val jsonObject = responseStr?.let { JSONObject(it) }
-                    val status = jsonObject?.getString("data")
-                    poller.updateOrderStatus(orderId, status)
+                    // A body that is not a JSON object, or has no "data", leaves the order untouched.
+                    try {
+                        val jsonObject = responseStr?.let { JSONObject(it) }
+                        val status = jsonObject?.getString("data")
+                        poller.updateOrderStatus(orderId, status)
+                    } catch (e: JSONException) {
+                    }
                 }
             }
 
