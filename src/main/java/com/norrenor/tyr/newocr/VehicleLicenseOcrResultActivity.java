@@ -16,7 +16,7 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import com.tencent.cloud.huiyansdkocr.net.resultmodel.VehicleLicenseResult;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * 展示 行驶证识别 的结果的页面
@@ -93,10 +93,12 @@ public class VehicleLicenseOcrResultActivity extends Activity implements View.On
             // set.
             try {
                 if (!TextUtils.isEmpty(vehicleLicenseResult.originalImageSrc)) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(vehicleLicenseResult.originalImageSrc));
+                    FileInputStream stream = new FileInputStream(vehicleLicenseResult.originalImageSrc);
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     if (bitmap != null) originalImageView.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -125,10 +127,12 @@ public class VehicleLicenseOcrResultActivity extends Activity implements View.On
             transcriptMsgTextView.setText(vehicleLicenseResult.transcriptMsg);
             try {
                 if (!TextUtils.isEmpty(vehicleLicenseResult.transcriptImageSrc)) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(vehicleLicenseResult.transcriptImageSrc));
+                    FileInputStream stream = new FileInputStream(vehicleLicenseResult.transcriptImageSrc);
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     if (bitmap != null) transcriptImageView.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
