@@ -54,6 +54,8 @@ class MidaNoActivity : BasicViewActivity<ActivityMidaNoBinding>() {
     }
 
     private fun showTab(tabIndex: Int) {
+        homeFragment = homeFragment ?: supportFragmentManager.findFragmentByTag("home") as? MidaNoFragment
+        mineFragment = mineFragment ?: supportFragmentManager.findFragmentByTag("mine") as? MidaNoFragment
         val transaction = supportFragmentManager.beginTransaction()
         // Both existing fragments are hidden first, so only the chosen one is visible after the
         // commit.
