@@ -49,7 +49,12 @@ class H5HalfViewActivity : BasicViewActivity<ActivityH5Binding>() {
                 if (TextUtils.isEmpty(intent.getStringExtra("title"))) binding.title.text = s
             }
         }
-        binding.webview.setDownloadListener { url, _, _, _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        binding.webview.setDownloadListener { url, _, _, _, _ ->
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (ignored: Exception) {
+            }
+        }
     }
 
     override fun loadData() {
