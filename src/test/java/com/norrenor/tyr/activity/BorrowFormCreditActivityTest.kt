@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.norrenor.tyr.R
@@ -70,6 +71,14 @@ class BorrowFormCreditActivityTest {
         val saved = savedLoan()
         assertEquals("30000 4 5 北京市", listOf("loanMoney", "loanPeriod", "loanUse", "cityName").joinToString(" ") { saved.get(it).asString })
         assertEquals(900, Applicant.step())
+    }
+
+    @Test
+    fun aSelectedAmountIsReplacedByTheDigitTyped() {
+        AppDriver.type(R.id.et_amount, "50000")
+        val amount = AppDriver.current.findViewById<EditText>(R.id.et_amount)
+        amount.editableText.replace(0, 5, "8")
+        assertEquals("8", amount.text.toString())
     }
 
     /** The loan request the backend keeps, once the app's request has arrived. */

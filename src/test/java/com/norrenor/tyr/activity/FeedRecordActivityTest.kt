@@ -57,17 +57,18 @@ class FeedRecordActivityTest {
     fun anEmptyReplyIsRefusedAndEachPictureReplyCarriesOnlyItsOwnPictures() {
         // the user allowed the camera earlier
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        AppDriver.putPicture("a.png")
-        val b = AppDriver.putPicture("b.png")
+        for (name in listOf("a.png", "b.png", "c.png")) AppDriver.putPicture(name)
+        val d = AppDriver.putPicture("d.png")
         replyToThread()
         AppDriver.tap(R.id.iv_send)
         assertEquals("请输入内容再发送！", AppDriver.latestToast())
         AppDriver.tap(R.id.iv_xiangce)
         AppDriver.follow()
-        AppDriver.pickPictures("a.png")
+        AppDriver.pickPictures("a.png", "b.png", "c.png")
         AppDriver.waitUntil { logs().size() == 2 }
 
-        // the thread reloads folded, each row as its feedback says; opened again, the picture reply is the newest
+        // the thread reloads folded, each row as its feedback says; opened again, the picture reply is the newest,
+        // and the next reply may carry three pictures again
         AppDriver.settle()
         AppDriver.tap(R.id.iv_icon)
         AppDriver.waitUntil { "我" in AppDriver.texts() }
@@ -75,8 +76,8 @@ class FeedRecordActivityTest {
         AppDriver.idle(300)
         AppDriver.tap(R.id.iv_xiangce)
         AppDriver.follow()
-        AppDriver.pickPictures("b.png")
+        AppDriver.pickPictures("d.png")
         AppDriver.waitUntil { logs().size() == 3 }
-        assertEquals(b.toList(), URL(logs()[2].asJsonObject.get("images").asString).readBytes().toList())
+        assertEquals(d.toList(), URL(logs()[2].asJsonObject.get("images").asString).readBytes().toList())
     }
 }

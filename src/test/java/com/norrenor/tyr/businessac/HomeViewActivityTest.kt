@@ -2,6 +2,7 @@ package com.norrenor.tyr.businessac
 
 import com.norrenor.tyr.R
 import com.norrenor.tyr.activity.FeedbackViewActivity
+import com.norrenor.tyr.fragment.HomeFragment
 import harness.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,16 @@ class HomeViewActivityTest {
         AppDriver.tap(R.id.layout_result)
         AppDriver.waitUntil { shadowOf(shell).peekNextStartedActivity() != null }
         assertEquals(ApplyMainActivity::class.java.name, shadowOf(shell).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theShellRebuiltAfterARotationShowsItsHomeTabOnce() {
+        AppDriver.loginAs("13800003333")
+        AppDriver.launch(HomeViewActivity::class.java)
+        AppDriver.stack.last().recreate()
+        AppDriver.idle()
+        val shell = AppDriver.current as HomeViewActivity
+        assertEquals(1, shell.supportFragmentManager.fragments.count { it is HomeFragment })
     }
 
     @Test

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.widget.RadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 
 /** Job 31: the second apply flow, personal form to the matching result. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +75,32 @@ class SecondApplyFlowTest {
         AppDriver.waitUntil { AppDriver.follow() is LookResultNewViewActivity }
         AppDriver.waitUntil { AppDriver.texts().contains("安心借") }
         assertTrue(AppDriver.texts().contains("审核通过"))
+    }
+
+    @Test
+    fun aSelectedAmountOnTheQuotaFormIsReplacedByTheDigitTyped() {
+        val form = AppDriver.launch(ApplyQuatoFormViewActivity::class.java)
+        AppDriver.settle()
+        val amount = form.findViewById<EditText>(R.id.et_amount)
+        amount.setText("50000")
+        amount.editableText.replace(0, 5, "8")
+        assertEquals("8", amount.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "h400dp")
+    fun aChoiceRowReusedForAQuestionNotYetShownHoldsOnlyThatQuestionsChoices() {
+        val screen = AppDriver.launch(InfoFirstViewActivity::class.java)
+        AppDriver.waitUntil { AppDriver.texts().contains("姓名") }
+        val list = screen.findViewById<RecyclerView>(R.id.info_form_recycler_view)
+        val adapter = list.adapter!!
+        val questions = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 1 }
+        // the list recycles a row that showed the first question for the last one, below the screen
+        val row = adapter.createViewHolder(list, 1)
+        adapter.bindViewHolder(row, questions.first())
+        adapter.bindViewHolder(row, questions.last())
+        adapter.bindViewHolder(row, questions.last())
+        val choices = row.itemView.findViewById<ConstraintLayout>(R.id.info_pick_item_l).children.filterIsInstance<RadioButton>()
+        assertEquals(listOf("5000以下", "1-2万", "2-3万", "3-5万", "5万以上"), choices.map { it.text.toString() }.toList())
     }
 }
