@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.UserSession
 
-/** Jobs 21 and 27: the Mine tab's header and cards, its entries for a logged-out user, and logging out. */
+/** The Mine tab's header and cards, its entries for a logged-out user, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     @Before

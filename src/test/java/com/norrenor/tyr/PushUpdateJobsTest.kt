@@ -31,7 +31,7 @@ import ui.UpdateAppActivity
 import java.io.File
 import java.net.URL
 
-/** Jobs 29 and 30: push messages and the update check. */
+/** Push messages and the update check. */
 @RunWith(RobolectricTestRunner::class)
 class PushUpdateJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -56,7 +56,7 @@ class PushUpdateJobsTest {
     }
 
     @Test
-    fun job29_theHomePageRegistersTheDeviceAndAPushOpensTheScreenItsCodeNames() {
+    fun theHomePageRegistersTheDeviceAndAPushOpensTheScreenItsCodeNames() {
         AppDriver.launch(SplashActivity::class.java)
         AppDriver.idle(1200)
         AppDriver.tap("同意并继续")
@@ -77,7 +77,7 @@ class PushUpdateJobsTest {
     }.getOrNull()
 
     @Test
-    fun job30_aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
+    fun aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         UserSession.getInstance().setAgreeFlag("123")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         StandInBackend.setUpdateVersion("2.6.0")

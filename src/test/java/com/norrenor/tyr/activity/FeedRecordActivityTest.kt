@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 25: the feedback history, customer service's answer, and the user's replies in text and pictures. */
+/** The feedback history, customer service's answer, and the user's replies in text and pictures. */
 @RunWith(RobolectricTestRunner::class)
 class FeedRecordActivityTest {
     @Before

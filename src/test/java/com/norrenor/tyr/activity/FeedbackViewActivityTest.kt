@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 24: sending feedback with pictures from the Mine tab, its length rule, and taking a picture back out. */
+/** Sending feedback with pictures from the Mine tab, its length rule, and taking a picture back out. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackViewActivityTest {
     @Before

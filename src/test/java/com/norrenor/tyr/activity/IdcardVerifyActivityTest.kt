@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: the older typed name + ID screens hand over to the identity OCR. */
+/** The older typed name + ID screens hand over to the identity OCR. */
 @RunWith(RobolectricTestRunner::class)
 class IdcardVerifyActivityTest {
     @Before

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the qualification form (step 500), opened from the home page's step button. */
+/** The qualification form (step 500), opened from the home page's step button. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
 @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"])
 @RunWith(RobolectricTestRunner::class)

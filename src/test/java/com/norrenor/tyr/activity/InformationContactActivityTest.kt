@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11: the two emergency contacts (step 600), opened from the home page's step button. */
+/** The two emergency contacts (step 600), opened from the home page's step button. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
 @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"])
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 22 and 23: the information pages and the agreements list, which need no login. */
+/** The information pages and the agreements list, which need no login. */
 @RunWith(RobolectricTestRunner::class)
 class InformationPagesTest {
     @Before

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 9: the personal information form (step 400), opened from the home page's step button. */
+/** The personal information form (step 400), opened from the home page's step button. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
 @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"])
 @RunWith(RobolectricTestRunner::class)

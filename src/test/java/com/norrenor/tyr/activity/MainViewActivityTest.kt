@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.UpdateAppActivity
 
-/** Job 4: the main screen's own rules — leaving by back twice, and the update check at start. */
+/** The main screen's own rules — leaving by back twice, and the update check at start. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewActivityTest {
     @Before

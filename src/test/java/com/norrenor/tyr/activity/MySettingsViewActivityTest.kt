@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.UserSession
 
-/** Job 26: the settings page's version, and cancelling the account after a first change of mind. */
+/** The settings page's version, and cancelling the account after a first change of mind. */
 @RunWith(RobolectricTestRunner::class)
 class MySettingsViewActivityTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import java.net.URL
 
-/** Jobs 14, 15, 17, 18 and 28: matched products, applying, institution products, partner and web pages. */
+/** Matched products, applying, institution products, partner and web pages. */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
     @Before
@@ -41,7 +41,7 @@ class ProductJobsTest {
     private fun records(): String = AppDriver.call("GET", "app/loan/apply-records").get("data").toString()
 
     @Test
-    fun job14_matchedProductsFromTheStepRouterApplyOpensTheProductPage() {
+    fun matchedProductsFromTheStepRouterApplyOpensTheProductPage() {
         Applicant.applied("13800000014", 50000)
         AppDriver.launch(MainViewActivity::class.java)
         AppDriver.waitUntil { "查看匹配结果" in AppDriver.texts() }
@@ -62,7 +62,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun job15_leavingTheProductPageOffersAnotherProductAndAppliesForIt() {
+    fun leavingTheProductPageOffersAnotherProductAndAppliesForIt() {
         Applicant.applied("13800000015", 50000)
         AppDriver.launch(MatchedResult2Activity::class.java)
         AppDriver.waitUntil { "安心借" in AppDriver.texts() }
@@ -83,7 +83,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun job17_institutionProductsAreCreditedAndOpenTheLendersPage() {
+    fun institutionProductsAreCreditedAndOpenTheLendersPage() {
         Applicant.applied("13800000017", 8000)
         assertEquals(1100, AppDriver.call("GET", "app/process/step").getAsJsonObject("data").get("code").asInt)
         val half = AppDriver.launch(HalfProductActivity::class.java)
@@ -106,7 +106,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun job18_thePartnerPageOpensItsAgreementAndProductsThroughItsBridge() {
+    fun thePartnerPageOpensItsAgreementAndProductsThroughItsBridge() {
         Applicant.applied("13800000018", 50000)
         AppDriver.launch(MainViewActivity::class.java)
         AppDriver.waitUntil { "大额贷" in AppDriver.texts() }
@@ -130,7 +130,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun job28_theAgreementOfTheFirstLaunchGoesBackInsideThePageFirst() {
+    fun theAgreementOfTheFirstLaunchGoesBackInsideThePageFirst() {
         UserSession.getInstance().setAgreeFlag("")
         AppDriver.launch(SplashActivity::class.java)
         AppDriver.idle(1200)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-/** Job 1: the protocol popup at first launch. */
+/** The protocol popup at first launch. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Before

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.UserSession
 
-/** Job 19: the application records from the Mine tab, the status page of one, and the pages other channels get. */
+/** The application records from the Mine tab, the status page of one, and the pages other channels get. */
 @RunWith(RobolectricTestRunner::class)
 class UserApplyRecordActivityTest {
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import session.UserSession
 import java.net.URL
 
-/** Job 20: the loan records from the Mine tab, a loan's detail page, and the sample records of channel 11394. */
+/** The loan records from the Mine tab, a loan's detail page, and the sample records of channel 11394. */
 @RunWith(RobolectricTestRunner::class)
 class UserMidaNoActivityTest {
     @Before

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 7 (name and ID number, typed) and the OCR tab of job 6, on the real-name screen the home
+ * The name and ID number typed, and the OCR tab, on the real-name screen the home
  * page's step button opens at step 100.
  */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: confirm a loan, membership benefits, the repayment plan and one term's detail. */
+/** Confirm a loan, membership benefits, the repayment plan and one term's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmLendAndRepayPlanTest {
     @Before

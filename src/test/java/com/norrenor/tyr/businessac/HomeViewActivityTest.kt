@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-/** Job 34: the old home shell, its home and "my" tabs. */
+/** The old home shell, its home and "my" tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewActivityTest {
     @Before

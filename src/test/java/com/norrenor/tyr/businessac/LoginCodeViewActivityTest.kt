@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-/** Job 3: log in with an SMS code, from the home page's "not logged in" tap. */
+/** Log in with an SMS code, from the home page's "not logged in" tap. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCodeViewActivityTest {
     private lateinit var login: LoginCodeViewActivity

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: the product landing pages open the product's H5 page. */
+/** The product landing pages open the product's H5 page. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPagesTest {
     @Before

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 
-/** Job 31: the second apply flow, personal form to the matching result. */
+/** The second apply flow, personal form to the matching result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SecondApplyFlowTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-/** Job 4: the home page, logged out and logged in, its popups and an expired session. */
+/** The home page, logged out and logged in, its popups and an expired session. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
     @Before

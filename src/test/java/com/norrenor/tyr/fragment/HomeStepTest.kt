@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
-/** Job 5: the home page's step button and banner open the screen of the user's step. */
+/** The home page's step button and banner open the screen of the user's step. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStepTest {
     @Before

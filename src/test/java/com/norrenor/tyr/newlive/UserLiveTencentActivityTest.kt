@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8: the face check on the screen the step router opens at step 300. */
+/** The face check on the screen the step router opens at step 300. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
 @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"])
 @RunWith(RobolectricTestRunner::class)

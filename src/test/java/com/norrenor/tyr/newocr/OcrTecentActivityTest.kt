@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import session.UserSession
 
-/** Jobs 6 and 8 on the channel "88" screens, which a user who logged out and back in is routed to. */
+/** The ID card and face checks on the channel "88" screens, which a user who logged out and back in is routed to. */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
 @Config(instrumentedPackages = ["com.norrenor.tyr.wiget.PerfectClickListener"])
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 16: raising the limit from the result page by the identity checks skipped in the
+ * Raising the limit from the result page by the identity checks skipped in the
  * application, the ID card first and then the face.
  */
 // the tap guard reads the clock Robolectric runs, so a second between taps is the test's second
