@@ -401,8 +401,8 @@ class InformationBasicActivity : BasicMvpViewActivity<ActivityInformationBasicBi
                     }
                     // A numeric sesameSeed is handled as a dict code. Any other text goes through
                     // the else branch with the two fields filled the other way round.
-                    val intercar = user.sesameSeed?.toIntOrNull()
-                    if (intercar != null) {
+                    val sesameSeedCode = user.sesameSeed?.toIntOrNull()
+                    if (sesameSeedCode != null) {
                         templateList.get(4).submitValue = user.sesameSeed.toString()
                         for (i in 0..  templateList.get(4).appDictData.size - 1) {
                             if (templateList.get(4).appDictData.get(i).code == user.sesameSeed.toString()) {

@@ -88,24 +88,24 @@ class InformationPersonalViewActivity :
         if (!PickCityUtil.isInit()) {
             presenter?.loadAreas()
         }
-        var haha = ""
+        var infoJson = ""
         val am = assets
         var inputStream: InputStream? = null
         inputStream = am.open("info.json")
-        haha = readStreamToString(inputStream)
+        infoJson = readStreamToString(inputStream)
         inputStream.close()
         // The order of templates in info.json fixes the positional indexes used throughout this
         // page.
-        templateList = Gson().fromJson(haha, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
+        templateList = Gson().fromJson(infoJson, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
         presenter?.loadEnumOptions("MarriageStatusEnum")
         presenter?.loadEnumValues("MonthlyIncomeEnum")
 
         var inputStream2: InputStream? = null
         inputStream2 = am.open("firm_address.json")
-        val haha2 = readStreamToString(inputStream2)
+        val firmAddressJson = readStreamToString(inputStream2)
         inputStream2.close()
         firmAddressTemplates =
-            Gson().fromJson(haha2, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
+            Gson().fromJson(firmAddressJson, object : TypeToken<ArrayList<TemplateBean>>() {}.type)
 
         // Uses names already in UserSession, so the pickers can have a starting position before or
         // without a location fix. If the area tables are not loaded yet, nothing matches and the
