@@ -374,7 +374,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
         when (viewType) {
             0 -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131493075,
+                    R.layout.layout_edit_name_item,
                     parent,
                     false
                 )
@@ -382,7 +382,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
             1 -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131493097,
+                    R.layout.layout_info_pick_item,
                     parent,
                     false
                 )
@@ -390,7 +390,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
             2 -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131493072,
+                    R.layout.layout_edit_address_item,
                     parent,
                     false
                 )
@@ -398,7 +398,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
             3 -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131493073,
+                    R.layout.layout_edit_email_item,
                     parent,
                     false
                 )
@@ -406,7 +406,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
             4 -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131493074,
+                    R.layout.layout_edit_id_item,
                     parent,
                     false
                 )
@@ -414,7 +414,7 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             }
             else -> {
                 view = LayoutInflater.from(context).inflate(
-                    2131492988,
+                    R.layout.basic_footer_occupy,
                     parent,
                     false
                 )

@@ -42,8 +42,8 @@ class MainViewActivity : BasicMvpViewActivity<ActivityMainBinding, HomePresenter
     // MineFragment loads only while getCurrentTab() is 2, so the tabs report the slots 0 and 2.
     private val tabSlots = intArrayOf(0, 2)
     // icon_home_selected / icon_mine_selected and their _unselect twins, as in HomeViewActivity
-    private val selectedIcons = intArrayOf(2131165581, 2131165661)
-    private val unselectedIcons = intArrayOf(2131165584, 2131165664)
+    private val selectedIcons = intArrayOf(R.drawable.icon_home_selected, R.drawable.icon_mine_selected)
+    private val unselectedIcons = intArrayOf(R.drawable.icon_home_unselect, R.drawable.icon_mine_unselect)
     private val tabEntities = ArrayList<CustomTabEntity>()
 
     // The running main screen, for the tabs that ask which one is showing.

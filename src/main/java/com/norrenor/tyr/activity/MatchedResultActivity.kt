@@ -191,7 +191,7 @@ class MatchedResultActivity : BasicMvpViewActivity<ActivityMatchingResultBinding
         if (it.id == R.id.tv_sure) {
             popup?.dismiss()
             presenter?.submitApply(buildJsonBody("id", product!!.id.toString()))
-        } else if (it.id == 2131296604) {
+        } else if (it.id == R.id.iv_cancel) {
             popup?.dismiss()
             finish()
         }

@@ -53,7 +53,7 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
     private var firstPage = true
     override fun initView() {
         ImmersionBar.with(this)
-            .statusBarColor(2131034948) //状态栏颜色，不写默认透明色,也可以直接写颜色值如：#ffffff
+            .statusBarColor(R.color.white) //状态栏颜色，不写默认透明色,也可以直接写颜色值如：#ffffff
             .statusBarDarkFont(true) //状态栏字体是深色，不写默认为亮色
             .fitsSystemWindows(true) //解决状态栏和布局重叠问题，任选其一
             .titleBar(binding.myToolbar) //解决状态栏和布局重叠问题,任选其一

@@ -23,12 +23,12 @@ class HomeViewActivity : BasicViewActivity<ActivityMainBinding>() {
     private var lastBackPressTime: Long = 0
     private val titles = arrayOf("首页", "我的")
     private val selectedIcons = intArrayOf(
-        2131165581,
-         2131165661
+        R.drawable.icon_home_selected,
+         R.drawable.icon_mine_selected
     )
     private val unselectedIcons = intArrayOf(
-        2131165584,
-         2131165664
+        R.drawable.icon_home_unselect,
+         R.drawable.icon_mine_unselect
     )
     private val tabEntities = ArrayList<CustomTabEntity>()
 

@@ -203,10 +203,7 @@ public final class ActivityResultBinding implements ViewBinding {
       // ClassCastException at once, and no missing-view message is built.
       LinearLayout IDCardRootContainerE = (LinearLayout) rootView;
 
-      // This lookup uses a literal int instead of an R.id constant. The scroll view must carry
-      // exactly that id for bind to succeed, and a failure reports whatever name that number
-      // resolves to.
-      id = 2131296276;
+      id = R.id.IDCard_scroll_view_e;
       ScrollView IDCardScrollViewE = ViewBindings.findChildViewById(rootView, id);
       if (IDCardScrollViewE == null) {
         break missingId;

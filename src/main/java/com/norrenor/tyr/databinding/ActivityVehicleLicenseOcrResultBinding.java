@@ -181,7 +181,7 @@ public final class ActivityVehicleLicenseOcrResultBinding implements ViewBinding
     // Inflation always passes false for attaching, so root is the inflated view itself and not the
     // parent. When attaching is requested, the view is added by hand afterwards. With
     // attachToParent true, parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(2131492978, parent, false);
+    View root = inflater.inflate(R.layout.activity_vehicle_license_ocr_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -200,126 +200,125 @@ public final class ActivityVehicleLicenseOcrResultBinding implements ViewBinding
     LinearLayout IDCard_root_container_e = (LinearLayout) rootView2;
     // id must be set to the ID about to be looked up before every findChildViewById call. If a new
     // lookup is added without updating id first, a failure would report the wrong view name.
-    int id = 2131296422;
-    TextView backCode2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131296422);
+    int id = R.id.back_code;
+    TextView backCode2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.back_code);
     if (backCode2 != null) {
-      id = 2131296424;
-      TextView backMsg2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131296424);
+      id = R.id.back_msg;
+      TextView backMsg2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.back_msg);
       if (backMsg2 != null) {
-        id = 2131296822;
-        TextView frontCode2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131296822);
+        id = R.id.front_code;
+        TextView frontCode2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.front_code);
         if (frontCode2 != null) {
-          id = 2131296824;
-          TextView frontMsg2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131296824);
+          id = R.id.front_msg;
+          TextView frontMsg2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.front_msg);
           if (frontMsg2 != null) {
-            id = 2131297074;
-            ImageView iv_original = (ImageView) ViewBindings.findChildViewById(rootView2, 2131297074);
+            id = R.id.iv_original;
+            ImageView iv_original = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_original);
             if (iv_original != null) {
-              id = 2131297106;
-              ImageView iv_transcript = (ImageView) ViewBindings.findChildViewById(rootView2, 2131297106);
+              id = R.id.iv_transcript;
+              ImageView iv_transcript = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_transcript);
               if (iv_transcript != null) {
-                // This lookup uses R.id.title from the imported com.youth.banner.R class, not a
-                // numeric literal. The layout's title view must carry that exact ID, or this step
-                // fails.
+                // This lookup uses R.id.title from the imported com.youth.banner.R class. The
+                // layout's title view must carry that exact ID, or this step fails.
                 id = R.id.title;
                 RelativeLayout title2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.title);
                 if (title2 != null) {
-                  id = 2131298149;
-                  TextView vehicle_license_address = (TextView) ViewBindings.findChildViewById(rootView2, 2131298149);
+                  id = R.id.vehicle_license_address;
+                  TextView vehicle_license_address = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_address);
                   if (vehicle_license_address != null) {
-                    id = 2131298150;
-                    TextView vehicle_license_authorized_carry_capacity = (TextView) ViewBindings.findChildViewById(rootView2, 2131298150);
+                    id = R.id.vehicle_license_authorized_carry_capacity;
+                    TextView vehicle_license_authorized_carry_capacity = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_authorized_carry_capacity);
                     if (vehicle_license_authorized_carry_capacity != null) {
-                      id = 2131298151;
-                      TextView vehicle_license_authorized_load_quality = (TextView) ViewBindings.findChildViewById(rootView2, 2131298151);
+                      id = R.id.vehicle_license_authorized_load_quality;
+                      TextView vehicle_license_authorized_load_quality = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_authorized_load_quality);
                       if (vehicle_license_authorized_load_quality != null) {
-                        id = 2131298153;
-                        TextView vehicle_license_curb_weright = (TextView) ViewBindings.findChildViewById(rootView2, 2131298153);
+                        id = R.id.vehicle_license_curb_weright;
+                        TextView vehicle_license_curb_weright = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_curb_weright);
                         if (vehicle_license_curb_weright != null) {
-                          id = 2131298154;
-                          TextView vehicle_license_engine_no = (TextView) ViewBindings.findChildViewById(rootView2, 2131298154);
+                          id = R.id.vehicle_license_engine_no;
+                          TextView vehicle_license_engine_no = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_engine_no);
                           if (vehicle_license_engine_no != null) {
-                            id = 2131298155;
-                            TextView vehicle_license_external_dimensions = (TextView) ViewBindings.findChildViewById(rootView2, 2131298155);
+                            id = R.id.vehicle_license_external_dimensions;
+                            TextView vehicle_license_external_dimensions = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_external_dimensions);
                             if (vehicle_license_external_dimensions != null) {
-                              id = 2131298156;
-                              TextView vehicle_license_file_number = (TextView) ViewBindings.findChildViewById(rootView2, 2131298156);
+                              id = R.id.vehicle_license_file_number;
+                              TextView vehicle_license_file_number = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_file_number);
                               if (vehicle_license_file_number != null) {
-                                id = 2131298157;
+                                id = R.id.vehicle_license_finish_bt;
                                 // The finish control is the only view cast to Button. Replacing it
                                 // in the layout with a plain TextView or another widget breaks
                                 // this cast.
-                                Button vehicle_license_finish_bt = (Button) ViewBindings.findChildViewById(rootView2, 2131298157);
+                                Button vehicle_license_finish_bt = (Button) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_finish_bt);
                                 if (vehicle_license_finish_bt != null) {
-                                  id = 2131298159;
-                                  TextView vehicle_license_inspection_record = (TextView) ViewBindings.findChildViewById(rootView2, 2131298159);
+                                  id = R.id.vehicle_license_inspection_record;
+                                  TextView vehicle_license_inspection_record = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_inspection_record);
                                   if (vehicle_license_inspection_record != null) {
-                                    id = 2131298160;
-                                    TextView vehicle_license_issue_date = (TextView) ViewBindings.findChildViewById(rootView2, 2131298160);
+                                    id = R.id.vehicle_license_issue_date;
+                                    TextView vehicle_license_issue_date = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_issue_date);
                                     if (vehicle_license_issue_date != null) {
-                                      id = 2131298161;
-                                      TextView vehicle_license_license_plate_num = (TextView) ViewBindings.findChildViewById(rootView2, 2131298161);
+                                      id = R.id.vehicle_license_license_plate_num;
+                                      TextView vehicle_license_license_plate_num = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_license_plate_num);
                                       if (vehicle_license_license_plate_num != null) {
-                                        id = 2131298162;
-                                        TextView vehicle_license_license_stamp = (TextView) ViewBindings.findChildViewById(rootView2, 2131298162);
+                                        id = R.id.vehicle_license_license_stamp;
+                                        TextView vehicle_license_license_stamp = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_license_stamp);
                                         if (vehicle_license_license_stamp != null) {
-                                          id = 2131298163;
-                                          TextView vehicle_license_model = (TextView) ViewBindings.findChildViewById(rootView2, 2131298163);
+                                          id = R.id.vehicle_license_model;
+                                          TextView vehicle_license_model = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_model);
                                           if (vehicle_license_model != null) {
-                                            id = 2131298164;
-                                            TextView vehicle_license_ocr_id = (TextView) ViewBindings.findChildViewById(rootView2, 2131298164);
+                                            id = R.id.vehicle_license_ocr_id;
+                                            TextView vehicle_license_ocr_id = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_ocr_id);
                                             if (vehicle_license_ocr_id != null) {
-                                              id = 2131298165;
+                                              id = R.id.vehicle_license_ocr_return_iv;
                                               // The return control is cast to ImageView, like
                                               // ivOriginal and ivTranscript. It must stay an
                                               // ImageView or a subclass of it in the layout.
-                                              ImageView vehicle_license_ocr_return_iv = (ImageView) ViewBindings.findChildViewById(rootView2, 2131298165);
+                                              ImageView vehicle_license_ocr_return_iv = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_ocr_return_iv);
                                               if (vehicle_license_ocr_return_iv != null) {
-                                                id = 2131298167;
-                                                TextView vehicle_license_order_no = (TextView) ViewBindings.findChildViewById(rootView2, 2131298167);
+                                                id = R.id.vehicle_license_order_no;
+                                                TextView vehicle_license_order_no = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_order_no);
                                                 if (vehicle_license_order_no != null) {
-                                                  id = 2131298168;
-                                                  TextView vehicle_license_original_haswarning = (TextView) ViewBindings.findChildViewById(rootView2, 2131298168);
+                                                  id = R.id.vehicle_license_original_haswarning;
+                                                  TextView vehicle_license_original_haswarning = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_original_haswarning);
                                                   if (vehicle_license_original_haswarning != null) {
-                                                    id = 2131298169;
-                                                    TextView vehicle_license_owner = (TextView) ViewBindings.findChildViewById(rootView2, 2131298169);
+                                                    id = R.id.vehicle_license_owner;
+                                                    TextView vehicle_license_owner = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_owner);
                                                     if (vehicle_license_owner != null) {
-                                                      id = 2131298170;
-                                                      TextView vehicle_license_plate_no = (TextView) ViewBindings.findChildViewById(rootView2, 2131298170);
+                                                      id = R.id.vehicle_license_plate_no;
+                                                      TextView vehicle_license_plate_no = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_plate_no);
                                                       if (vehicle_license_plate_no != null) {
-                                                        id = 2131298172;
-                                                        TextView vehicle_license_registe_date = (TextView) ViewBindings.findChildViewById(rootView2, 2131298172);
+                                                        id = R.id.vehicle_license_registe_date;
+                                                        TextView vehicle_license_registe_date = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_registe_date);
                                                         if (vehicle_license_registe_date != null) {
-                                                          id = 2131298148;
+                                                          id = R.id.vehicle_license_scroll_view_e;
                                                           // The scroll view is checked here in field order
                                                           // even though its ID is lower than the surrounding
                                                           // ones. This check order, not ID order, decides
                                                           // which missing view gets reported first.
-                                                          ScrollView vehicle_license_scroll_view_e = (ScrollView) ViewBindings.findChildViewById(rootView2, 2131298148);
+                                                          ScrollView vehicle_license_scroll_view_e = (ScrollView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_scroll_view_e);
                                                           if (vehicle_license_scroll_view_e != null) {
-                                                            id = 2131298174;
-                                                            TextView vehicle_license_total = (TextView) ViewBindings.findChildViewById(rootView2, 2131298174);
+                                                            id = R.id.vehicle_license_total;
+                                                            TextView vehicle_license_total = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_total);
                                                             if (vehicle_license_total != null) {
-                                                              id = 2131298175;
-                                                              TextView vehicle_license_total_quasi_traction_mass = (TextView) ViewBindings.findChildViewById(rootView2, 2131298175);
+                                                              id = R.id.vehicle_license_total_quasi_traction_mass;
+                                                              TextView vehicle_license_total_quasi_traction_mass = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_total_quasi_traction_mass);
                                                               if (vehicle_license_total_quasi_traction_mass != null) {
-                                                                id = 2131298176;
-                                                                TextView vehicle_license_transcript_haswarning = (TextView) ViewBindings.findChildViewById(rootView2, 2131298176);
+                                                                id = R.id.vehicle_license_transcript_haswarning;
+                                                                TextView vehicle_license_transcript_haswarning = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_transcript_haswarning);
                                                                 if (vehicle_license_transcript_haswarning != null) {
-                                                                  id = 2131298177;
-                                                                  TextView vehicle_license_transcript_ocr_id = (TextView) ViewBindings.findChildViewById(rootView2, 2131298177);
+                                                                  id = R.id.vehicle_license_transcript_ocr_id;
+                                                                  TextView vehicle_license_transcript_ocr_id = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_transcript_ocr_id);
                                                                   if (vehicle_license_transcript_ocr_id != null) {
-                                                                    id = 2131298178;
-                                                                    TextView vehicle_license_transcript_order_no = (TextView) ViewBindings.findChildViewById(rootView2, 2131298178);
+                                                                    id = R.id.vehicle_license_transcript_order_no;
+                                                                    TextView vehicle_license_transcript_order_no = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_transcript_order_no);
                                                                     if (vehicle_license_transcript_order_no != null) {
-                                                                      id = 2131298179;
-                                                                      TextView vehicle_license_use_character = (TextView) ViewBindings.findChildViewById(rootView2, 2131298179);
+                                                                      id = R.id.vehicle_license_use_character;
+                                                                      TextView vehicle_license_use_character = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_use_character);
                                                                       if (vehicle_license_use_character != null) {
-                                                                        id = 2131298180;
-                                                                        TextView vehicle_license_vehicle_type = (TextView) ViewBindings.findChildViewById(rootView2, 2131298180);
+                                                                        id = R.id.vehicle_license_vehicle_type;
+                                                                        TextView vehicle_license_vehicle_type = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_vehicle_type);
                                                                         if (vehicle_license_vehicle_type != null) {
-                                                                          id = 2131298181;
-                                                                          TextView vehicle_license_vin = (TextView) ViewBindings.findChildViewById(rootView2, 2131298181);
+                                                                          id = R.id.vehicle_license_vin;
+                                                                          TextView vehicle_license_vin = (TextView) ViewBindings.findChildViewById(rootView2, R.id.vehicle_license_vin);
                                                                           if (vehicle_license_vin != null) {
                                                                             // The root is passed twice because the root
                                                                             // container and IDCardRootContainerE are the same

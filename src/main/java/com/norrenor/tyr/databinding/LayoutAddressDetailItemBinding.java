@@ -1,5 +1,6 @@
 package com.norrenor.tyr.databinding;
 
+import com.norrenor.tyr.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class LayoutAddressDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and attaching is done in the
     // next step. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131493049, parent, false);
+    View root = inflater.inflate(R.layout.layout_address_detail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class LayoutAddressDetailItemBinding implements ViewBinding {
     missingId: {
       // id always holds the id looked up last, so a break reports the first missing view in this
       // order.
-      id = 2131296364;
+      id = R.id.address_detail_title;
       TextView addressDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressDetailTitle == null) {
         break missingId;
       }
 
-      id = 2131296365;
+      id = R.id.address_detail_tv;
       EditText addressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (addressDetailTv == null) {
         break missingId;
       }
 
-      id = 2131296366;
+      id = R.id.address_line;
       View addressLine = ViewBindings.findChildViewById(rootView, id);
       if (addressLine == null) {
         break missingId;

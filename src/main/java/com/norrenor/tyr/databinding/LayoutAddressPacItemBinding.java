@@ -1,5 +1,6 @@
 package com.norrenor.tyr.databinding;
 
+import com.norrenor.tyr.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class LayoutAddressPacItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes layout params from parent but is added to it only when attachToParent is
     // true.
-    View root = inflater.inflate(2131493050, parent, false);
+    View root = inflater.inflate(R.layout.layout_address_pac_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class LayoutAddressPacItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the same id that LayoutAddressDetailItemBinding looks up for its addressLine.
-      id = 2131296366;
+      id = R.id.address_line;
       View addressLine = ViewBindings.findChildViewById(rootView, id);
       if (addressLine == null) {
         break missingId;
       }
 
-      id = 2131296367;
+      id = R.id.address_pick_tv;
       TextView addressPickTv = ViewBindings.findChildViewById(rootView, id);
       if (addressPickTv == null) {
         break missingId;
       }
 
-      id = 2131296368;
+      id = R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.norrenor.tyr.databinding;
 
+import com.norrenor.tyr.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class LayoutAmountItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; adding the root is left to the attachToParent
     // check.
-    View root = inflater.inflate(2131493051, parent, false);
+    View root = inflater.inflate(R.layout.layout_amount_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class LayoutAmountItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first one that returns null ends the block with id
       // still set to it.
-      id = 2131298211;
+      id = R.id.vip_check;
       ImageView vipCheck = ViewBindings.findChildViewById(rootView, id);
       if (vipCheck == null) {
         break missingId;
       }
 
-      id = 2131298222;
+      id = R.id.vip_level;
       TextView vipLevel = ViewBindings.findChildViewById(rootView, id);
       if (vipLevel == null) {
         break missingId;
       }
 
-      id = 2131298223;
+      id = R.id.vip_level_amount;
       TextView vipLevelAmount = ViewBindings.findChildViewById(rootView, id);
       if (vipLevelAmount == null) {
         break missingId;
       }
 
-      id = 2131298224;
+      id = R.id.vip_level_amount_yuan;
       TextView vipLevelAmountYuan = ViewBindings.findChildViewById(rootView, id);
       if (vipLevelAmountYuan == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.norrenor.tyr.databinding;
 
+import com.norrenor.tyr.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class LayoutAmountPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent passed here only provides layout params. With attachToParent true it must not be
     // null.
-    View root = inflater.inflate(2131493052, parent, false);
+    View root = inflater.inflate(R.layout.layout_amount_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,32 +75,32 @@ public final class LayoutAmountPopBinding implements ViewBinding {
     missingId: {
       // Each lookup is typed by the field it fills. A view of another type at that id fails with
       // ClassCastException.
-      id = 2131297416;
+      id = R.id.pop_bg;
       ImageView popBg = ViewBindings.findChildViewById(rootView, id);
       if (popBg == null) {
         break missingId;
       }
 
-      id = 2131297810;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = 2131297812;
+      id = R.id.tv_compete;
       TextView tvCompete = ViewBindings.findChildViewById(rootView, id);
       if (tvCompete == null) {
         break missingId;
       }
 
-      id = 2131297965;
+      id = R.id.tv_pop_content;
       TextView tvPopContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPopContent == null) {
         break missingId;
       }
 
       // tvPopTitle is looked up as an ImageView, so the layout must hold an image view at this id.
-      id = 2131297966;
+      id = R.id.tv_pop_title;
       ImageView tvPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutAppFormPickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes layout params from parent but is added to it only when attachToParent is
     // true.
-    View root = inflater.inflate(2131493053, parent, false);
+    View root = inflater.inflate(R.layout.layout_app_form_pick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +72,25 @@ public final class LayoutAppFormPickBinding implements ViewBinding {
     int id;
     missingId: {
       // id keeps the id looked up last, so the exception below names the first missing view.
-      id = 2131297038;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131297205;
+      id = R.id.ll_header;
       ConstraintLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = 2131297475;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // This id comes from the imported R class instead of a numeric literal. The layout must use
-      // that same id for its title.
+      // This id comes from the imported R class. The layout must use that same id for its title.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -60,7 +60,7 @@ public final class LayoutAppdictPickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent passed here only provides layout params. With attachToParent true it must not be
     // null.
-    View root = inflater.inflate(2131493054, parent, false);
+    View root = inflater.inflate(R.layout.layout_appdict_pick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +73,25 @@ public final class LayoutAppdictPickBinding implements ViewBinding {
     missingId: {
       // These three ids match the ones LayoutBankPickBinding looks up, so the two layouts share
       // view ids.
-      id = 2131297216;
+      id = R.id.ll_top;
       ConstraintLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = 2131297411;
+      id = R.id.pick_recyclerview;
       RecyclerView pickRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pickRecyclerview == null) {
         break missingId;
       }
 
-      id = 2131297417;
+      id = R.id.pop_cancel;
       ImageView popCancel = ViewBindings.findChildViewById(rootView, id);
       if (popCancel == null) {
         break missingId;
       }
 
-      // The title id comes from the imported R class instead of a numeric literal.
+      // The title id comes from the imported R class.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

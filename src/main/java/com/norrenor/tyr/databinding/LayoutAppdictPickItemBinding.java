@@ -1,5 +1,6 @@
 package com.norrenor.tyr.databinding;
 
+import com.norrenor.tyr.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class LayoutAppdictPickItemBinding implements ViewBinding {
   public static LayoutAppdictPickItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes layout params from parent. It is added only when attachToParent is true.
-    View root = inflater.inflate(2131493055, parent, false);
+    View root = inflater.inflate(R.layout.layout_appdict_pick_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,9 +54,9 @@ public final class LayoutAppdictPickItemBinding implements ViewBinding {
   public static LayoutAppdictPickItemBinding bind(@NonNull View rootView) {
     // With only one required view, no label is needed. The same id is used for the lookup and for
     // the message.
-    TextView pickText = ViewBindings.findChildViewById(rootView, 2131297412);
+    TextView pickText = ViewBindings.findChildViewById(rootView, R.id.pick_text);
     if (pickText == null) {
-      String missingId = rootView.getResources().getResourceName(2131297412);
+      String missingId = rootView.getResources().getResourceName(R.id.pick_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

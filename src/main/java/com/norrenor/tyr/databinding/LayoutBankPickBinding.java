@@ -60,7 +60,7 @@ public final class LayoutBankPickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent passed here only provides layout params. With attachToParent true it must not be
     // null.
-    View root = inflater.inflate(2131493056, parent, false);
+    View root = inflater.inflate(R.layout.layout_bank_pick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class LayoutBankPickBinding implements ViewBinding {
     int id;
     missingId: {
       // These ids match those in LayoutAppdictPickBinding, and only the inflated layout differs.
-      id = 2131297216;
+      id = R.id.ll_top;
       ConstraintLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = 2131297411;
+      id = R.id.pick_recyclerview;
       RecyclerView pickRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pickRecyclerview == null) {
         break missingId;
       }
 
-      id = 2131297417;
+      id = R.id.pop_cancel;
       ImageView popCancel = ViewBindings.findChildViewById(rootView, id);
       if (popCancel == null) {
         break missingId;

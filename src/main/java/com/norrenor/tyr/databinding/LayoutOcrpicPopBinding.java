@@ -59,7 +59,7 @@ public final class LayoutOcrpicPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The view is
     // added by hand below, and only when asked.
-    View root = inflater.inflate(2131493120, parent, false);
+    View root = inflater.inflate(R.layout.layout_ocrpic_pop, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -59,7 +59,7 @@ public final class LayoutPermissionDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The view is
     // added by hand below, only when asked, and parent must then be non-null.
-    View root = inflater.inflate(2131493122, parent, false);
+    View root = inflater.inflate(R.layout.layout_permission_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

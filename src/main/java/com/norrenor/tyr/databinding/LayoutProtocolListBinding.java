@@ -65,7 +65,7 @@ public final class LayoutProtocolListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The view is
     // added by hand below, and only when asked.
-    View root = inflater.inflate(2131493124, parent, false);
+    View root = inflater.inflate(R.layout.layout_protocol_list, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

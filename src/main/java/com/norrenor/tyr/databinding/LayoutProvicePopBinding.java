@@ -65,7 +65,7 @@ public final class LayoutProvicePopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The view is
     // added by hand below, only when asked, and parent must then be non-null.
-    View root = inflater.inflate(2131493125, parent, false);
+    View root = inflater.inflate(R.layout.layout_provice_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -110,22 +110,19 @@ public final class LayoutRetrieveNewPopBinding implements ViewBinding {
             break missingId;
         }
 
-        // These three views are looked up by literal integer ids rather than named constants. A
-        // miss takes the same path as the others, and the message names whatever resource that
-        // integer resolves to.
-        id = 2131298053;
+        id = R.id.tv_title1;
         TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle1 == null) {
             break missingId;
         }
 
-        id = 2131298054;
+        id = R.id.tv_title2;
         TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle2 == null) {
             break missingId;
         }
 
-        id = 2131298055;
+        id = R.id.tv_title3;
         TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle3 == null) {
             break missingId;

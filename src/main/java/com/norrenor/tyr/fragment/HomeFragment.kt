@@ -1,5 +1,6 @@
 package com.norrenor.tyr.fragment
 
+import com.norrenor.tyr.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -95,7 +96,7 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
         ss.setSpan(object : UnderlineSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = resources.getColor(2131034610)
+                ds.color = resources.getColor(R.color.main_color)
                 ds.isUnderlineText = false
             }
         }, 31, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -176,7 +177,7 @@ class HomeFragment : BaseFragment<LayoutHomeFrgBinding, MainPresenter>(), CityVi
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-                .statusBarColor(2131034158)
+                .statusBarColor(R.color.black)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
                 .keyboardEnable(true)

@@ -60,7 +60,7 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
             it.setSpan(object : UnderlineSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = resources.getColor(2131034610)
+                    ds.color = resources.getColor(R.color.main_color)
                     ds.isUnderlineText = false
                 }
             }, 6, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class UserCenterFragment : BaseFragment<LayoutMyFrgBinding, StepPresenter2>(), S
     override fun initData(root: View) {
         // The bar setup refers to binding.myToolbar, so it has to run after the binding exists.
         ImmersionBar.with(this)
-                .statusBarColor(2131034158)
+                .statusBarColor(R.color.black)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .titleBar(binding.myToolbar)

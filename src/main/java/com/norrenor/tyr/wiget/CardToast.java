@@ -15,7 +15,7 @@ public class CardToast {
      * with id tv_msg, which receives the alert text.
      */
     public static void showToast(Context context, String alert, int duration) {
-        View view = LayoutInflater.from(context).inflate(2131493244, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.save_toast, null);
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         toast.setDuration(duration);

@@ -107,8 +107,8 @@ public class CircularProgressBar extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar);
         mRadius = ta.getDimensionPixelSize(4, 80);
         mStrokeWidth = ta.getDimensionPixelSize(5, 8);
-        mProgressbarBgColor = ta.getColor(2, ContextCompat.getColor(context,2131034856));
-        mProgressColor = ta.getColor(3, ContextCompat.getColor(context,2131034855));
+        mProgressbarBgColor = ta.getColor(2, ContextCompat.getColor(context,R.color.progressbar_background_color));
+        mProgressColor = ta.getColor(3, ContextCompat.getColor(context,R.color.progressbar_color));
         // Both values are read as integers and stored as floats. mMaxProgress must be non-zero
         // because it is the divisor of every sweep.
         mMaxProgress = ta.getInt(0, 100);
@@ -117,7 +117,7 @@ public class CircularProgressBar extends View {
         mText = ta.getString(6);
         // Null text is turned into an empty string, so its length can always be taken.
         mText = mText ==null ? "" : mText;
-        mTextColor = ta.getColor(7, ContextCompat.getColor(context,2131034158));
+        mTextColor = ta.getColor(7, ContextCompat.getColor(context,R.color.black));
         mTextSize = ta.getDimensionPixelSize(9, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,18,getResources().getDisplayMetrics()));
         mTextProSize = ta.getDimensionPixelSize(8, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,13,getResources().getDisplayMetrics()));
 

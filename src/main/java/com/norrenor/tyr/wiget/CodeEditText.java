@@ -1,5 +1,6 @@
 package com.norrenor.tyr.wiget;
 
+import com.norrenor.tyr.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -53,7 +54,7 @@ public class CodeEditText extends AppCompatEditText {
     /**
      * 单个边框宽度
      */
-    private int mStrokeWidth = (int) getResources().getDimension(2131100121);
+    private int mStrokeWidth = (int) getResources().getDimension(R.dimen.dp_46);
     /**
      * 边框高度
      */
@@ -380,12 +381,12 @@ public class CodeEditText extends AppCompatEditText {
         super(context, attrs);
         // The gap is the getScreenWidth value minus four slot widths, split five ways, e.g. (1080
         // - 4 * 150) / 5 = 96 px.
-        mStrokePadding = (int) ((ScreenUtils.getScreenWidth(context) - getResources().getDimension(2131100121) * 4) / 5);
+        mStrokePadding = (int) ((ScreenUtils.getScreenWidth(context) - getResources().getDimension(R.dimen.dp_46) * 4) / 5);
         mCursorWidth = toDip(context, 1);
 
-        mCursorHeight = (int) getResources().getDimension(2131099899);
-        mStrokeDrawable = context.getResources().getDrawable(2131165373);
-        mCursorDrawable = context.getResources().getDrawable(2131165378);
+        mCursorHeight = (int) getResources().getDimension(R.dimen.dp_18);
+        mStrokeDrawable = context.getResources().getDrawable(R.drawable.drawable_code_item_bg);
+        mCursorDrawable = context.getResources().getDrawable(R.drawable.edit_cursor_style);
         // Defaults are 4 numeric slots, no long press, a transparent background and the system
         // cursor hidden, because the cursor is drawn per slot.
         setInputType(InputType.TYPE_CLASS_NUMBER);

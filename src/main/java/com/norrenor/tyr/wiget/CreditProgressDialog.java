@@ -22,9 +22,9 @@ public class CreditProgressDialog extends Dialog {
      * field of the instance this is called on and in the new dialog's own field.
      */
     public CreditProgressDialog createDialog(Context context) {
-        customProgressDialog = new CreditProgressDialog(context, 2131886362);
+        customProgressDialog = new CreditProgressDialog(context, R.style.CustomProgressDialog);
         customProgressDialog.customProgressDialog = customProgressDialog;
-        customProgressDialog.setContentView(2131493071);
+        customProgressDialog.setContentView(R.layout.layout_dialog_credit);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         customProgressDialog.setCanceledOnTouchOutside(false);
         return customProgressDialog;
@@ -40,7 +40,7 @@ public class CreditProgressDialog extends Dialog {
         }
 
         ImageView imageView = customProgressDialog.findViewById(R.id.loadingImageView);
-        RotateAnimation animation = (RotateAnimation) AnimationUtils.loadAnimation(getContext(), 2130772018);
+        RotateAnimation animation = (RotateAnimation) AnimationUtils.loadAnimation(getContext(), R.anim.loading_animation);
         imageView.startAnimation(animation);
         LinearLayout linearLayout = findViewById(R.id.dialog_view);
         linearLayout.setAlpha(0.3f);
