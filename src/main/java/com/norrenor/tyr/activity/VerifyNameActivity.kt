@@ -53,7 +53,7 @@ import com.tencent.cloud.huiyansdkocr.net.resultmodel.EXIDCardResult
 import com.tencent.cloud.huiyansdkocr.tools.WbCloudOcrConfig
 import com.umeng.analytics.MobclickAgent
 
-import camera.CameraLauncher
+import com.wildma.idcardcamera.camera.IDCardCamera
 import app.loan.OcrVerifyView
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -494,11 +494,11 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                 val cameraResult = result.toInt()
                 if (cameraResult == 0) {
                     if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
-                        CameraLauncher.of(this)
-                            .launch(1)
+                        IDCardCamera.create(this)
+                            .openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                     } else {
-                        CameraLauncher.of(this)
-                            .launch(2)
+                        IDCardCamera.create(this)
+                            .openCamera(IDCardCamera.TYPE_IDCARD_BACK)
                     }
                 }
             }

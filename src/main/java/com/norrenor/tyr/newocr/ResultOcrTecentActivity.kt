@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
-import camera.CameraLauncher
+import com.wildma.idcardcamera.camera.IDCardCamera
 import loading.LoadingHelper
 import app.loan.CreditView
 import config.AppInfo
@@ -552,9 +552,9 @@ class ResultOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecent
             val grantResult: Int? = grantResults.getOrNull(0)
             if (null != grantResult && grantResult == PackageManager.PERMISSION_GRANTED) {
                 if (ocrType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
-                    CameraLauncher.of(this@ResultOcrTecentActivity).launch(1)
+                    IDCardCamera.create(this@ResultOcrTecentActivity).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                 } else {
-                    CameraLauncher.of(this@ResultOcrTecentActivity).launch(2)
+                    IDCardCamera.create(this@ResultOcrTecentActivity).openCamera(IDCardCamera.TYPE_IDCARD_BACK)
                 }
             }
         }

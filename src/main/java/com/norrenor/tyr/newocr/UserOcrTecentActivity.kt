@@ -63,7 +63,7 @@ import app.util2.GlideImageEngine
 import app.util2.SelectCallback
 import app.util2.StackBlur
 import java.io.File
-import camera.CameraLauncher
+import com.wildma.idcardcamera.camera.IDCardCamera
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -693,9 +693,9 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             if (resultCode != null && resultCode == 0) {
                 // Any side other than front passes 2.
                 if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
-                    CameraLauncher.of(this@UserOcrTecentActivity).launch(1)
+                    IDCardCamera.create(this@UserOcrTecentActivity).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                 } else {
-                    CameraLauncher.of(this@UserOcrTecentActivity).launch(2)
+                    IDCardCamera.create(this@UserOcrTecentActivity).openCamera(IDCardCamera.TYPE_IDCARD_BACK)
  }
             }
         }

@@ -9,12 +9,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.norrenor.tyr.R
-import camera.CameraLauncher
+import com.wildma.idcardcamera.camera.IDCardCamera
 import app.util2.GlideImageEngine
 
 /**
  * Bottom sheet offering cancel, album pick or camera. mType picks the argument to
- * CameraLauncher.launch.
+ * IDCardCamera.openCamera.
  */
 class PhotoPickPop(private val context: Context, var mType:Int,
                    listener: OnResultCallbackListener<LocalMedia>): BottomPopupView(context){
@@ -41,14 +41,14 @@ class PhotoPickPop(private val context: Context, var mType:Int,
             dialog.dismiss()
         }
         findViewById<TextView>(R.id.tv_take_photo).setOnClickListener {
-            // mType 1 opens CameraLauncher with 1 and any other value with 2. context must be an
+            // mType 1 opens IDCardCamera with 1 and any other value with 2. context must be an
             // Activity, or the cast throws.
             if (mType == 1){
-                CameraLauncher.of(context as Activity)
-                    .launch(1)
+                IDCardCamera.create(context as Activity)
+                    .openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
             }else{
-                CameraLauncher.of(context as Activity)
-                    .launch(2)
+                IDCardCamera.create(context as Activity)
+                    .openCamera(IDCardCamera.TYPE_IDCARD_BACK)
             }
             dialog.dismiss()
         }

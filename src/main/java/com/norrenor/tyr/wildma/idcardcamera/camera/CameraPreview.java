@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 
 /**
  * The camera preview of the IDCardCamera library (wildma) as copied into the app: only the view
- * that activity_camera lays out. The camera itself is opened through camera.CameraLauncher.
+ * that activity_camera lays out. The camera itself is opened through com.wildma.idcardcamera.camera.IDCardCamera.
  */
 public class CameraPreview extends SurfaceView {
     public CameraPreview(Context context) {

@@ -1,4 +1,4 @@
-package camera;
+package com.wildma.idcardcamera.camera;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,21 +9,21 @@ import android.provider.MediaStore;
  * camera to photograph one side of the ID card, for a result under the side's request code
  * (1 the portrait side, 2 the emblem side).
  */
-public class CameraLauncher {
+public class IDCardCamera {
     public static final int TYPE_IDCARD_FRONT = 1;
     public static final int TYPE_IDCARD_BACK = 2;
 
     private final Activity activity;
 
-    private CameraLauncher(Activity activity) {
+    private IDCardCamera(Activity activity) {
         this.activity = activity;
     }
 
-    public static CameraLauncher of(Activity activity) {
-        return new CameraLauncher(activity);
+    public static IDCardCamera create(Activity activity) {
+        return new IDCardCamera(activity);
     }
 
-    public void launch(int side) {
+    public void openCamera(int side) {
         activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), side);
     }
 }
