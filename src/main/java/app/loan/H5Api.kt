@@ -8,7 +8,7 @@ import retrofit2.http.Body
 
 interface H5Api {
 
-    fun getH5Info(version: String): Observable<BaseObjectBean<H5instituBean>>
+    fun getH5Info(city: String): Observable<BaseObjectBean<H5instituBean>>
 
     /**
      * Returns an untyped Any payload, as do reportEvent, saveSettings and uploadLog.

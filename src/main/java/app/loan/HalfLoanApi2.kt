@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.core.Observable
 interface HalfLoanApi2 {
     fun getHalfLoanList(): Observable<BaseObjectBean<List<HalfLoanAppBean>>>
 
-    fun saveHalfLoan(pushsResult: String): Observable<BaseObjectBean<String>>
+    fun saveHalfLoan(orderId: String): Observable<BaseObjectBean<String>>
 
     /**
-     * All three arguments are String, so swapping type, uid and num still compiles without any
-     * warning.
+     * All three arguments are String, so swapping channelSign, name and phone still compiles
+     * without any warning.
      */
-    fun getInformation(type: String, uid: String, num: String): Observable<BaseObjectBean<InformationBean>>
+    fun getInformation(channelSign: String, name: String, phone: String): Observable<BaseObjectBean<InformationBean>>
 }

@@ -38,5 +38,5 @@ interface HomeApi {
 
     fun getCreditResult(): Observable<BaseObjectBean<CreditResult>>
 
-    fun submitSurvey(survey: String): Observable<BaseObjectBean<Any>>
+    fun submitSurvey(clientId: String): Observable<BaseObjectBean<Any>>
 }

@@ -15,8 +15,8 @@ interface IndexApi {
     fun getBanner(): Observable<BaseObjectBean<CxyxBean>>
 
     /**
-     * The survey is passed as a plain String rather than as an e0_2 body.
+     * The client id is passed as a plain String rather than as a RequestBody.
      */
-    fun submitSurvey(survey: String): Observable<BaseObjectBean<Any>>
+    fun submitSurvey(clientId: String): Observable<BaseObjectBean<Any>>
 
 }

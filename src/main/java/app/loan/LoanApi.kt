@@ -13,9 +13,9 @@ import retrofit2.http.Body
 interface LoanApi {
     fun getBorrow(): Observable<BaseObjectBean<BorrowBean>>
 
-    fun getInformation(companyName: String,
-                       companyPhone: String,
-                       type: String): Observable<BaseObjectBean<InformationBean>>
+    fun getInformation(channelSign: String,
+                       name: String,
+                       phone: String): Observable<BaseObjectBean<InformationBean>>
 
     /**
      * body is an RequestBody, the same type that submitInfo and submitApply send.
@@ -36,12 +36,12 @@ interface LoanApi {
     fun getCount(): Observable<BaseObjectBean<Int>>
 
     /**
-     * Identical to getInformation except for vCode. Both return InformationBean.
+     * Identical to getInformation except for idcard. Both return InformationBean.
      */
-    fun queryInformation(companyName: String,
-                         companyPhone: String,
-                         type: String,
-                         vCode: String): Observable<BaseObjectBean<InformationBean>>
+    fun queryInformation(idcard: String,
+                         channelSign: String,
+                         name: String,
+                         phone: String): Observable<BaseObjectBean<InformationBean>>
 
 
 

@@ -35,9 +35,9 @@ interface MainApi {
 
     fun getCities(): Observable<BaseObjectBean<CityBean>>
 
-    fun getInformation(companyName: String,
-                       companyPhone: String,
-                       type: String): Observable<BaseObjectBean<InformationBean>>
+    fun getInformation(channelSign: String,
+                       name: String,
+                       phone: String): Observable<BaseObjectBean<InformationBean>>
 
     /**
      * The payload stays an JsonArray and matches MainView.showJsonConfig.
@@ -50,10 +50,10 @@ interface MainApi {
 
     fun submitInfo(@Body body: RequestBody): Observable<BaseObjectBean<Any>>
 
-    fun queryInformation(companyName: String,
-                         companyPhone: String,
-                         type: String,
-                         vCode: String): Observable<BaseObjectBean<InformationBean>>
+    fun queryInformation(idcard: String,
+                         channelSign: String,
+                         name: String,
+                         phone: String): Observable<BaseObjectBean<InformationBean>>
 
     /**
      * The only call here that returns AgreementBean, the type MainView.showLoanResult takes.

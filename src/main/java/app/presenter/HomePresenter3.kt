@@ -18,16 +18,16 @@ class HomePresenter3 : BasePresenter<IndexView>() {
     private val service: IndexApi = IndexRemoteImpl()
 
     /**
-     * Sends the given string through submitSurvey and passes the result to showIndex. It never
+     * Sends the given client id through submitSurvey and passes the result to showIndex. It never
      * shows or hides a loading indicator.
      */
-    fun loadIndex(string: String) {
+    fun loadIndex(clientId: String) {
         if (isViewAttached) {
             // The request starts only when bindAutoDispose returns a converter. A null view skips
             // it without any callback.
             view?.bindAutoDispose<BaseObjectBean<Any>>()?.let { converter ->
                 service
-                    .submitSurvey(string)
+                    .submitSurvey(clientId)
                     .compose(RxSchedulers.applySchedulers())
                     .to(converter)
                     .subscribe(

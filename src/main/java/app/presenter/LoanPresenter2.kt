@@ -337,13 +337,13 @@ class LoanPresenter2 : BasePresenter<MainView>() {
         // non-object element throws instead of being skipped.
         if(insuranceProducts!=null&&!insuranceProducts.isEmpty()) {
             insuranceProducts.forEach {
-                val dsasd = it.asJsonObject
+                val product = it.asJsonObject
                 val idAndTypeDto = JsonObject()
                 // insuranceProducts, type and planId must be present on every element: Gson
                 // returns null for a missing key, and asString on it throws.
-                idAndTypeDto.addProperty("crmId", dsasd["insuranceProductsId"].asString)
-                idAndTypeDto.addProperty("crmType", dsasd["type"].asString)
-                idAndTypeDto.addProperty("planId", dsasd["planId"].asString)
+                idAndTypeDto.addProperty("crmId", product["insuranceProductsId"].asString)
+                idAndTypeDto.addProperty("crmType", product["type"].asString)
+                idAndTypeDto.addProperty("planId", product["planId"].asString)
                 idAndTypeDtoArray.add(idAndTypeDto)
             }
         }

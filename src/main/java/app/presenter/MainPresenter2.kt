@@ -13,7 +13,7 @@ import com.common.bean.UpdateBean
 import app.loan.HomeApi
 import app.loan.HomeView
 import app.remote.impl.HomeApiImpl
-import okhttp3.RequestBody as VerifyRequest
+import okhttp3.RequestBody
 import app.base.BasePresenter
 import app.network.RxSchedulers
 
@@ -38,7 +38,7 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         }
     }
 
-    fun submitApply(body: VerifyRequest) {
+    fun submitApply(body: RequestBody) {
         if (!isViewAttached()) return
         getView()!!.showLoading()
         // On failure, onApplySuccess(null) runs after onError and hideLoading. The view must treat
@@ -101,7 +101,7 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         }
     }
 
-    fun loadMoreProducts(body: VerifyRequest) {
+    fun loadMoreProducts(body: RequestBody) {
         if (!isViewAttached()) return
         // This request neither shows nor hides loading. Errors raise onError plus the fixed toast.
         getView()?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let { autoDispose ->
@@ -129,7 +129,7 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         }
     }
 
-    fun checkUpdate(body: VerifyRequest) {
+    fun checkUpdate(body: RequestBody) {
         if (!isViewAttached()) return
         // Like loadHomeData, this hides loading on both paths without showing it first.
         getView()?.bindAutoDispose<BaseObjectBean<UpdateBean>>()?.let { autoDispose ->
@@ -143,12 +143,12 @@ class MainPresenter2 : BasePresenter<HomeView>() {
         }
     }
 
-    fun submitCode(string: String) {
+    fun submitCode(clientId: String) {
         if (!isViewAttached()) return
-        // The code string goes straight to submitSurvey. This request does not change the loading
+        // The client id goes straight to submitSurvey. This request does not change the loading
         // state.
         getView()?.bindAutoDispose<BaseObjectBean<Any>>()?.let { autoDispose ->
-            repository.submitSurvey(string)
+            repository.submitSurvey(clientId)
                 .compose(RxSchedulers.ioToMain())
                 .to(autoDispose)
                 .subscribe(

@@ -21,8 +21,8 @@ class BillAdapter(mData: List<BillBean>) :
         holder.setText(R.id.item_bill_num, "第" + item.num + "期")
         // Paid or pending status comes only from comparing the due date with the current time, not
         // from any payment record.
-        val current = DateUtil.parse(item.date, "")
-        if (current > System.currentTimeMillis()) {
+        val dueTime = DateUtil.parse(item.date, "")
+        if (dueTime > System.currentTimeMillis()) {
             holder.setText(R.id.item_bill_finish, "待还款")
             holder.getView<TextView>(R.id.item_bill_finish).setTextColor(Color.parseColor("#0074ff"))
         } else {

@@ -47,7 +47,7 @@ class HomeApiImpl : HomeApi {
         return ApiClient.getInstance().apiService.getCreditResult()
     }
 
-    override fun submitSurvey(survey: String): Observable<BaseObjectBean<Any>> {
-        return ApiClient.getInstance().apiService.submitSurvey(survey)
+    override fun submitSurvey(clientId: String): Observable<BaseObjectBean<Any>> {
+        return ApiClient.getInstance().apiService.submitSurvey(clientId)
     }
 }

@@ -28,9 +28,9 @@ class IndexRemoteImpl : IndexApi {
     }
 
     /**
-     * The survey is sent as a plain String, not a RequestBody.
+     * The client id is sent as a plain String, not a RequestBody.
      */
-    override fun submitSurvey(string: String): Observable<BaseObjectBean<Any>> {
-        return ApiClient.getInstance().apiService.submitSurvey(string)
+    override fun submitSurvey(clientId: String): Observable<BaseObjectBean<Any>> {
+        return ApiClient.getInstance().apiService.submitSurvey(clientId)
     }
 }

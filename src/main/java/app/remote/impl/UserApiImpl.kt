@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class UserApiImpl : H5Api {
-    override fun getH5Info(version: String): Observable<BaseObjectBean<H5instituBean>> {
-        return ApiClient.getInstance().apiService.getH5Info(version)
+    override fun getH5Info(city: String): Observable<BaseObjectBean<H5instituBean>> {
+        return ApiClient.getInstance().apiService.getH5Info(city)
     }
 
     override fun submitAgreement(body: RequestBody): Observable<BaseObjectBean<Any>> {
