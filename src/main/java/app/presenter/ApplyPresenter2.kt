@@ -19,14 +19,14 @@ class ApplyPresenter2 : BasePresenter<ApplyView2>() {
     /**
      * 提交申请
      */
-    fun applyLoan(id: RequestBody?) {
+    fun applyLoan(body: RequestBody?) {
         if (!isViewAttached)
             return
 
         view!!.showLoading()
 
         view?.bindAutoDispose<BaseObjectBean<ApplyBean>>()?.let {
-            repository.submitApply(id)
+            repository.submitApply(body)
                     .observeOn(RxSchedulers.mainThread())
                     .to(it)
                     .subscribe({ data ->
@@ -43,14 +43,14 @@ class ApplyPresenter2 : BasePresenter<ApplyView2>() {
     /**
      * 获取其他产品
      */
-    fun loadMoreProducts(id: RequestBody?) {
+    fun loadMoreProducts(body: RequestBody?) {
         if (!isViewAttached)
             return
 
         view!!.showLoading()
 
         view?.bindAutoDispose<BaseArrayBean<MoreProductBean>>()?.let {
-            repository.getProducts(id)
+            repository.getProducts(body)
                     .observeOn(RxSchedulers.mainThread())
                     .to(it)
                     .subscribe({ data ->

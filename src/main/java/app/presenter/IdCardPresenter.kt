@@ -20,7 +20,7 @@ class IdCardPresenter : BasePresenter<OcrVerifyView>() {
      * All requests go through the OcrVerifyApi interface; DraftRemoteImpl serves only as its
      * implementation.
      */
-    private val repository = DraftRemoteImpl() as OcrVerifyApi
+    private val repository: OcrVerifyApi = DraftRemoteImpl()
 
     // 提交 OCR 识别结果
     fun submitFrontOcr(body: RequestBody, orderNo: String) {

@@ -33,7 +33,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     // Loading is not hidden here on success; only the error path hides it.
                     view!!.showVerifyResult(it)
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }
@@ -53,7 +53,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     view!!.showStep(it)
                     view!!.hideLoading()
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }
@@ -71,7 +71,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     // Loading is not hidden here on success; only the error path hides it.
                     view!!.showSubmitResult(it)
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }
@@ -89,7 +89,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     view!!.showCreditResult(it)
                     view!!.hideLoading()
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }
@@ -107,7 +107,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     view!!.showEncryptKey(it)
                     view!!.hideLoading()
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }
@@ -125,7 +125,7 @@ class ResultLivePresenter : BasePresenter<FaceView>() {
                     view!!.showFaceInfo(it)
                     view!!.hideLoading()
                 }, {
-                    it.toString().let { u -> view!!.onError(u) }
+                    view!!.onError(it.toString())
                     view!!.hideLoading()
                 })
         }

@@ -22,7 +22,7 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun queryStatus(url: String?): Boolean? {
+    fun queryStatus(message: String?): Boolean? {
         // Returns the DownloadBuilder enabled flag as is, null included.
         val status = DownloadBuilder.get().options().isEnabled()
         status == true

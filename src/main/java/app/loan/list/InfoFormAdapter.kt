@@ -187,7 +187,6 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
             bindTextRow(holder.nameEdit, position)
         } else if (holder is EmailViewHolder) {
             holder.titleText.setText(items[position].label)
-            var infoPosition = position
             val editText = holder.emailEdit
             editText.setHint(items[position].placeHolder)
             (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
@@ -199,15 +198,15 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
                     super.afterTextChanged(editable)
                     // inputValues is keyed by adapter position, and only the email row writes to
                     // it.
-                    getInputValues().put(infoPosition, editable.toString())
+                    getInputValues().put(position, editable.toString())
                     networkInfo?.email=(editable.toString())
-                    items[infoPosition].value=editable.toString()
+                    items[position].value=editable.toString()
                     // Key is 0 because text rows store str, not key. The email is also written
                     // directly to networkInfo just above.
                     updateInfoField(
                         editable.toString(),
                         0,
-                        infoPosition
+                        position
                     )
                 }
             }
@@ -326,9 +325,9 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
                     // "ABC", until getCity stores province and city in the item and networkInfo.
                     PickCityUtil.showCityPickView(
                         context,
-                        PickCityUtil.ChoosePCAListener { s1, s2, s3, proCode, cityCode, countyCode ->
-                            (holder as AddressViewHolder).pickText.setText("$s1$s2$s3")
-                            getCity(s1, s2, proCode, cityCode)
+                        PickCityUtil.ChoosePCAListener { province, city, county, proCode, cityCode, countyCode ->
+                            holder.pickText.setText("$province$city$county")
+                            getCity(province, city, proCode, cityCode)
                         },
                         view?.parent?.parent as ViewGroup?,
                         0,
@@ -427,7 +426,6 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
      * Replaces the whole list. inputValues and allFilled are not reset.
      */
     fun setItems(datas: ArrayList<InfoFormBean>) {
-        val ll = ArrayList<InfoFormBean>()
         items.clear()
         items.addAll(datas)
         notifyDataSetChanged()

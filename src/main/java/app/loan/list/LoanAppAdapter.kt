@@ -202,14 +202,14 @@ class LoanAppAdapter(
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun selectItem(p: Int, pp: Int, recyclerView: RecyclerView) {
-        previousPos = pp
-        currentPos = p
+    fun selectItem(position: Int, previousPosition: Int, recyclerView: RecyclerView) {
+        previousPos = previousPosition
+        currentPos = position
         // Posted so that the notify calls run after the current layout or scroll pass.
         // RecyclerView throws if an item change is notified while it is computing a layout or
         // scrolling.
         recyclerView.post {
-            refreshNeighbors(pp, p)
+            refreshNeighbors(previousPosition, position)
         }
     }
 

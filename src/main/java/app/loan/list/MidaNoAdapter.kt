@@ -105,8 +105,7 @@ class MidaNoAdapter(private var context: Context, private var clickListener: Per
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only for layout params.
         val view: View = layoutInflater.inflate(R.layout.lend_record_item, parent, false)
-        var holder: RecyclerView.ViewHolder = MidaNoViewHolder(view)
-        return holder;
+        return MidaNoViewHolder(view)
     }
 
     override fun getItemCount(): Int {

@@ -13,7 +13,6 @@ import app.network.LogUtils
 import com.lxj.xpopup.XPopup
 import app.util2.SelectCallback
 import com.common.bean.TemplateBean
-import com.common.bean.ValuesEnumBean
 import com.norrenor.tyr.R
 import com.norrenor.tyr.wiget.AppDictPickPop
 
@@ -207,9 +206,8 @@ class TemplateFormAdapter(
              val title = items[position].fieldDesc
              val values = items[position].appDictData
              val listener = DictPickListener(holder, this, position)
-            // A new picker is built on every bind. appDictData must be an ArrayList at runtime, or
-            // this cast throws. context must be non-null.
-            holder.dictPicker   =  AppDictPickPop(context!!,title ,values as ArrayList<ValuesEnumBean>,listener);
+            // A new picker is built on every bind. context must be non-null.
+            holder.dictPicker   =  AppDictPickPop(context!!,title ,values,listener);
              holder.contentView.setOnClickListener {
                  openDictPicker(holder, it)
              }
@@ -222,7 +220,7 @@ class TemplateFormAdapter(
              val title = items[position].fieldDesc
              val values = items[position].appDictData
              val listener = BottomPickListener(holder, this, position)
-             holder.bottomPicker   =  AppDictPickPop(context!!,title ,values as ArrayList<ValuesEnumBean>,listener);
+             holder.bottomPicker   =  AppDictPickPop(context!!,title ,values,listener);
 
              holder. contentView.setOnClickListener {
                  openBottomPicker(holder, it)
@@ -238,7 +236,7 @@ class TemplateFormAdapter(
              val title = items[position].fieldDesc
              val values = items[position].appDictData
              val listener = TitlePickListener(holder, this, position)
-             holder.titlePicker   =  AppDictPickPop(context!!,title ,values as ArrayList<ValuesEnumBean>,listener);
+             holder.titlePicker   =  AppDictPickPop(context!!,title ,values,listener);
 
              holder. contentView.setOnClickListener {
                  openTitlePicker(holder, it)
