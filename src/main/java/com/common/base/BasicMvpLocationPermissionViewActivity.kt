@@ -378,8 +378,8 @@ abstract class BasicMvpLocationPermissionViewActivity<VB : ViewBinding, T : Base
         } else {
             // Here the dialog is dismissed but the field is kept, so the next denial shows this
             // same instance instead of building a new one.
-            val notNull = alertDialog == null
-            ("permAlertDialog2 $notNull")
+            val dialogIsNull = alertDialog == null
+            ("permAlertDialog2 $dialogIsNull")
             //有权限还没有授权
             alertDialog?.dismiss()
             snackbar?.dismiss()

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -101,7 +102,7 @@ abstract class BasicMvpNotifyPermissionViewActivity<VB : ViewBinding, T : BasePr
             notificationManager?.createNotificationChannel(channel)
             // POST_NOTIFICATIONS is a runtime permission only from API 33. On 26–32 only the
             // enabled state can be read, so the user is sent to settings instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(
                     permCallback, title, perm_setting_msg
                     , arrayListOf(Manifest.permission.POST_NOTIFICATIONS)
@@ -302,11 +303,11 @@ abstract class BasicMvpNotifyPermissionViewActivity<VB : ViewBinding, T : BasePr
             val intent = Intent()
             // From API 26 the package goes in the standard app-package extra. Older releases read
             // app_package and app_uid instead.
-            if (Build.VERSION.SDK_INT >= 26) {
-                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             } else {
-                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 intent.putExtra("app_package", activity.packageName)
                 intent.putExtra("app_uid", activity.applicationInfo.uid)
             }

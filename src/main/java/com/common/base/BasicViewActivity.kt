@@ -62,11 +62,10 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
      * 配置状态栏参数
      */
     protected open fun createStatusBarConfig(): ImmersionBar {
-        val config = ImmersionBar.with(this)  // 在Activity调用
+        return ImmersionBar.with(this)  // 在Activity调用
             .fitsSystemWindows(isStatusBarFitEnabled())
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true, 0.2f)
-        return config
     }
 
     /**
@@ -105,7 +104,7 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
                 return view
             } else if (view is ViewGroup) {
                 val titleBar =
-                    obtainTitleBar(view as ViewGroup)
+                    obtainTitleBar(view)
                 if (titleBar != null) {
                     return titleBar
                 }
@@ -119,7 +118,6 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
      * super.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val pendingResults = pendingResults
         val callback: ResultCallback? = pendingResults.get(requestCode)
         if (callback != null) {
             callback.onResult(resultCode, data)
@@ -141,9 +139,8 @@ abstract class BasicViewActivity<VB : ViewBinding> : AppCompatActivity() {
             val aClass = superClass.actualTypeArguments[0]
             // The type needs a static inflate(LayoutInflater). If the superclass isn't
             // parameterized, binding stays uninitialized and reading it throws.
-            val invoke = (aClass as Class<VB>).getMethod("inflate", LayoutInflater::class.java)
+            binding = (aClass as Class<VB>).getMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, layoutInflater) as VB
-            binding = invoke
             setContentView(binding.root)
         }
 

@@ -15,9 +15,9 @@ class SettingsLauncherObserver : LifecycleEventObserver {
     lateinit var activity: BasicMvpNotifyPermissionViewActivity<ViewBinding, BasePresenter<*>>
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            val permissionLauncher: ActivityResultLauncher<*>? =
+            val settingsLauncher: ActivityResultLauncher<*>? =
                 BasicMvpNotifyPermissionViewActivity.getSettingsLauncher(activity)
-            permissionLauncher!!.unregister()
+            settingsLauncher!!.unregister()
             activity.lifecycle.removeObserver(this)
         }
     }

@@ -861,16 +861,16 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     override fun showEncryptKey(result: BaseObjectBean<EncryBean>) {
         if (result.code == 200 && result.data != null) {
             // A missing name or ID number becomes an empty string before being stored and sent.
-            val key = result.data!!.name ?: ""
-            val s = result.data!!.idcard ?: ""
-            userName = key
-            idCardNumber = s
-            borrowBean.userName = key
-            borrowBean.idCardNumber = s
-            presenter?.loadVerifyInformation(s, "0000", key, UserSession.getInstance().userPhone)
+            val name = result.data!!.name ?: ""
+            val idCard = result.data!!.idcard ?: ""
+            userName = name
+            idCardNumber = idCard
+            borrowBean.userName = name
+            borrowBean.idCardNumber = idCard
+            presenter?.loadVerifyInformation(idCard, "0000", name, UserSession.getInstance().userPhone)
             // Skips the load when the intent already supplied the information content.
             if (informationContent == null) {
-                presenter?.loadInformation("1111", key, UserSession.getInstance().userPhone)
+                presenter?.loadInformation("1111", name, UserSession.getInstance().userPhone)
             }
         }
     }

@@ -891,34 +891,34 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
             return false
         }
         // Trailing empty parts are dropped, so "2.5." compares as "2.5".
-        val curr = v1.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+        val serverParts = v1.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        val newer = v2.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+        val installedParts = v2.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        if (curr.size == newer.size) {
-            for (i in curr.indices) {
-                if (curr[i].toInt() > newer[i].toInt()) return true
-                if (curr[i].toInt() < newer[i].toInt()) {
+        if (serverParts.size == installedParts.size) {
+            for (i in serverParts.indices) {
+                if (serverParts[i].toInt() > installedParts[i].toInt()) return true
+                if (serverParts[i].toInt() < installedParts[i].toInt()) {
                     return false
                 } else {
-                    curr[i].toInt()
-                    newer[i].toInt()
+                    serverParts[i].toInt()
+                    installedParts[i].toInt()
                 }
             }
             //执行到这说明和后台版本相等，因此不更新
             return false
-        } else if (curr.size > newer.size) {
-            for (i in newer.indices) {
-                if (curr[i].toInt() > newer[i].toInt()) return true
-                if (curr[i].toInt() < newer[i].toInt()) {
+        } else if (serverParts.size > installedParts.size) {
+            for (i in installedParts.indices) {
+                if (serverParts[i].toInt() > installedParts[i].toInt()) return true
+                if (serverParts[i].toInt() < installedParts[i].toInt()) {
                     return false
-                } else if (curr[i].toInt() == newer[i].toInt()) {
-                    if (newer.size >= 1) {
-                        if (i == newer.size - 1) {
+                } else if (serverParts[i].toInt() == installedParts[i].toInt()) {
+                    if (installedParts.size >= 1) {
+                        if (i == installedParts.size - 1) {
                             // 剩余位只要有非 0 即为新版本
-                            for (j in i + 1 until curr.size) {
-                                if (curr[j].toInt() != 0) return true
-                                if (j == curr.size - 1) return false
+                            for (j in i + 1 until serverParts.size) {
+                                if (serverParts[j].toInt() != 0) return true
+                                if (j == serverParts.size - 1) return false
                             }
                             return true
                         }
@@ -929,13 +929,13 @@ class MatchedResult2Activity : BasicMvpViewActivity<ActivityMatchingResult2Bindi
             // Here v1 has fewer parts, and the first differing part decides. If all of v1's parts
             // match, the result is false: "2.5" against "2.5.5" is false, and "2.6" against
             // "2.5.5" is true.
-            for (i in curr.indices) {
-                if (curr[i].toInt() > newer[i].toInt()) return true
-                if (curr[i].toInt() < newer[i].toInt()) {
+            for (i in serverParts.indices) {
+                if (serverParts[i].toInt() > installedParts[i].toInt()) return true
+                if (serverParts[i].toInt() < installedParts[i].toInt()) {
                     return false
-                } else if (curr[i].toInt() == newer[i].toInt()) {
-                    if (curr.size != 1) {
-                        if (i == curr.size - 1) {
+                } else if (serverParts[i].toInt() == installedParts[i].toInt()) {
+                    if (serverParts.size != 1) {
+                        if (i == serverParts.size - 1) {
                             //前面所有数字都相等情况下，得出新版本结果
                             return false
                         }

@@ -93,7 +93,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
     private var inputIdCardPop: InputIdCardPop? = null
     private var ocrSignBean: ContractInfo? = null
     private var apiSignBean: ContractInfo? = null
-    private var orderNo: String? = null
+    private var base64Image: String? = null
     private var currentTab = 0
     lateinit var tabLayout: CommonTabLayout
     private var ocrPicPop: OcrPicPop? = null
@@ -372,14 +372,14 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
     }
 
     /**
-     * orderNo must already hold the value computed from the picked file in openImagePicker, and it
-     * is sent as idcardStr. The !! throws if orderNo is still null. apiSignBean!! also throws when
+     * base64Image must already hold the value computed from the picked file in openImagePicker, and it
+     * is sent as idcardStr. The !! throws if base64Image is still null. apiSignBean!! also throws when
      * a 200 response carries no data.
      */
     override fun onSignedContract(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             this.apiSignBean = bean.data
-            presenter?.submitFrontOcr(buildOcrBody(orderNo!!), apiSignBean!!.orderNo)
+            presenter?.submitFrontOcr(buildOcrBody(base64Image!!), apiSignBean!!.orderNo)
         }
     }
 
@@ -560,7 +560,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
     }
 
     /**
-     * The picked and compressed file's h_2.c value is stored in orderNo before fetchAuthInfo is
+     * The picked and compressed file's Base64 text is stored in base64Image before fetchAuthInfo is
      * called.
      */
     private fun openImagePicker(index: Int) {
@@ -573,7 +573,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             .isDisplayCamera(false) // 是否显示拍照按钮
             .forResult(ImageResultCallback(index, this, object : ResultCallback<File> {
                 override fun onResult(file: File) {
-                    orderNo = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(file))
+                    base64Image = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(file))
                     presenter?.fetchAuthInfo()
                 }
             }))
@@ -739,19 +739,19 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
             MobclickAgent.onEvent(this, "action_operate", map)
         } else {
             if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
-                val resultCode: EXIDCardResult = result as EXIDCardResult
-                LogUtils.logInfo(resultCode.toString())
+                val idCardResult: EXIDCardResult = result as EXIDCardResult
+                LogUtils.logInfo(idCardResult.toString())
                 // Kept so showUploadResult can prefill the form once the front upload succeeds.
-                realName = resultCode.name
-                idCardNumber = resultCode.cardNum
+                realName = idCardResult.name
+                idCardNumber = idCardResult.cardNum
 
                 showLoading()
-                presenter?.submitForm(buildOrderBody(resultCode.orderNo))
+                presenter?.submitForm(buildOrderBody(idCardResult.orderNo))
             } else if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
-                val resultCode: EXIDCardResult = result as EXIDCardResult
-                LogUtils.logInfo(resultCode.toString())
+                val idCardResult: EXIDCardResult = result as EXIDCardResult
+                LogUtils.logInfo(idCardResult.toString())
                 showLoading()
-                presenter?.submitForm(buildOrderBody(resultCode.orderNo))
+                presenter?.submitForm(buildOrderBody(idCardResult.orderNo))
             }
         }
     }

@@ -81,7 +81,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
     private lateinit var blurBitmap2: Bitmap
     private lateinit var scaledBitmap1: Bitmap
     private lateinit var scaledBitmap2: Bitmap
-    private var orderNo: String? = null
+    private var base64Image: String? = null
     private var userName: String? = null
     private var idCardNumber: String? = null
     private var fromResult = false
@@ -120,7 +120,7 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             .isDisplayCamera(false)
             .forResult(ImagePickListener(index, this, object : ResultCallback<File> {
                 override fun onResult(value: File) {
-                    orderNo = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(value))
+                    base64Image = EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(value))
                     presenter?.loadStatus()
  }
             }))
@@ -461,10 +461,10 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
     override fun showBackConfig(bean: BaseObjectBean<ContractInfo>) {
         if (bean.code == 200) {
             apiSignBean = bean.data
-            // The value the image picker stored in orderNo is sent as idcardStr, so this path
+            // The value the image picker stored in base64Image is sent as idcardStr, so this path
             // needs a gallery pick to have run first. The recognition request is keyed by the
             // order number from this config.
-            presenter?.recognizeIdCard(buildIdCardBody(orderNo!!), apiSignBean!!.orderNo)
+            presenter?.recognizeIdCard(buildIdCardBody(base64Image!!), apiSignBean!!.orderNo)
         }
     }
 
