@@ -740,7 +740,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
         } else {
             if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                 val idCardResult: EXIDCardResult = result as EXIDCardResult
-                LogUtils.logInfo(idCardResult.toString())
+                LogUtils.logInfo(idCardResult.orderNo)
                 // Kept so showUploadResult can prefill the form once the front upload succeeds.
                 realName = idCardResult.name
                 idCardNumber = idCardResult.cardNum
@@ -749,7 +749,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
                 presenter?.submitForm(buildOrderBody(idCardResult.orderNo))
             } else if (ocrSide == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
                 val idCardResult: EXIDCardResult = result as EXIDCardResult
-                LogUtils.logInfo(idCardResult.toString())
+                LogUtils.logInfo(idCardResult.orderNo)
                 showLoading()
                 presenter?.submitForm(buildOrderBody(idCardResult.orderNo))
             }
