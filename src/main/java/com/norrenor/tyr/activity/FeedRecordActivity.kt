@@ -79,7 +79,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
     private val cameraPermissionRequestCode = 1001
 
     // 再次申请相机权限的请求码
-    private val storagePermissionRequestCode = 1002
+    private val cameraRetryRequestCode = 1002
 
     //图片选中的最大数
     private var maxImageCount = 3
@@ -257,15 +257,15 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result code 1004 is handled; any other result, including a cancelled pick, is
+        // Only result code RESULT_CODE_ITEMS is handled; any other result, including a cancelled pick, is
         // ignored.
         when (resultCode) {
-            1004 -> {
+            ImagePicker.RESULT_CODE_ITEMS -> {
                 //选择图片后的回调
                 resultReceived = true
                 // 获取数据
                 if (data != null && requestCode == imagePickRequestCode) {
-                    resultImages = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>?
+                    resultImages = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>?
                     selectedImages!!.addAll(resultImages!!)
                     if (resultImages!!.size > 0){
                         // Reset so the completion count in onUploadSuccess starts from zero for
@@ -393,7 +393,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                                     ActivityCompat.requestPermissions(
                                         this,
                                         cameraPermissions,
-                                        storagePermissionRequestCode
+                                        cameraRetryRequestCode
                                     )
                                 })
                                 .create()
@@ -402,7 +402,7 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
                     }
                 }
             }
-        } else if (requestCode == storagePermissionRequestCode) {
+        } else if (requestCode == cameraRetryRequestCode) {
             for (grantResult in grantResults) {
                 if (grantResult == PackageManager.PERMISSION_GRANTED) openImageGrid()
             }

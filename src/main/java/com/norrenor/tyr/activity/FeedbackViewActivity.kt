@@ -205,22 +205,22 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
 
         }else{
             val intent = Intent(this, ImagePreviewDelActivity::class.java)
-            intent.putExtra("extra_image_items", adapter!!.getSelectedImages() as ArrayList<ImageItem>?)
-            intent.putExtra("selected_image_position", position)
-            intent.putExtra("extra_from_items", true)
+            intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, adapter!!.getSelectedImages() as ArrayList<ImageItem>?)
+            intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position)
+            intent.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true)
             startActivityForResult(intent, IMAGE_PREVIEWDel)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result codes 1004 and 1005 each pair with a request code. Both must match before the
+        // Result codes RESULT_CODE_ITEMS and RESULT_CODE_BACK each pair with a request code. Both must match before the
         // returned extras are read.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == IMAGE_PICKER) {
                 // A missing result extra throws at the non-null assertion.
-                selImageList = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>?
+                selImageList = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>?
                 images!!.addAll(selImageList!!)
                 adapter!!.setImages(images)
                 if(selImageList!!.size>0){
@@ -266,10 +266,10 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                     }
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == IMAGE_PREVIEWDel) {
-                selImageList = data.getSerializableExtra("extra_image_items") as ArrayList<ImageItem>?
+                selImageList = data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS) as ArrayList<ImageItem>?
                 delPos = data.getSerializableExtra("delPos") as Int
                 StringBuilder().append("删除的下标 = ").append(delPos)
                 // Removal by index assumes imageUrls is in the same order as the image list. URLs

@@ -55,7 +55,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, S
     private fun hideKeyboard(token: IBinder?) {
         token?.let {
             val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            im.hideSoftInputFromWindow(it, 2)
+            im.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 

@@ -125,7 +125,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
     })
     private var readyFlag = true
     private val readContactsRequestCode = 1001
-    private val settingsRequestCode = 1002
+    private val contactsRetryRequestCode = 1002
 
 
 
@@ -205,9 +205,9 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
 
     private fun requestContactPermission(dialogInterface: DialogInterface, i: Int) {
         permissionDialog?.dismiss()
-        // Repeats the request under settingsRequestCode, which onRequestPermissionsResult handles
+        // Repeats the request under contactsRetryRequestCode, which onRequestPermissionsResult handles
         // in its second branch.
-        ActivityCompat.requestPermissions(this@InformationContactActivity, contactPermissions, settingsRequestCode)
+        ActivityCompat.requestPermissions(this@InformationContactActivity, contactPermissions, contactsRetryRequestCode)
     }
 
     @SuppressLint("Range")
@@ -239,7 +239,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                     // Every phone row overwrites phoneNumber, so when a contact has several
                     // numbers the last row read is the one kept.
                     while (phoneCursor != null && phoneCursor.moveToNext()) {
-                        phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"))
+                        phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                         if (phoneNumber.startsWith("+")) {
                             // A leading "+" drops the first three characters, which removes a
                             // two-digit country code. For example "+86 138 0000 0000" becomes "
@@ -1069,7 +1069,7 @@ class InformationContactActivity : BasicMvpViewActivity<ActivityInformationConta
                     pickContact()
                 }
             }
-        } else if (requestCode == settingsRequestCode) {
+        } else if (requestCode == contactsRetryRequestCode) {
             for (i in grantResults.indices) {
                 if (grantResults[i] == 0) {
                     pickContact()

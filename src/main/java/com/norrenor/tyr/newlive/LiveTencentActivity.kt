@@ -59,9 +59,9 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
      * plain Handler leaves empty.
      */
     private val handler = Handler { msg ->
-        val MobClickAgent = LinkedHashMap<String, String>()
-        MobClickAgent["live_back"] = "人脸核身页返回"
-        MobclickAgent.onEvent(this,"action_operate", MobClickAgent)
+        val eventParams = LinkedHashMap<String, String>()
+        eventParams["live_back"] = "人脸核身页返回"
+        MobclickAgent.onEvent(this,"action_operate", eventParams)
         super.onBackPressed()
         false
     }
@@ -259,7 +259,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                                 )
                                 // Both branches show the same toast. The compare-server branch
                                 // only adds a log of liveRate and similarity.
-                                if (error.domain == "WBFaceErrorDomainCompareServer") {
+                                if (error.domain == WbFaceError.WBFaceErrorDomainCompareServer) {
                                     LogUtils.logInfo("WbCloudFaceVerifySdk 对比失败，liveRate=" + result.liveRate + "; similarity=" + result.similarity)
                                     Toast.makeText(
                                         this@LiveTencentActivity,
@@ -296,7 +296,7 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                             + ";reason=" + error.reason
                 )
                 // Both branches append error.desc; they differ only in the message prefix.
-                if (error.domain == "WBFaceErrorDomainParams") {
+                if (error.domain == WbFaceError.WBFaceErrorDomainParams) {
                     // 参数错误
                     Toast.makeText(
                         this@LiveTencentActivity,
@@ -329,16 +329,16 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
             } else {
                 Toast.makeText(this, "开启人脸核验失败", Toast.LENGTH_SHORT).show()
 
-                val MobClickAgent = LinkedHashMap<String, String>()
-                MobClickAgent["live_operate"] = "开启人脸核验失败"
-                MobclickAgent.onEvent(this,"action_operate", MobClickAgent)
+                val eventParams = LinkedHashMap<String, String>()
+                eventParams["live_operate"] = "开启人脸核验失败"
+                MobclickAgent.onEvent(this,"action_operate", eventParams)
             }
         }else if (bean.msg != null) {
             Toast.makeText(this, "${bean.msg}", Toast.LENGTH_SHORT).show()
 
-            val MobClickAgent = LinkedHashMap<String, String>()
-            MobClickAgent["live_operate"] = "${bean.msg}"
-            MobclickAgent.onEvent(this,"action_operate", MobClickAgent)
+            val eventParams = LinkedHashMap<String, String>()
+            eventParams["live_operate"] = "${bean.msg}"
+            MobclickAgent.onEvent(this,"action_operate", eventParams)
         }
     }
 
@@ -356,9 +356,9 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                 binding.clResult.postDelayed({ hideResultAfterSuccess() }, 500)
                 presenter?.loadSteps()
 
-                val MobClickAgent = LinkedHashMap<String, String>()
-                MobClickAgent["live_check"] = "人脸核身成功"
-                MobclickAgent.onEvent(this,"action_operate", MobClickAgent)
+                val eventParams = LinkedHashMap<String, String>()
+                eventParams["live_check"] = "人脸核身成功"
+                MobclickAgent.onEvent(this,"action_operate", eventParams)
             } else {
                 binding.clResult.visibility = View.VISIBLE
                 binding.ivLiveStatus.setImageDrawable(resources.getDrawable(R.mipmap.common_icon_cuo))
@@ -367,9 +367,9 @@ class LiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding, Rea
                 // sdkInitializing was already cleared in the result callback.
                 binding.clResult.postDelayed({ hideResultAfterFailure() }, 500)
 
-                val MobClickAgent = LinkedHashMap<String, String>()
-                MobClickAgent["live_check"] = "人脸核身失败!"
-                MobclickAgent.onEvent(this,"action_operate", MobClickAgent)
+                val eventParams = LinkedHashMap<String, String>()
+                eventParams["live_check"] = "人脸核身失败!"
+                MobclickAgent.onEvent(this,"action_operate", eventParams)
             }
         }
     }

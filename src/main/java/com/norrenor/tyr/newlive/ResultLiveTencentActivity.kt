@@ -370,7 +370,7 @@ class ResultLiveTencentActivity :
                                     )
                                     // Both branches show the same toast; the compare-server domain
                                     // also logs the scores.
-                                    if (error.domain == "WBFaceErrorDomainCompareServer") {
+                                    if (error.domain == WbFaceError.WBFaceErrorDomainCompareServer) {
                                         LogUtils.logInfo(
                                             "WbCloudFaceVerifySdk 对比失败，liveRate=" + result.liveRate +
                                                     "; similarity=" + result.similarity
@@ -410,7 +410,7 @@ class ResultLiveTencentActivity :
                     )
                     // A params-domain error gets its own message; every other domain shows the
                     // generic one.
-                    if (error.domain == "WBFaceErrorDomainParams") {
+                    if (error.domain == WbFaceError.WBFaceErrorDomainParams) {
                         Toast.makeText(
                             this@ResultLiveTencentActivity,
                             "传入参数有误！" + error.desc,

@@ -299,7 +299,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
 
                                 // Compare-server errors and other errors show the same toast. Only
                                 // compare-server errors also log liveRate and similarity.
-                                if (error.domain == "WBFaceErrorDomainCompareServer") {
+                                if (error.domain == WbFaceError.WBFaceErrorDomainCompareServer) {
                                     LogUtils.logInfo("WbCloudFaceVerifySdk 对比失败，liveRate="
                                             + result.liveRate + "; similarity="
                                             + result.similarity
@@ -331,7 +331,7 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
                         + ";reason=" + error.reason
                 )
 
-                if (error.domain == "WBFaceErrorDomainParams") {
+                if (error.domain == WbFaceError.WBFaceErrorDomainParams) {
                     Toast.makeText(this@UserLiveTencentActivity,"传入参数有误！"+error.desc, Toast.LENGTH_SHORT).show()
                 } else {
                     //其他错误

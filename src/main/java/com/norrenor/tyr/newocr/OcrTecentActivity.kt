@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.UnderlineSpan
@@ -394,7 +395,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
                         tp.setColor(resources.getColor(R.color.color_576ECF))
                         tp.setUnderlineText(false)
                     }
-                }, 0, userName!!.length, 33
+                }, 0, userName!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }

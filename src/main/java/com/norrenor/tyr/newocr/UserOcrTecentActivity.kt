@@ -2,12 +2,14 @@ package com.norrenor.tyr.newocr
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.UnderlineSpan
@@ -325,15 +327,14 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
             }
             val stringBuilder = SpannableStringBuilder("$userName，为了您的账户安全\n请上传身份证件")
             // This underline span has its underline turned off and is used only to colour the
-            // name. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A three-character name gives the
-            // range 0..3.
+            // name. A three-character name gives the range 0..3.
             stringBuilder.setSpan(object : UnderlineSpan() {
                 override fun updateDrawState(param: TextPaint) {
                     super.updateDrawState(param)
                     param.color = resources.getColor(R.color.textColor)
                     param.isUnderlineText = false
  }
-            }, 0, userName!!.length, 33)
+            }, 0, userName!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -687,10 +688,10 @@ class UserOcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBi
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1000 is handled. An empty grantResults, as when the request is
-        // cancelled, gives null and is skipped. A value of 0 is PackageManager.PERMISSION_GRANTED.
+        // cancelled, gives null and is skipped.
         if (requestCode == 1000) {
-            val resultCode = grantResults.getOrNull(0)
-            if (resultCode != null && resultCode == 0) {
+            val grantResult = grantResults.getOrNull(0)
+            if (grantResult != null && grantResult == PackageManager.PERMISSION_GRANTED) {
                 // Any side other than front passes 2.
                 if (ocrSideType == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                     IDCardCamera.create(this@UserOcrTecentActivity).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
