@@ -94,11 +94,11 @@ class InfoFormAdapter(private val context: Context?,private val listener: OnForm
      * Writes "province/city" to the item at index 6, e.g. "A" and "B" give "A/B". setNetworkInfo
      * must be called first, or the !! throws.
      */
-    override fun getCity(provice: String, city: String, proviceCode: String, cityCode: String) {
-        items[6].value = "$provice/$city"
-        networkInfo!!.provinceName=provice
+    override fun getCity(province: String, city: String, provinceCode: String, cityCode: String) {
+        items[6].value = "$province/$city"
+        networkInfo!!.provinceName=province
         networkInfo!!.cityName=city
-        networkInfo!!.provinceCode=proviceCode
+        networkInfo!!.provinceCode=provinceCode
         networkInfo!!.cityCode=cityCode
         updateInfoField(null, 0, -1)
         notifyDataSetChanged()

@@ -217,11 +217,11 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
             restoreCitySelection()
             PickCityUtil.showCityDoubleView(
                 this@BorrowFormCreditActivity,
-                { provice, city, proviceCode, cityCode: String ->
+                { province, city, provinceCode, cityCode: String ->
                     borrowBean.setCityName(city)
-                    borrowBean.setProvinceName(provice)
+                    borrowBean.setProvinceName(province)
                     borrowBean.setCityCode(cityCode)
-                    borrowBean.setProvinceCode(proviceCode)
+                    borrowBean.setProvinceCode(provinceCode)
                     binding.tvCity.text = borrowBean.getProvinceName() + "/" + borrowBean.getCityName()
                 },
                 window.decorView.findViewById(android.R.id.content),
@@ -413,14 +413,14 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         })
     }
 
-    override fun getCity(provice: String, city: String, proviceCode: String, cityCode: String) {
-        binding.tvCity.text = "$provice/$city"
-        borrowBean.setProvinceName(provice)
+    override fun getCity(province: String, city: String, provinceCode: String, cityCode: String) {
+        binding.tvCity.text = "$province/$city"
+        borrowBean.setProvinceName(province)
         borrowBean.setCityName(city)
-        borrowBean.setProvinceCode(proviceCode)
+        borrowBean.setProvinceCode(provinceCode)
         borrowBean.setCityCode(cityCode)
         UserSession.getInstance().cityName = city
-        UserSession.getInstance().provinceName = provice
+        UserSession.getInstance().provinceName = province
         restoreCitySelection()
     }
 

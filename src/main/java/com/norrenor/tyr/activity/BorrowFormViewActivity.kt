@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode
 class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, LoanPresenter2>(), MainView, CityChoosePop.CityChooseInterface, View.OnClickListener {
     private var flagU = true
     private val locationRequestCode = 1001
-    private val contactsRequestCode = 1002
+    private val locationRetryRequestCode = 1002
     private var locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     private fun requestLocationPermission() {
         XXPermissions.with(this)
@@ -432,11 +432,11 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         binding.tvCity.setOnClickListener {
             // Preselects the picker at the city saved in UserSession.
             selectCityFromLocation()
-            PickCityUtil.showCityDoubleView(this, { province, city, proviceCode, cityCode ->
+            PickCityUtil.showCityDoubleView(this, { province, city, provinceCode, cityCode ->
                 borrowBean.cityName = city
                 borrowBean.provinceName = province
                 borrowBean.cityCode = cityCode
-                borrowBean.provinceCode = proviceCode
+                borrowBean.provinceCode = provinceCode
                 binding.tvCity.text = "${borrowBean.provinceName}/${borrowBean.cityName}"
             }, window.decorView.findViewById<ViewGroup>(android.R.id.content), provinceIndex, cityIndex)
 
@@ -672,14 +672,14 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
     /**
      * Only the names go to UserSession here; the codes stay on borrowBean.
      */
-    override fun getCity(provice: String, city: String, proviceCode: String, cityCode: String) {
-        binding.tvCity.text = "${provice}/${city}"
-        borrowBean.provinceName = provice
+    override fun getCity(province: String, city: String, provinceCode: String, cityCode: String) {
+        binding.tvCity.text = "${province}/${city}"
+        borrowBean.provinceName = province
         borrowBean.cityName = city
-        borrowBean.provinceCode = proviceCode
+        borrowBean.provinceCode = provinceCode
         borrowBean.cityCode = cityCode
         UserSession.getInstance().cityName = city
-        UserSession.getInstance().provinceName = provice
+        UserSession.getInstance().provinceName = province
     }
 
     /**
@@ -1123,7 +1123,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
 
     /**
      * On SDK 23 and below, a denial shows nothing. When a rationale applies to both permissions,
-     * the dialog re-requests under contactsRequestCode, whose branch only starts locating on
+     * the dialog re-requests under locationRetryRequestCode, whose branch only starts locating on
      * grant. Otherwise the user is sent to the app's settings page.
      */
     override fun onRequestPermissionsResult(
@@ -1155,7 +1155,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                                         ActivityCompat.requestPermissions(
                                                 this,
                                                 locationPermissions,
-                                                contactsRequestCode
+                                                locationRetryRequestCode
                                         )
                                     }.create()
                             permissionDialog?.show()
@@ -1183,7 +1183,7 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
                     startLocating()
                 }
             }
-        } else if (requestCode == contactsRequestCode) {
+        } else if (requestCode == locationRetryRequestCode) {
             for (r in grantResults) {
                 if (r == PackageManager.PERMISSION_GRANTED) {
                     startLocating()

@@ -18,7 +18,6 @@ import com.common.bean.CityBean
 import com.common.bean.CxyxBean
 import com.common.bean.NetworkBaseBean
 import com.common.bean.TemplateBean
-import com.common.bean.ValuesEnumBean
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -351,34 +350,34 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             // marks the option whose code is "1".
             templateList.get(0).submitValue = basicInfo?.house.toString()
             for (i in 0 until templateList.get(0).appDictData.size) {
-                if ((templateList.get(0).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.house.toString()) {
-                    templateList.get(0).selectedValue = (templateList.get(0).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(0).appDictData.get(i) as ValuesEnumBean).selected = true
+                if (templateList.get(0).appDictData.get(i).code == basicInfo?.house.toString()) {
+                    templateList.get(0).selectedValue = templateList.get(0).appDictData.get(i).description
+                    templateList.get(0).appDictData.get(i).selected = true
                     break
                 }
             }
 
             templateList.get(1).submitValue = basicInfo?.socialInsurance.toString()
             for (i in 0 until templateList.get(1).appDictData.size) {
-                if ((templateList.get(1).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.socialInsurance.toString()) {
-                    templateList.get(1).selectedValue = (templateList.get(1).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(1).appDictData.get(i) as ValuesEnumBean).selected = true
+                if (templateList.get(1).appDictData.get(i).code == basicInfo?.socialInsurance.toString()) {
+                    templateList.get(1).selectedValue = templateList.get(1).appDictData.get(i).description
+                    templateList.get(1).appDictData.get(i).selected = true
                     break
                 }
             }
             templateList.get(2).submitValue = basicInfo?.accumulationFund.toString()
             for (i in 0 until templateList.get(2).appDictData.size) {
-                if ((templateList.get(2).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.accumulationFund.toString()) {
-                    templateList.get(2).selectedValue = (templateList.get(2).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(2).appDictData.get(i) as ValuesEnumBean).selected = true
+                if (templateList.get(2).appDictData.get(i).code == basicInfo?.accumulationFund.toString()) {
+                    templateList.get(2).selectedValue = templateList.get(2).appDictData.get(i).description
+                    templateList.get(2).appDictData.get(i).selected = true
                     break
                 }
             }
             templateList.get(3).submitValue = basicInfo?.car.toString()
             for (i in 0 until templateList.get(3).appDictData.size) {
-                if ((templateList.get(3).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.car.toString()) {
-                    templateList.get(3).selectedValue = (templateList.get(3).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(3).appDictData.get(i) as ValuesEnumBean).selected = true
+                if (templateList.get(3).appDictData.get(i).code == basicInfo?.car.toString()) {
+                    templateList.get(3).selectedValue = templateList.get(3).appDictData.get(i).description
+                    templateList.get(3).appDictData.get(i).selected = true
                     break
                 }
             }
@@ -389,27 +388,27 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
             if (myNum != null) {
                 templateList.get(4).submitValue = basicInfo?.sesameSeed.toString()
                 for (i in 0 until templateList.get(4).appDictData.size) {
-                    if ((templateList.get(4).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.sesameSeed.toString()) {
-                        templateList.get(4).selectedValue = (templateList.get(4).appDictData.get(i) as ValuesEnumBean).description
-                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).selected = true
+                    if (templateList.get(4).appDictData.get(i).code == basicInfo?.sesameSeed.toString()) {
+                        templateList.get(4).selectedValue = templateList.get(4).appDictData.get(i).description
+                        templateList.get(4).appDictData.get(i).selected = true
                         break
                     }
                 }
             } else {
                 templateList.get(4).selectedValue = basicInfo?.sesameSeed.toString()
                 for (i in 0 until templateList.get(4).appDictData.size) {
-                    if ((templateList.get(4).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.sesameSeed.toString()) {
-                        templateList.get(4).submitValue = (templateList.get(4).appDictData.get(i) as ValuesEnumBean).description
-                        (templateList.get(4).appDictData.get(i) as ValuesEnumBean).selected = true
+                    if (templateList.get(4).appDictData.get(i).code == basicInfo?.sesameSeed.toString()) {
+                        templateList.get(4).submitValue = templateList.get(4).appDictData.get(i).description
+                        templateList.get(4).appDictData.get(i).selected = true
                         break
                     }
                 }
             }
             templateList.get(5).submitValue = basicInfo?.overdueStatus.toString()
             for (i in 0 until templateList.get(5).appDictData.size) {
-                if ((templateList.get(5).appDictData.get(i) as ValuesEnumBean).code == basicInfo?.overdueStatus.toString()) {
-                    templateList.get(5).selectedValue = (templateList.get(5).appDictData.get(i) as ValuesEnumBean).description
-                    (templateList.get(5).appDictData.get(i) as ValuesEnumBean).selected = true
+                if (templateList.get(5).appDictData.get(i).code == basicInfo?.overdueStatus.toString()) {
+                    templateList.get(5).selectedValue = templateList.get(5).appDictData.get(i).description
+                    templateList.get(5).appDictData.get(i).selected = true
                     break
                 }
             }

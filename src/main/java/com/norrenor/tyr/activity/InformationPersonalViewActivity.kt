@@ -720,8 +720,8 @@ class InformationPersonalViewActivity :
         }
         if (infoPersonal != null) {
             jsonObject.addProperty("name", infoPersonal!!.name)
-            // When f_2.a returns null, the stored idCardNumber is sent as is. Otherwise the result
-            // of f_2.a is sent in its place.
+            // When EncodeUtils.urlDecode returns null, the stored idCardNumber is sent as is.
+            // Otherwise its result is sent in its place.
             if (EncodeUtils.urlDecode(infoPersonal!!.idCardNumber) == null) {
                 jsonObject.addProperty("idCardNumber", infoPersonal!!.idCardNumber)
             } else {

@@ -252,7 +252,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
 
     /**
      * The form is prefilled only when the front image URL, name and certNo are all present. certNo
-     * passes through f_2.a before display, and the same value is kept in idCardNumber for the
+     * passes through EncodeUtils.urlDecode before display, and the same value is kept in idCardNumber for the
      * popup.
      */
     override fun onVerifyResult(bean: BaseObjectBean<VerifyBean>) {
@@ -535,7 +535,7 @@ class VerifyNameActivity : BasicMvpPermissionViewActivity<ActivityVerifyNameBind
     }
 
     /**
-     * Name and ID number are each passed through f_2.b before going into the JSON body, which is
+     * Name and ID number are each passed through EncodeUtils.urlEncode before going into the JSON body, which is
      * sent with content type application/json.
      */
     private fun buildNameVerifyBody(name: String, idcard: String): RequestBody {

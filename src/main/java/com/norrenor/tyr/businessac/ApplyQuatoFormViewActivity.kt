@@ -61,11 +61,11 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     //是否同意协议
     private var isAgr: Boolean = false
     private var pickLoan: AppFormPickPop? = null
-    private var creditStading: AppFormPickPop? = null
+    private var creditStandingPicker: AppFormPickPop? = null
     private var qualicationPop: QualicationPop? = null
     private var sqsPop: SQSPop? = null
     //未勾选协议时点击了下一步，收到协议内容后弹出授权书
-    private var isDontuserAgr: Boolean = false
+    private var awaitingConsent: Boolean = false
     private var institutions: ArrayList<UserShowInsitisutionBean>? = null
     private var isShowInsitisutionBean: Boolean = false
     private val loanUseList = ArrayList<String>()
@@ -265,10 +265,10 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             binding.jkytContent.text = text
             pickLoan?.dismiss()
         }
-        creditStading = AppFormPickPop(this, "信用情况", 1, ArrayList(creditStandingList.map { SelectBean(it, false) })) { i, text ->
+        creditStandingPicker = AppFormPickPop(this, "信用情况", 1, ArrayList(creditStandingList.map { SelectBean(it, false) })) { i, text ->
             borrowBean.creditStanding = i + 1
             binding.xyqkContent.text = text
-            creditStading?.dismiss()
+            creditStandingPicker?.dismiss()
         }
 
         timeViews.add(binding.month3)
@@ -309,12 +309,12 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
 
     private fun showCreditPicker(view: View?) {
         KeyboardUtils.hideSoftInput(this)
-        creditStading?.setSelectedPos(borrowBean.creditStanding!!.toInt() - 1)
+        creditStandingPicker?.setSelectedPos(borrowBean.creditStanding!!.toInt() - 1)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .dismissOnBackPressed(true)
-            .asCustom(creditStading)
+            .asCustom(creditStandingPicker)
             .show()
     }
 
@@ -394,7 +394,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     /**
-     * Without ticked consent, isDontuserAgr is set and the agreement text is requested.
+     * Without ticked consent, awaitingConsent is set and the agreement text is requested.
      * showInformation then opens SQSPop, and its confirm click performs the submit. With consent
      * ticked, the submit happens at once.
      */
@@ -403,7 +403,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             return
         }
         if (!isAgr) {
-            isDontuserAgr = true
+            awaitingConsent = true
             if (borrowBean.userName.isNullOrEmpty()) {
                 mPresenter?.submitInformation("0000", "", UserSession.getInstance().userPhone)
             } else {
@@ -490,7 +490,7 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
             xyString = loanUseResult.content!!
             // Without the flag, the agreement text is only stored. This covers the request made
             // from showEncryptKey when the screen loads.
-            if (isDontuserAgr) {
+            if (awaitingConsent) {
                 sqsPop = SQSPop(
                     this,
                     loanUseResult.content,
@@ -618,15 +618,15 @@ class ApplyQuatoFormViewActivity : BasicMvpViewActivity<ActivityApplyQuatoFormBi
     }
 
     override fun getCity(
-        provice: String,
+        province: String,
         city: String,
-        proviceCode: String,
+        provinceCode: String,
         cityCode: String
     ) {
-        binding.tvCity.text = "$provice/$city"
-        borrowBean.provinceName = provice
+        binding.tvCity.text = "$province/$city"
+        borrowBean.provinceName = province
         borrowBean.cityName = city
-        borrowBean.provinceCode = proviceCode
+        borrowBean.provinceCode = provinceCode
         borrowBean.cityCode = cityCode
     }
 

@@ -327,33 +327,33 @@ class InfoThreeViewActivity : BasicMvpViewActivity<ActivityInfoThreeBinding, Con
                             if(emergencyContactMobile2.length > 0){
                                 if (isValidPhone(emergencyContactMobile2)){
                                     if (contacts[1].emergencyContactRelation != 0){
-                                        val contackParmas = JsonObject()
-                                        val contackParmas2 = JsonObject()
+                                        val firstContact = JsonObject()
+                                        val secondContact = JsonObject()
                                         val jsonArray = JsonArray()
-                                        contackParmas.addProperty("userId", UserSession.getInstance().getUserId())
-                                        jsonArray.add(contackParmas)
+                                        firstContact.addProperty("userId", UserSession.getInstance().getUserId())
+                                        jsonArray.add(firstContact)
                                         // These length and relation checks always pass here,
                                         // because the same values were validated above. Every
                                         // field is therefore added.
                                         if(contacts[0].emergencyContactName!!.length > 0){
-                                            contackParmas.addProperty("emergencyContactName", contacts[0].emergencyContactName)
+                                            firstContact.addProperty("emergencyContactName", contacts[0].emergencyContactName)
                                         }
                                         if(contacts[0].emergencyContactPhone!!.length > 0){
-                                            contackParmas.addProperty("emergencyContactPhone", contacts[0].emergencyContactPhone)
+                                            firstContact.addProperty("emergencyContactPhone", contacts[0].emergencyContactPhone)
                                         }
                                         if(contacts[0].emergencyContactRelation != 0){
-                                            contackParmas.addProperty("emergencyContactRelation",contacts[0].emergencyContactRelation)
+                                            firstContact.addProperty("emergencyContactRelation",contacts[0].emergencyContactRelation)
                                         }
-                                        contackParmas2.addProperty("userId", UserSession.getInstance().getUserId())
-                                        jsonArray.add(contackParmas2)
+                                        secondContact.addProperty("userId", UserSession.getInstance().getUserId())
+                                        jsonArray.add(secondContact)
                                         if(contacts[1].emergencyContactName!!.length > 0){
-                                            contackParmas2.addProperty("emergencyContactName", contacts[1].emergencyContactName)
+                                            secondContact.addProperty("emergencyContactName", contacts[1].emergencyContactName)
                                         }
                                         if(contacts[1].emergencyContactPhone!!.length > 0){
-                                            contackParmas2.addProperty("emergencyContactPhone", contacts[1].emergencyContactPhone)
+                                            secondContact.addProperty("emergencyContactPhone", contacts[1].emergencyContactPhone)
                                         }
                                         if(contacts[1].emergencyContactRelation != 0){
-                                            contackParmas2.addProperty("emergencyContactRelation",contacts[1].emergencyContactRelation)
+                                            secondContact.addProperty("emergencyContactRelation",contacts[1].emergencyContactRelation)
                                         }
 
                                         // The body is the two-element array serialized with media
