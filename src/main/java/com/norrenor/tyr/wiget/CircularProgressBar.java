@@ -102,24 +102,22 @@ public class CircularProgressBar extends View {
 
     public CircularProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context,attrs,defStyleAttr);
-        // Attributes are read by index, so each index must match its position in the
-        // CircularProgressBar styleable.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressBar);
-        mRadius = ta.getDimensionPixelSize(4, 80);
-        mStrokeWidth = ta.getDimensionPixelSize(5, 8);
-        mProgressbarBgColor = ta.getColor(2, ContextCompat.getColor(context,R.color.progressbar_background_color));
-        mProgressColor = ta.getColor(3, ContextCompat.getColor(context,R.color.progressbar_color));
+        mRadius = ta.getDimensionPixelSize(R.styleable.CircularProgressBar_radius, 80);
+        mStrokeWidth = ta.getDimensionPixelSize(R.styleable.CircularProgressBar_strokeWidth, 8);
+        mProgressbarBgColor = ta.getColor(R.styleable.CircularProgressBar_progressbarBackgroundColor, ContextCompat.getColor(context,R.color.progressbar_background_color));
+        mProgressColor = ta.getColor(R.styleable.CircularProgressBar_progressbarColor, ContextCompat.getColor(context,R.color.progressbar_color));
         // Both values are read as integers and stored as floats. mMaxProgress must be non-zero
         // because it is the divisor of every sweep.
-        mMaxProgress = ta.getInt(0, 100);
-        mCurrentProgress = ta.getInt(1, 0);
+        mMaxProgress = ta.getInt(R.styleable.CircularProgressBar_maxProgress, 100);
+        mCurrentProgress = ta.getInt(R.styleable.CircularProgressBar_progress, 0);
 
-        mText = ta.getString(6);
+        mText = ta.getString(R.styleable.CircularProgressBar_text);
         // Null text is turned into an empty string, so its length can always be taken.
         mText = mText ==null ? "" : mText;
-        mTextColor = ta.getColor(7, ContextCompat.getColor(context,R.color.black));
-        mTextSize = ta.getDimensionPixelSize(9, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,18,getResources().getDisplayMetrics()));
-        mTextProSize = ta.getDimensionPixelSize(8, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,13,getResources().getDisplayMetrics()));
+        mTextColor = ta.getColor(R.styleable.CircularProgressBar_textColor, ContextCompat.getColor(context,R.color.black));
+        mTextSize = ta.getDimensionPixelSize(R.styleable.CircularProgressBar_textSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,18,getResources().getDisplayMetrics()));
+        mTextProSize = ta.getDimensionPixelSize(R.styleable.CircularProgressBar_textProSize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,13,getResources().getDisplayMetrics()));
 
         ta.recycle();
     }

@@ -58,11 +58,11 @@ public class DividerView extends View {
         int dotDis, dotLength, dotWidth, dotColor;
         try {
             // Defaults in px: 5 gap, 5 dash, 3 stroke width, and black.
-            dotDis = ta.getDimensionPixelSize(1, 5);
-            dotLength = ta.getDimensionPixelSize(0, 5);
-            dotWidth = ta.getDimensionPixelSize(2, 3);
-            dotColor = ta.getColor(3, Color.BLACK);
-            orientation = ta.getInt(4, ORIENTATION_HORIZONTAL);
+            dotDis = ta.getDimensionPixelSize(R.styleable.DividerView_dashLength, 5);
+            dotLength = ta.getDimensionPixelSize(R.styleable.DividerView_dashGap, 5);
+            dotWidth = ta.getDimensionPixelSize(R.styleable.DividerView_dashThickness, 3);
+            dotColor = ta.getColor(R.styleable.DividerView_divider_line_color, Color.BLACK);
+            orientation = ta.getInt(R.styleable.DividerView_divider_orientation, ORIENTATION_HORIZONTAL);
         } finally {
             ta.recycle();
         }
