@@ -309,7 +309,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Radi
 
         bundle.putString("ocr_flag", "1");
 
-        // a() is the login success path and b() the failure path, as their logs show.
+        // onLoginSuccess is the login success path and onLoginFailed the failure path, as their logs show.
         WbCloudOcrSDK.getInstance().init(MainActivity.this, ocrType, bundle, new WbCloudOcrSDK.OcrLoginListener() {
             @Override
             public void onLoginSuccess() {

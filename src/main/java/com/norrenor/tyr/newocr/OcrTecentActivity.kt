@@ -213,7 +213,7 @@ class OcrTecentActivity : BasicMvpPermissionViewActivity<ActivityOcrTecentBindin
             object : WbCloudOcrSDK.OcrLoginListener {
                 override fun onLoginSuccess() {
                     WLogger.d("Activity.TAG", "onLoginSuccess()")
-                    // Loading is hidden here, before P0 runs. A null result therefore needs no
+                    // Loading is hidden here, before the result callback runs. A null result therefore needs no
                     // further hideLoading call.
                     hideLoading()
                     WbCloudOcrSDK.getInstance()

@@ -202,7 +202,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
 
         if (v.getId() == R.id.iv_back) {
-            // The close icon goes to MainActivity first unless WbCloudOcrSDK.J().K() is
+            // The close icon goes to MainActivity first unless WbCloudOcrSDK.getInstance().getModeType() is
             // WBOCRSDKTypeNormal; in both cases this screen finishes.
             WbCloudOcrSDK.WBOCRTYPEMODE type = WbCloudOcrSDK.getInstance().getModeType();
             if (type != WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeNormal) {
