@@ -16,7 +16,6 @@ import com.common.bean.H5instituBean
 import com.common.bean.InformationBean
 import com.common.bean.UserShowInsitisutionBean
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.LayoutMatchingBinding
@@ -155,7 +154,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
             // With no institutions from the intent, an empty JSON object "{}" goes to
             // pushInstitution instead of the list push.
             if (institutions == null || institutions!!.isEmpty()) {
-                val body = JsonObject() as JsonElement
+                val body = JsonObject()
                 presenter?.pushInstitution(
                     RequestBody.create(
                         "application/json".toMediaType(), body.toString()

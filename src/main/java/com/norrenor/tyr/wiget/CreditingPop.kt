@@ -94,9 +94,8 @@ class CreditingPop(
       val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
           .setDuration(1000)
       valueAnimator.startDelay=0
-      (valueAnimator as ValueAnimator).interpolator = LinearInterpolator()
+      valueAnimator.interpolator = LinearInterpolator()
       valueAnimator.addUpdateListener {
-          it as ValueAnimator
           val value = it.animatedValue as Float
           middleContent?.let {
               // Slides the middle content up over one second, from (screen height / 2 - 80dp) down
@@ -117,8 +116,7 @@ class CreditingPop(
         val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
             .setDuration(1000)
         valueAnimator.interpolator = LinearInterpolator()
-        (valueAnimator as ValueAnimator).addUpdateListener {
-            it as ValueAnimator
+        valueAnimator.addUpdateListener {
             val value = it.animatedValue as Float
             middleContent?.let {
                 // Same offset formula as show(), played from 1 to 0 so the content slides back
@@ -138,7 +136,7 @@ class CreditingPop(
                 callBackParamsOperate.onSelect(0,"")
             }
         })
-        (valueAnimator as ValueAnimator).start()
+        valueAnimator.start()
 
     }
 

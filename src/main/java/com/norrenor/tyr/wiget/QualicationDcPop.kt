@@ -37,7 +37,7 @@ class QualicationDcPop(context: Context, bean:MoreProductBean?,
     val options: RequestOptions = RequestOptions().centerCrop()
         .placeholder(R.drawable.icon_product_normal_img).error(R.drawable.icon_product_normal_img)
         .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE)
-        .transform(GlideRoundTransform(10)) as RequestOptions
+        .transform(GlideRoundTransform(10))
 
     override fun onCreate() {
         super.onCreate()
