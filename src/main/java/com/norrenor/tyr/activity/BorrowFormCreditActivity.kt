@@ -393,9 +393,9 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
      * 设置点击区域
      *
      * @param v              view
-     * @param expansionDpDip 额外扩展的点击区域
+     * @param expansionPx 额外扩展的点击区域
      */
-    private fun expandClickArea(v: View, expansionDpDip: Int) {
+    private fun expandClickArea(v: View, expansionPx: Int) {
         // The view's parent must be a View. The rect is measured in a posted runnable so it is
         // taken after layout. It grows top, bottom and right by the value in pixels, but not left.
         // Setting touchDelegate replaces any delegate the parent already had.
@@ -404,9 +404,9 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         parentView.post(Runnable {
             val rect = Rect()
             v.getHitRect(rect)
-            rect.top -= expansionDpDip
-            rect.bottom += expansionDpDip
-            rect.right += expansionDpDip
+            rect.top -= expansionPx
+            rect.bottom += expansionPx
+            rect.right += expansionPx
 
             // 扩展父布局点击事件的响应区域
             parentView.touchDelegate = TouchDelegate(rect, v)

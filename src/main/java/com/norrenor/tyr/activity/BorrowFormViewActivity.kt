@@ -486,17 +486,17 @@ class BorrowFormViewActivity : BasicMvpViewActivity<ActivityBorrowFormBinding, L
         }, 15, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //协议文字色值
         val myURLSpan1: UnderlineSpan = object : UnderlineSpan() {
-            override fun updateDrawState(paramAnonymousTextPaint: TextPaint) {
-                super.updateDrawState(paramAnonymousTextPaint)
-                paramAnonymousTextPaint.color = resources.getColor(R.color.color_FF4E00)
-                paramAnonymousTextPaint.isUnderlineText = false
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = resources.getColor(R.color.color_FF4E00)
+                ds.isUnderlineText = false
             }
         }
         val myURLSpan2: UnderlineSpan = object : UnderlineSpan() {
-            override fun updateDrawState(paramAnonymousTextPaint: TextPaint) {
-                super.updateDrawState(paramAnonymousTextPaint)
-                paramAnonymousTextPaint.color = resources.getColor(R.color.color_FF4E00)
-                paramAnonymousTextPaint.isUnderlineText = false
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = resources.getColor(R.color.color_FF4E00)
+                ds.isUnderlineText = false
             }
         }
         loginSpanText.setSpan(myURLSpan1, 7, 13, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)

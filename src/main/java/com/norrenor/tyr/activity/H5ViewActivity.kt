@@ -88,12 +88,12 @@ class H5ViewActivity : BasicViewActivity<ActivityH5Binding>() {
         if (url != null) {
             binding!!.webview.loadUrl(url!!)
         }
-        val reaultContent = getIntent().getStringExtra("content")
+        val htmlContent = getIntent().getStringExtra("content")
         content2 = getIntent().getStringExtra("content2")
-        if (reaultContent != null) {
+        if (htmlContent != null) {
             binding!!.webview.loadDataWithBaseURL(
                 null,
-                reaultContent, "text/html", "utf-8", null
+                htmlContent, "text/html", "utf-8", null
             )
             binding!!.title.text = ""
         }

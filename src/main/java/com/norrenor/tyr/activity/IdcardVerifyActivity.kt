@@ -332,7 +332,7 @@ class IdcardVerifyActivity : BasicMvpViewActivity<ActivityIdCardVerifyBinding, S
     }
 
     // 弹窗确认后通过 Handler 执行返回
-    private fun triggerBackFromPopup(anonymous: View?) {
+    private fun triggerBackFromPopup(view: View?) {
         // The handler ignores the what value. The back action runs on the main looper after the
         // popup callback returns.
         handler.sendEmptyMessage(0)

@@ -1163,8 +1163,8 @@ class InformationPersonalViewActivity :
             // UTF-8 is a charset every Java platform must support, so streamReader is not left
             // null here.
             streamReader = InputStreamReader(inputStream, "utf-8")
-        } catch (eOb: UnsupportedEncodingException) {
-            eOb.printStackTrace()
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
         }
         val reader = BufferedReader(streamReader!!)
         var line: String?

@@ -160,13 +160,13 @@ class HalfFlowHViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
             }
         }
         mWebView!!.webChromeClient = HalfFlowChromeClient()
-        mWebView!!.setDownloadListener { s, s1, s2, s3, l ->
+        mWebView!!.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             onDownloadStart(
-                s,
-                s1,
-                s2,
-                s3,
-                l
+                url,
+                userAgent,
+                contentDisposition,
+                mimetype,
+                contentLength
             )
         }
         if (mWebView != null && url != null) {

@@ -201,8 +201,8 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
         if (entity!!.name.isNotEmpty()) {
             // The name passes only if it is made up entirely of CJK characters. "张三" passes. "张 三"
             // and "Tom" fail, because stripping changes them.
-            val stringChiniese = stripNonChinese(entity!!.name!!)
-            if (stringChiniese != entity!!.name) {
+            val chineseOnlyName = stripNonChinese(entity!!.name!!)
+            if (chineseOnlyName != entity!!.name) {
                 ToastUtils.showShort("请输入真实姓名！")
                 return false
             }
@@ -533,8 +533,8 @@ class InfoFirstViewActivity : BasicMvpViewActivity<ActivityInfoFormBinding, Stat
     private fun buildSubmitBody(): RequestBody? {
         val json = JsonObject()
         if (entity!!.name.isNotEmpty()) {
-            val stringChiniese = stripNonChinese(entity!!.name!!)
-            if (stringChiniese != entity!!.name) {
+            val chineseOnlyName = stripNonChinese(entity!!.name!!)
+            if (chineseOnlyName != entity!!.name) {
                 ToastUtils.showShort("请输入真实姓名")
                 return null
             }

@@ -382,10 +382,10 @@ class HomePageFragment : BaseFragment<HomePageFragmentBinding, HomePresenter3>()
 
         // 热线号码不显示下划线
         spannerString.setSpan(object : UnderlineSpan() {
-            override fun updateDrawState(param1TextPaint: TextPaint) {
-                super.updateDrawState(param1TextPaint)
-                param1TextPaint.color = resources.getColor(R.color.color_4db6c1)
-                param1TextPaint.isUnderlineText = false
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = resources.getColor(R.color.color_4db6c1)
+                ds.isUnderlineText = false
             }
         }, 80, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
