@@ -26,6 +26,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class PickCityUtil {
@@ -151,12 +152,7 @@ public class PickCityUtil {
       String tag = "" + e.getMessage();
       e.printStackTrace();
       if (cleared) {
-        options1Items.clear();
-        options2Items.clear();
-        options3Items.clear();
-        areaId1.clear();
-        areaId2.clear();
-        areaId3.clear();
+        for (List<?> list : Arrays.asList(options1Items, options2Items, options3Items, areaId1, areaId2, areaId3)) list.clear();
       }
     }
   }
