@@ -205,14 +205,14 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         if (url.isEmpty()) {
             return
         }
-        val intent = Bundle()
-        intent.putString("url", url)
-        intent.putString("title", "")
-        intent.putString("from", "borrow")
-        val _intent =
+        val extras = Bundle()
+        extras.putString("url", url)
+        extras.putString("title", "")
+        extras.putString("from", "borrow")
+        val intent =
             Intent(this, H5ViewActivity::class.java)
-        _intent.putExtras(intent)
-        startActivityForResult(_intent, object : BasicViewActivity.ResultCallback {
+        intent.putExtras(extras)
+        startActivityForResult(intent, object : BasicViewActivity.ResultCallback {
             override fun onResult(resultCode: Int, data: Intent?) {
 
             }
@@ -228,14 +228,14 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
         if (url.isEmpty()) {
             return
         }
-        val intent = Bundle()
-        intent.putString("url", url)
-        intent.putString("title", "")
-        intent.putString("from", "cxyx")
-        val _intent =
+        val extras = Bundle()
+        extras.putString("url", url)
+        extras.putString("title", "")
+        extras.putString("from", "cxyx")
+        val intent =
             Intent(this, Html5ViewActivity::class.java)
-        _intent.putExtras(intent)
-        startActivityForResult(_intent, object : BasicViewActivity.ResultCallback {
+        intent.putExtras(extras)
+        startActivityForResult(intent, object : BasicViewActivity.ResultCallback {
             override fun onResult(resultCode: Int, data: Intent?) {
 
             }
@@ -298,17 +298,17 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                     //需要跳转
                     applyBean = bean.data
                     //此处跳转H5
-                    val intent = Bundle()
-                    intent.putString("url", applyBean?.url)
-                    intent.putString("title", "")
-                    intent.putString("from", "cxyx")
-                    val _intent =
+                    val extras = Bundle()
+                    extras.putString("url", applyBean?.url)
+                    extras.putString("title", "")
+                    extras.putString("from", "cxyx")
+                    val intent =
                         Intent(
                             this,
                             Html5ViewActivity::class.java
                         )
-                    _intent.putExtras(intent)
-                    startActivityForResult(_intent, object : BasicViewActivity.ResultCallback {
+                    intent.putExtras(extras)
+                    startActivityForResult(intent, object : BasicViewActivity.ResultCallback {
                         override fun onResult(resultCode: Int, data: Intent?) {
 
                         }

@@ -97,17 +97,17 @@ class DcDingzhiActivity : BasicMvpViewActivity<ActivityDcDingzhiBinding, ApplyPr
                  ) {
                      //需要跳转
                      //此处跳转H5
-                     val intent = Bundle()
-                     intent.putString("url", bean.data!!.url)
-                     intent.putString("title", "")
-                     intent.putString("from", "web")
-                     val _intent =
+                     val extras = Bundle()
+                     extras.putString("url", bean.data!!.url)
+                     extras.putString("title", "")
+                     extras.putString("from", "web")
+                     val intent =
                          Intent(
                              this,
                              Html5ViewActivity::class.java
                          )
-                     _intent.putExtras(intent)
-                     startActivityForResult(_intent, object : BasicViewActivity.ResultCallback {
+                     intent.putExtras(extras)
+                     startActivityForResult(intent, object : BasicViewActivity.ResultCallback {
                          override fun onResult(resultCode: Int, data: Intent?) {
 
                          }

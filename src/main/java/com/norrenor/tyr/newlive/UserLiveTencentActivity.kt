@@ -223,16 +223,16 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
         // so showStep picks the next page. Any other button finishes the page through the handler.
         backPop= LiveBackPop(this) {
             if (it.id==R.id.tv_apply){
-                val jumpType = JsonObject()
-                jumpType.addProperty("jumpType",2)
+                val json = JsonObject()
+                json.addProperty("jumpType",2)
                 if (fromResult){
-                    jumpType.addProperty("processType", 2)
+                    json.addProperty("processType", 2)
                 }else{
-                    jumpType.addProperty("processType", 1)
+                    json.addProperty("processType", 1)
                 }
-                val backType = "application/json".toMediaTypeOrNull()
-                val backAc = RequestBody.create(backType, jumpType.toString())
-                presenter?.uploadData(backAc)
+                val mediaType = "application/json".toMediaTypeOrNull()
+                val body = RequestBody.create(mediaType, json.toString())
+                presenter?.uploadData(body)
             }else{
                 handler.sendEmptyMessage(0)
             }
@@ -384,10 +384,10 @@ class UserLiveTencentActivity : BasicMvpViewActivity<ActivityLiveTencentBinding,
      * Builds a JSON body holding only the order number, e.g. {"orderNo":"<orderNo>"}.
      */
     private fun buildOrderBody(orderNo: String): RequestBody {
-        val py = JsonObject()
-        py.addProperty("orderNo",orderNo)
-        val liveType = "application/json".toMediaTypeOrNull()
-        return RequestBody.create(liveType, py.toString())
+        val json = JsonObject()
+        json.addProperty("orderNo",orderNo)
+        val mediaType = "application/json".toMediaTypeOrNull()
+        return RequestBody.create(mediaType, json.toString())
     }
 
     /**
