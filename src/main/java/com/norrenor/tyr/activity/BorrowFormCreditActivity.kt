@@ -956,7 +956,7 @@ class BorrowFormCreditActivity : BasicMvpLocationPermissionViewActivity<Activity
         InputFilter {
         /**
          * Returning "" rejects the typed text, and returning the source keeps it. The candidate is
-         * the old text with the source inserted at dstart. For example, "5000" plus "0" at the end
+         * the old text with dstart to dend replaced by the source. For example, "5000" plus "0" at the end
          * gives 50000, which passes, and one more "0" gives 500000, which is over 200000 and is
          * rejected with a toast.
          */

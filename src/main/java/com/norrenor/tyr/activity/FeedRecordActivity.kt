@@ -435,8 +435,8 @@ class FeedRecordActivity : BasicMvpViewActivity<LayoutFeedRecordBinding, Feedbac
     //访问相册
     private fun openImageGrid(){
         val imagePicker = ImagePicker.getInstance()
-        // This overrides the limit of 3 set in initImagePicker: 3 minus the images already chosen,
-        // so it reaches 0 after three.
+        // This overrides the limit of 3 set in initImagePicker: 3 minus the images picked since the
+        // last batch was sent, which clears them.
         imagePicker.setSelectLimit(maxImageCount - selectedImages!!.size)
         val intent = Intent(this, ImageGridActivity::class.java)
         startActivityForResult(intent, imagePickRequestCode)

@@ -493,9 +493,9 @@ class InformationPersonalViewActivity :
 
     /**
      * Names are matched on their first two characters with contains. For example, "广东省" becomes
-     * "广东" and matches the first item containing it. Each name needs at least two characters. An
-     * index with no match keeps its earlier value. An empty city or district list resets that
-     * index to 0. The indexes set the pickers' starting position and are used for lookups in
+     * "广东" and matches the first item containing it. Each name needs at least two characters. A
+     * province with no match keeps its earlier index; with a province name, the city and district
+     * indexes start at 0. The indexes set the pickers' starting position and are used for lookups in
      * PickCityUtil.areaId1, areaId2 and areaId3.
      */
     private fun matchAreaIndexes() {

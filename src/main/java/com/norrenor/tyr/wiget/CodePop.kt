@@ -68,8 +68,8 @@ class CodePop : CenterPopupView {
         mEditText = findViewById(R.id.ed_code)
         mGetCodeTv?.setOnClickListener(object : PerfectClickListener(){
             override fun onNoDoubleClick(v: View?) {
-                // timerStart sends nothing itself. It only starts the countdown and shows the
-                // success toast.
+                // timerStart sends nothing itself. It makes the label unclickable, starts the
+                // countdown and shows the success toast.
                 timerStart()
                 ((context as Activity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(mEditText, 0)
             }
