@@ -9,7 +9,6 @@ import com.norrenor.tyr.R
 import com.norrenor.tyr.databinding.ActivityMainBinding
 import com.norrenor.tyr.fragment.HomeFragment
 import com.norrenor.tyr.fragment.UserCenterFragment
-import kotlin.properties.Delegates
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import util.ToastUtils2
