@@ -27,6 +27,12 @@ class MyToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         rightTv = findViewById(R.id.bar_right)
     }
 
+    /** A layout that gives the bar its own content (the Mine page) shows that in place of the header. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        if (childCount > 1) getChildAt(0).visibility = View.GONE
+    }
+
     fun setLeftIcon(iconRes: Int, onClick: () -> Unit) {
         leftImg.setImageResource(iconRes)
         leftImg.setOnClickListener { onClick() }
