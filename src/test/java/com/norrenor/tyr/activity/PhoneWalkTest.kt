@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.norrenor.tyr.R
 import com.norrenor.tyr.businessac.LoginCodeViewActivity
 import harness.AppDriver
@@ -22,9 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The ways in from the start, walked by touch on a phone of 360 by 740 dp, with text measured as a device
- * does (native graphics): on each screen every text and
- * control shown has a size and lies on the screen (or scrolls onto it), and each tap is a touch at the
- * control's centre that the control itself receives, not a view above it.
+ * does (native graphics): on each screen every text and control shown has a size and lies on the screen
+ * (or scrolls onto it), and each tap is a touch at the control's centre that the control itself receives,
+ * not a view above it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -123,7 +125,7 @@ class PhoneWalkTest {
 
     /** A list or pager shows its other items by scrolling them in. */
     private fun inList(view: View): Boolean = generateSequence(view.parent as? View) { it.parent as? View }
-        .any { it is androidx.recyclerview.widget.RecyclerView || it is androidx.viewpager.widget.ViewPager }
+        .any { it is RecyclerView || it is ViewPager }
 
     private fun assertOnScreen(view: View) {
         assertTrue("${name(view)} is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
