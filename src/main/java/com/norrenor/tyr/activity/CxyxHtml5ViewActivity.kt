@@ -89,7 +89,16 @@ class CxyxHtml5ViewActivity : BasicMvpViewActivity<LayoutWebH5Binding, ApplyPres
                 url: String
             ): Boolean {
                 return if (url.startsWith("http:") || url.startsWith("https:")) {
-                    view.loadUrl(url)
+                    // Only the partner page's own host stays in this view, which holds the androidWeb
+                    // bridge; a link to another site opens in the browser.
+                    if (Uri.parse(url).host == Uri.parse(this@CxyxHtml5ViewActivity.url).host) {
+                        view.loadUrl(url)
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: Exception) {
+                        }
+                    }
                     true
                 } else {
                     try {

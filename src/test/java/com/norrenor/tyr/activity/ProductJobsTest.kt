@@ -127,6 +127,14 @@ class ProductJobsTest {
         val page = opened() as Html5ViewActivity
         assertEquals(product, loadedUrl(page))
         assertEquals("cxyx", page.intent.getStringExtra("from"))
+
+        // the bridge's view keeps to the partner's own host; another site goes to the browser
+        val web = partner.findViewById<WebView>(R.id.webview)
+        val client = shadowOf(web).webViewClient
+        client.shouldOverrideUrlLoading(web, "https://elsewhere.example/page")
+        assertEquals("https://elsewhere.example/page", shadowOf(partner).nextStartedActivity.dataString)
+        client.shouldOverrideUrlLoading(web, product)
+        assertEquals(product, loadedUrl(partner))
     }
 
     @Test
