@@ -333,7 +333,7 @@ object AppDriver {
 
     /** A user who logged in by SMS code, as the login screen leaves the session. */
     fun loginAs(phone: String): JsonObject {
-        call("POST", "app/user/captcha")
+        call("POST", "app/user/captcha", """{"phone":"$phone"}""")
         val data = call("POST", "app/user/login-by-code", """{"phone":"$phone","code":"${lastSmsCode()}"}""")
             .getAsJsonObject("data")
         UserSession.getInstance().setToken(data.get("token").asString)

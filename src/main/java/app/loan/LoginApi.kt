@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
 
 interface LoginApi {
-    fun getCaptcha(): Observable<BaseObjectBean<String>>
+    fun getCaptcha(body: RequestBody): Observable<BaseObjectBean<String>>
 
     /**
      * login and loginByCode both yield LoginBean, so LoginView handles either result with the same

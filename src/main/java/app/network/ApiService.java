@@ -53,9 +53,9 @@ import retrofit2.http.Query;
 /** The loan server's API. Every reply is HTTP 200 with the envelope's code telling the outcome. */
 public interface ApiService {
     // --- user, session, feedback ---
-    /** Sends an SMS login code. */
+    /** Sends an SMS login code to the body's phone. */
     @POST("app/user/captcha")
-    Observable<BaseObjectBean<String>> getCaptcha();
+    Observable<BaseObjectBean<String>> getCaptcha(@Body RequestBody body);
 
     @POST("app/user/login")
     Observable<BaseObjectBean<LoginBean>> login(@Body RequestBody body);

@@ -20,12 +20,12 @@ class UserPresenter : BasePresenter<LoginView>() {
      * Loads the captcha without showing a loading indicator. The result reaches the view only
      * through onCaptchaSuccess.
      */
-    fun loadSettings() {
+    fun loadSettings(body: okhttp3.RequestBody) {
         if (!isViewAttached()) {
             return
         }
         getView()?.bindAutoDispose<BaseObjectBean<String>>()?.let {
-            repository.getCaptcha()
+            repository.getCaptcha(body)
                 .compose(RxSchedulers.ioMain())
                 .to(it)
                 .subscribe({

@@ -9,10 +9,10 @@ import okhttp3.RequestBody
 
 class LoginRemoteImpl : LoginApi {
     /**
-     * getCaptcha sends no body and returns the payload as a String.
+     * getCaptcha sends the body with the phone number and returns the payload as a String.
      */
-    override fun getCaptcha(): Observable<BaseObjectBean<String>> {
-        return ApiClient.getInstance().apiService.getCaptcha()
+    override fun getCaptcha(requestBody: RequestBody): Observable<BaseObjectBean<String>> {
+        return ApiClient.getInstance().apiService.getCaptcha(requestBody)
     }
 
     override fun login(requestBody: RequestBody): Observable<BaseObjectBean<LoginBean>> {

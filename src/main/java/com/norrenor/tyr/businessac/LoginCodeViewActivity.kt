@@ -149,9 +149,9 @@ class LoginCodeViewActivity : BasicMvpViewActivity<LayoutLoginCodeBinding, UserP
     }
 
     override fun onClick(v: View?) {
-        // "Get code": the captcha request carries no number, so the number is checked here and
-        // sent with the code at login.
-        if (checkPhone()) presenter?.loadSettings()
+        // "Get code": the number is checked here, then the code is sent to it.
+        if (checkPhone()) presenter?.loadSettings(RequestBody.create("application/json".toMediaType(),
+            JSONObject().put("phone", binding.etAccount.text.toString().trim()).toString()))
     }
 
     /** Refuses an empty or short phone number with a toast. */
