@@ -189,8 +189,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
 
     /**
      * Fills the bottom panel from loanList[selectedPosition], so selectedPosition must be a valid
-     * index. EMPTY matches no branch below, so the button text and background keep their previous
-     * state.
+     * index.
      */
     private fun refreshBottomButton() {
         // 刷新提现和到账
@@ -218,7 +217,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
         }
         // 根据订单状态刷新文案和按钮状态
         when (loanList[selectedPosition].orderStatus) {
-            "PUNG_PASSED" -> {
+            "PUNG_PASSED", "EMPTY" -> {
                 if (loanList[selectedPosition].downloadStatus != 1) {
                     binding.confirmBtn.text = "去提现"
                 } else {
@@ -330,6 +329,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                 }
                 // 如果只有一个资产，隐藏滚动的选择框
                 if (loanList.size == 1) {
+                    selectedPosition = 0
                     binding.clOneP.visibility = View.VISIBLE
                     binding.vipCl.visibility = View.GONE
                     binding.tvProdName.text = loanList[0].platformName
@@ -355,9 +355,9 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                             }
                         }
                         if (selectedPosition >= 0 && selectedPosition <= loanList.size - 1) {
-                            // If the position is unchanged, only the selection flags change and
-                            // nothing scrolls. A changed position scrolls and refreshes after 800
-                            // ms.
+                            // If the position is unchanged, the selection flags and the bottom panel
+                            // are refreshed and nothing scrolls. A changed position scrolls and
+                            // refreshes after 800 ms.
                             if (curPosition == selectedPosition) {
                                 // 位置未变，只更新选中状态
                                 for (i in loanList.indices) {
@@ -365,6 +365,7 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                                 }
                                 val vipRv = binding.vipRv
                                 adapter.selectItem(selectedPosition, curPosition, vipRv)
+                                refreshBottomButton()
                             } else {
                                 // 延迟滚动到选中项并刷新
                                 handler.postDelayed({
@@ -944,7 +945,8 @@ class HalfProductActivity : BasicMvpViewActivity<ActivityHalfProductBinding, Ord
                     try {
                         val jsonObject = responseStr?.let { JSONObject(it) }
                         val status = jsonObject?.getString("data")
-                        poller.updateOrderStatus(orderId, status)
+                        // Applied on the main thread, where the activity clears and refills the list.
+                        poller.handler.post { poller.updateOrderStatus(orderId, status) }
                     } catch (e: JSONException) {
                     }
                 }

@@ -3,6 +3,8 @@ package com.norrenor.tyr.activity
 import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import com.common.bean.BaseObjectBean
+import com.common.bean.HalfLoanAppBean
 import com.common.bean.ProtocolItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -79,6 +81,28 @@ class ProductRulesTest {
         val orders = AppDriver.call("GET", "app/loan/half-loan-apps").getAsJsonArray("data").map { it.asJsonObject }
         assertEquals("COMMIT_FORM_FAIL", orders.first { it.get("platformName").asString == "诚信分期" }.get("orderStatus").asString)
         assertTrue(orders.filter { it.get("platformName").asString != "诚信分期" }.all { it.get("orderStatus").asString == "PUNG_PASSED" })
+    }
+
+    @Test
+    fun theBottomPanelFollowsTheSelectedOrderAcrossReloads() {
+        val page = AppDriver.launch(HalfProductActivity::class.java)
+        AppDriver.settle()
+        fun load(vararg orders: Pair<String, String>) {
+            page.showHalfLoanApps(Gson().fromJson("""{"code":200,"data":[${orders.joinToString { (name, status) ->
+                """{"platformName":"$name","orderId":"$name","orderStatus":"$status","creditMaxAmount":${name.length * 1000},"downloadStatus":0}""" }}]}""",
+                object : TypeToken<BaseObjectBean<List<HalfLoanAppBean>>>() {}.type))
+            AppDriver.idle(1000)
+        }
+        val orders = arrayOf("甲" to "COMMIT_FORM_REJECT", "乙乙" to "", "丙丙丙" to "COMMIT_FORM_REJECT")
+        load(*orders)
+        AppDriver.tap("乙乙") // an order not yet applied for, after a refused one
+        assertTrue("去提现" in AppDriver.texts())
+        load(*orders) // the reload on coming back keeps it selected
+        assertTrue("去提现" in AppDriver.texts() && "￥2000" in AppDriver.texts())
+        AppDriver.tap("丙丙丙")
+        load(orders[0]) // one order left
+        AppDriver.tap("审核未通过，申请其他产品试试")
+        assertFalse(page.isFinishing)
     }
 
     @Test
