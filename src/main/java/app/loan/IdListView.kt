@@ -10,7 +10,8 @@ interface IdListView : BaseView {
 
     fun onError(msg: String)
 
-    fun onFileUploaded(result: BaseObjectBean<String>)
+    /** path is the picked picture's path, handed back with the uploaded file's URL. */
+    fun onFileUploaded(result: BaseObjectBean<String>, path: String)
 
     fun onFeedbackSubmitted(result: BaseObjectBean<String>)
 

@@ -34,7 +34,7 @@ class MediaPresenter : BasePresenter<IdListView>() {
         }
     }
 
-    fun uploadFile(file: MultipartBody.Part) {
+    fun uploadFile(file: MultipartBody.Part, path: String) {
         if (!isViewAttached()) return
         view!!.showLoading()
         view?.bindAutoDispose<BaseObjectBean<String>>()?.let {
@@ -42,7 +42,7 @@ class MediaPresenter : BasePresenter<IdListView>() {
                 .compose(RxSchedulers.io())
                 .to(it)
                 .subscribe({
-                    view!!.onFileUploaded(it)
+                    view!!.onFileUploaded(it, path)
                     view!!.hideLoading()
                 }, {
                     view!!.onError(it.toString())

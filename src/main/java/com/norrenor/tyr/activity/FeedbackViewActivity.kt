@@ -229,7 +229,8 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                         pathlist.clear()
                     }
                     for(img in 0 until selImageList!!.size){
-                        val file = File(selImageList!![img].path)
+                        val path = selImageList!![img].path
+                        val file = File(path)
                         val oldSize = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(file))
                         StringBuilder().append("getFileSize压缩前: ").append(oldSize)
 
@@ -256,11 +257,11 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                                         // starts its own upload.
                                         val requestFile = RequestBody.create(mediaType, file!!)
                                         val photo = MultipartBody.Part.createFormData("file", file.name, requestFile)
-                                        presenter?.uploadFile(photo)
+                                        presenter?.uploadFile(photo, path)
                                     }
                                     override fun onError(index: Int, e: Throwable?) {
                                         val requestFile = RequestBody.create("multipart/form-data".toMediaType(), file)
-                                        presenter?.uploadFile(MultipartBody.Part.createFormData("file", file.name, requestFile))
+                                        presenter?.uploadFile(MultipartBody.Part.createFormData("file", file.name, requestFile), path)
                                     }
                                 }).launch()
                     }
@@ -272,9 +273,8 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
                 selImageList = data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS) as ArrayList<ImageItem>?
                 delPos = data.getSerializableExtra("delPos") as Int
                 StringBuilder().append("删除的下标 = ").append(delPos)
-                // Removal by index assumes imageUrls is in the same order as the image list. URLs
-                // are appended in the order uploads finish, one per selected image. The bounds
-                // check skips deletes for images whose upload has not returned yet.
+                // imageUrls holds the URLs in the order uploads finish, for the log line only. The
+                // submission takes each remaining image's own URL (picPaths).
                 if(delPos!= -1 && imageUrls.isNotEmpty() && delPos < imageUrls.size){
                     imageUrls.removeAt(delPos)
                 }
@@ -313,16 +313,20 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
     }
 
     private var imageUrls = ArrayList<String>()
+    /** The uploaded URL of each picked image, by the image's path. */
+    private val urlByPath = HashMap<String, String>()
 
+    /** The URLs of the images still shown, in their order; an image whose upload failed or has not returned has none. */
     val picPaths: ArrayList<String>
         get() {
-            return imageUrls
+            return images!!.mapNotNullTo(ArrayList()) { urlByPath[it.path] }
         }
 
-    override fun onFileUploaded(mResult: BaseObjectBean<String>) {
+    override fun onFileUploaded(mResult: BaseObjectBean<String>, path: String) {
         // Only a 200 response records the URL. Other codes leave the image without a URL.
         if(mResult.code==200 ){
             imageUrls.add(mResult.data!!)
+            urlByPath[path] = mResult.data!!
             pathlist.add(mResult.data!!)
             val picPath = joinPaths(imageUrls)
             StringBuilder().append("当前图片: ").append(picPath)

@@ -77,4 +77,22 @@ class FeedbackViewActivityTest {
         AppDriver.waitUntil { AppDriver.latestToast() == "反馈成功!" }
         assertEquals("", sent()[0].asJsonObject.get("images").asString)
     }
+
+    @Test
+    fun aPictureTakenBackOutWhileTheUploadsRunIsNotSentAndTheOtherIs() {
+        AppDriver.putPicture("a.png")
+        val b = AppDriver.putPicture("b.png")
+        AppDriver.fromMine("意见反馈")
+        AppDriver.settle()
+        AppDriver.tap(R.id.iv_thumb)
+        AppDriver.follow()
+        AppDriver.pickPictures("a.png", "b.png")
+        AppDriver.tap(R.id.iv_delete) // the first picture, before its upload has answered
+        val page = AppDriver.current as FeedbackViewActivity
+        AppDriver.waitUntil { page.picPaths.isNotEmpty() }
+        AppDriver.settle()
+        submit("提现页面一直在加载")
+        AppDriver.waitUntil { AppDriver.latestToast() == "反馈成功!" }
+        assertEquals(listOf(b.toList()), sent()[0].asJsonObject.get("images").asString.split(",").map { URL(it).readBytes().toList() })
+    }
 }
