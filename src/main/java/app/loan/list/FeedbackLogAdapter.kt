@@ -43,10 +43,13 @@ class FeedbackLogAdapter(
     private val inputLayout: LinearLayout = ll_input_parent
     private var logs: ArrayList<CustomerFeedbackLogBean> = arrayListOf()
     /**
-     * Request number of the entry last picked through its check view. It stays empty until one is
-     * picked, and both the send and cancel events carry it.
+     * Request number of the entry last picked through its check view, in any feedback's reply list.
+     * It is kept on the shared send button, which the last bound list rewires. It stays empty until
+     * one is picked, and both the send and cancel events carry it.
      */
-    private var requestNo:String=""
+    private var requestNo: String
+        get() = sendButton.tag as? String ?: ""
+        set(value) { sendButton.tag = value }
     /**
      * Copies the given entries into the adapter's own list and redraws every row.
      */

@@ -1,6 +1,8 @@
 package com.norrenor.tyr.activity
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.norrenor.tyr.R
 import harness.AppDriver
@@ -51,6 +53,23 @@ class FeedRecordActivityTest {
         assertEquals(2, logs().size())
         assertEquals("订单号HO10001", logs()[1].asJsonObject.get("content").asString)
         assertEquals("我", logs()[1].asJsonObject.get("role").asString)
+    }
+
+    @Test
+    fun aReplyGoesToTheThreadPickedThoughAnotherThreadUnfoldsAfter() {
+        val older = AppDriver.call("GET", "app/feedback/list").getAsJsonArray("data")[0].asJsonObject.get("requestNo").asString
+        val newer = AppDriver.call("POST", "app/feedback/submit", """{"feedback":"额度一直不显示","feedbackPic":""}""").get("data").asString
+        AppDriver.call("POST", "__debug/feedback-reply", """{"requestNo":"$older","content":"已转交"}""")
+        AppDriver.call("POST", "__debug/feedback-reply", """{"requestNo":"$newer","content":"请稍候"}""")
+        replyToThread() // the newer thread's
+        fun icons(v: View): List<View> = (if (v.id == R.id.iv_icon) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { icons(g.getChildAt(it)) } } ?: emptyList())
+        icons(AppDriver.current.window.decorView)[1].performClick() // the older thread unfolds too
+        AppDriver.idle(300)
+        AppDriver.current.findViewById<EditText>(R.id.et_content).setText("已更新")
+        AppDriver.tap(R.id.iv_send)
+        AppDriver.waitUntil { logs().size() == 2 }
+        assertEquals("已更新", logs()[1].asJsonObject.get("content").asString)
     }
 
     @Test
