@@ -596,9 +596,10 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
     }
 
     /**
-     * This sets provinceIndex and cityIndex from the names stored in UserSession, matching on
-     * their first two characters. The first province containing that prefix wins. If no city
-     * matches, cityIndex keeps its previous value. Empty names leave the indices untouched.
+     * This sets provinceIndex, cityIndex and areaIndex from the names stored in UserSession, matching
+     * on their first two characters. The first province containing that prefix wins. If no city
+     * matches, cityIndex keeps its previous value; a district that matches none of the city's gives
+     * areaIndex 0. Empty names leave the indices untouched.
      */
     private fun restorePickerSelection() {
         val province = UserSession.getInstance().provinceName
@@ -613,6 +614,9 @@ class CyyxBasicActivity : BasicMvpLocationPermissionViewActivity<ActivityInforma
                 for (j in 0 until PickCityUtil.options2Items[i].size) {
                     if (PickCityUtil.options2Items[i][j].contains(cityShort)) {
                         cityIndex = j
+                        val district = UserSession.getInstance().districtName
+                        if (!district.isNullOrEmpty()) areaIndex = PickCityUtil.options3Items[i][j]
+                            .indexOfFirst { it.contains(district.substring(0, 2)) }.coerceAtLeast(0)
                         break
                     }
                 }
