@@ -37,10 +37,11 @@ class UserApplyRecordDetailActivity : BasicMvpViewActivity<ActivityUserApplyReco
         adapter = ApplyRecordAdapter(records)
         binding!!.recyclerView.setAdapter(adapter)
         presenter?.loadApplyRecords()
-        // Tapping any record simply closes this page.
+        // Tapping a record opens its result page and closes this one.
         adapter?.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
             bundle.putSerializable("entity", records[position])
+            ActivityNavigator.startActivityWithExtras(this, UserApplyRecordResultActivity::class.java, bundle)
             ActivityNavigator.finishActivity(this)
         }
     }

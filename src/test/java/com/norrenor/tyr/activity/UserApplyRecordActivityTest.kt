@@ -30,6 +30,11 @@ class UserApplyRecordActivityTest {
         AppDriver.tap("申请成功 >")
         assertEquals(UserApplyRecordResultActivity::class.java, AppDriver.follow()!!.javaClass)
         assertTrue(AppDriver.texts().containsAll(listOf("恭喜！申请成功", "￥50000")))
+
+        AppDriver.launch(UserApplyRecordDetailActivity::class.java) // the records' other list page
+        AppDriver.waitUntil { "申请成功 >" in AppDriver.texts() }
+        AppDriver.tap("申请成功 >")
+        assertEquals(UserApplyRecordResultActivity::class.java, AppDriver.follow()!!.javaClass)
     }
 
     @Test
