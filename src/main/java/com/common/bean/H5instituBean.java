@@ -1,24 +1,23 @@
 package com.common.bean;
 
-import org.json.JSONObject;
-
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 public class H5instituBean {
     @SerializedName("content")
     private String content;
     /**
-     * Holds a single JSONObject, not a java.util.List; the getter returns the stored object
+     * Holds a single JSON object, not a java.util.List; the getter returns the stored object
      * itself.
      */
     @SerializedName("list")
-    private JSONObject list;
+    private JsonObject list;
 
     public String getContent() {
         return content;
     }
 
-    public JSONObject getList() {
+    public JsonObject getList() {
         return list;
     }
 
@@ -26,7 +25,7 @@ public class H5instituBean {
         this.content = content;
     }
 
-    public void setList(JSONObject list) {
+    public void setList(JsonObject list) {
         this.list = list;
     }
 }

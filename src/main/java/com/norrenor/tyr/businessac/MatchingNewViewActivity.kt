@@ -29,7 +29,6 @@ import app.network.ApiService
 import app.network.LogUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import org.json.JSONObject
 import app.presenter.PushPresenter
 import session.UserSession
 import app.loan.H5View
@@ -53,7 +52,7 @@ class MatchingNewViewActivity : BasicMvpViewActivity<LayoutMatchingBinding, Push
      * for the dc text and 3 for the information text. h5Bean must already be set by the zip in
      * initView, or the !! throws.
      */
-    private fun buildRequestBody(dcContent: String?, ubc: JSONObject?): RequestBody {
+    private fun buildRequestBody(dcContent: String?, ubc: JsonObject?): RequestBody {
         val pushDataArray = JsonArray()
 
         // First entry - h5Bean letterContent (type 1)

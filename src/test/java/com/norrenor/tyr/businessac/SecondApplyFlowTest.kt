@@ -1,6 +1,8 @@
 package com.norrenor.tyr.businessac
 
 import android.widget.EditText
+import com.common.bean.H5instituBean
+import com.google.gson.Gson
 import com.norrenor.tyr.R
 import harness.AppDriver
 import org.junit.Assert.assertEquals
@@ -75,6 +77,12 @@ class SecondApplyFlowTest {
         AppDriver.waitUntil { AppDriver.follow() is LookResultNewViewActivity }
         AppDriver.waitUntil { AppDriver.texts().contains("安心借") }
         assertTrue(AppDriver.texts().contains("审核通过"))
+    }
+
+    @Test
+    fun anInstitutionReplysListObjectIsReadAsTheServerSentIt() {
+        val reply = Gson().fromJson("""{"content":"授权书","list":{"crmId":"609","plans":[401]}}""", H5instituBean::class.java)
+        assertEquals("""{"crmId":"609","plans":[401]}""", reply.list.toString())
     }
 
     @Test
