@@ -316,7 +316,10 @@ class FeedbackViewActivity : BasicMvpPermissionViewActivity<LayoutFeedbackBindin
     /** The uploaded URL of each picked image, by the image's path. */
     private val urlByPath = HashMap<String, String>()
 
-    /** The URLs of the images still shown, in their order; an image whose upload failed or has not returned has none. */
+    /**
+     * The URLs of the images still shown, in their order. An image whose upload failed or has not
+     * returned has none.
+     */
     val picPaths: ArrayList<String>
         get() {
             return images!!.mapNotNullTo(ArrayList()) { urlByPath[it.path] }

@@ -2,6 +2,8 @@ package com.norrenor.tyr.activity
 
 import android.Manifest
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.norrenor.tyr.adapter.HelpPickerAdapter
 import com.norrenor.tyr.R
 import harness.AppDriver
 import org.junit.Assert.assertEquals
@@ -80,19 +82,19 @@ class FeedbackViewActivityTest {
 
     @Test
     fun aPictureTakenBackOutWhileTheUploadsRunIsNotSentAndTheOtherIs() {
-        AppDriver.putPicture("a.png")
-        val b = AppDriver.putPicture("b.png")
+        val pictures = listOf("a.png", "b.png").associateWith { AppDriver.putPicture(it) }
         AppDriver.fromMine("意见反馈")
         AppDriver.settle()
         AppDriver.tap(R.id.iv_thumb)
         AppDriver.follow()
         AppDriver.pickPictures("a.png", "b.png")
-        AppDriver.tap(R.id.iv_delete) // the first picture, before its upload has answered
         val page = AppDriver.current as FeedbackViewActivity
+        val kept = (page.findViewById<RecyclerView>(R.id.rv_img).adapter as HelpPickerAdapter).getSelectedImages()!![1].name
+        AppDriver.tap(R.id.iv_delete) // the first picture, before its upload has answered
         AppDriver.waitUntil { page.picPaths.isNotEmpty() }
         AppDriver.settle()
         submit("提现页面一直在加载")
         AppDriver.waitUntil { AppDriver.latestToast() == "反馈成功!" }
-        assertEquals(listOf(b.toList()), sent()[0].asJsonObject.get("images").asString.split(",").map { URL(it).readBytes().toList() })
+        assertEquals(listOf(pictures[kept]!!.toList()), sent()[0].asJsonObject.get("images").asString.split(",").map { URL(it).readBytes().toList() })
     }
 }
