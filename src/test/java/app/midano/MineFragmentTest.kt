@@ -24,6 +24,7 @@ class MineFragmentTest {
         AppDriver.launch(MainViewActivity::class.java)
         AppDriver.tap("我的")
         AppDriver.waitUntil { "用户8000" in AppDriver.texts() }
+        AppDriver.settle() // the tab's own request has answered, as the user waits for the page
     }
 
     @Test
